@@ -1,0 +1,7 @@
+package app.base;
+
+/**
+ * Abstract with no members, so subclasses inherit only Object's behaviour.
+ */
+public abstract class BaseOne {
+}

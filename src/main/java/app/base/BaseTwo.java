@@ -1,0 +1,7 @@
+package app.base;
+
+/**
+ * Cannot be instantiated directly; declares no state or methods to override.
+ */
+public abstract class BaseTwo {
+}

@@ -1,0 +1,11 @@
+package com.calredor.statistics_v2
+
+import com.calredor.statistics_v2.data.Slices
+
+interface IPredefinedSlices {
+    /**
+     * Slices that are merged into every hit sent.
+     */
+    fun addPredefinedSlices(slices: Slices)
+    var predefinedSlices: Slices
+}

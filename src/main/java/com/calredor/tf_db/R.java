@@ -1,0 +1,13 @@
+package com.calredor.tf_db;
+
+public final class R {
+    private R() {
+    }
+
+    public static final class string {
+        public static final int app_name = 2132017239;
+
+        private string() {
+        }
+    }
+}

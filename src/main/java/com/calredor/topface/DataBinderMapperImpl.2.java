@@ -1,0 +1,304 @@
+package com.calredor.topface;
+
+import android.util.SparseIntArray;
+
+import androidx.databinding.DataBinderMapper;
+
+// Builds the static lookup table that maps each layout resource id to its internal data binding index.
+public class DataBinderMapperImpl extends DataBinderMapper {
+  /**
+   * The initial capacity of 270 equals the number of entries put in the static block, so filling
+   * the table needs no array growth. SparseIntArray still grows on its own if more entries are
+   * added, so the number is a sizing hint, not a limit. If layouts are added or removed, keep it
+   * equal to the highest index below so the sizing stays exact.
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(270);
+
+  static {
+    // Indices start at 1 and rise by one per entry, with no gaps, up to 270. Index 0 is never
+    // used, and SparseIntArray.get returns 0 for a missing key. So a layout id that is not in the
+    // table can never be mistaken for a real entry. Keep new indices at 1 or above for the same
+    // reason.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.ac_fragment_frame, 1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.ac_gifts, 2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.ac_invite_vk_friends, 3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.ac_navigation, 4);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.ac_navigation_new, 5);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.ac_no_connection, 6);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.ac_payment_wall, 7);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.ac_photos, 8);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.ac_questionnaire, 9);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.ac_splash, 10);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.account_avatar, 11);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.add_photo_bottom_sheet, 12);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.add_photo_layout, 13);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.add_photo_list_item, 14);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.add_photo_popup_menu, 15);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.add_to_photo_blog_redesign_layout, 16);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.admiration_purchase_popup, 17);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.album_image, 18);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.album_image_cropped, 19);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.anon_chat_user_card, 20);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.anonymous_chat_avatar, 21);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.anonymous_chat_empty_stub_layout, 22);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.anonymous_chat_fragment, 23);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.anonymous_chat_item, 24);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.anonymous_chat_welcome_popup, 25);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.anonymous_create_error_bs, 26);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.anonymous_list_item_layout, 27);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.anonymous_list_layout, 28);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.app_bar, 29);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.badaboom_done, 30);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.badaboom_enter_msg, 31);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.badaboom_try_it, 32);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.ban_activity, 33);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.base_purchase_successfull, 34);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.base_sympathy_stub_layout, 35);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.binary_rate_app_first, 36);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.binary_rate_app_second, 37);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.binary_rate_glad_fragment, 38);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.black_list_item, 39);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.bomb_filter, 40);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.browse_info, 41);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.button_item, 42);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.buy_button_ver_1, 43);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.buy_button_vip_start_pack, 44);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.buy_vip_stub_chat, 45);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.change_auth_data_layout, 46);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.chat_header_complain, 47);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.chat_popup_menu, 48);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.child_form_item, 49);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.circle_of_trust_answered_popup, 50);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.circle_of_trust_popup_layout, 51);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.city_item, 52);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.city_search_popup, 53);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.complain_bottom_sheet_dialog, 54);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.confirm_email_dialog_layout, 55);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.create_new_anonymous_chat, 56);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.custom_title_and_subtitle_toolbar_additional_view, 57);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.dating_album_layout, 58);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.dating_buttons_layout_v2, 59);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.dating_filter, 60);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.dating_lock_popup, 61);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.delete_or_blacklist_popup, 62);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.dialog_chat_message_36, 63);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.dialog_contacts_item, 64);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.dialog_contacts_list_item, 65);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.dialog_delete_account, 66);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.dialogs_fragment_layout, 67);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.display_settings, 68);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.dynamic_progress_layout, 69);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.edit_form_popup_layout, 70);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.editor_ads_requester, 71);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.editor_card_header, 72);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.editor_fullscreen, 73);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.editor_purchase, 74);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.editor_release_settings, 75);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.editor_stage, 76);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.editor_switch, 77);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.editor_user_info, 78);
+        // Every version suffix in a name, such as v3 here or v5 further down, is its own resource
+        // with its own id. So each versioned layout needs its own entry and its own index, even
+        // when the names differ only in the suffix.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.empty_anonymous_list_layout, 79);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.fb_invitation, 80);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.fb_invitation_item, 81);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.feed_item_city_age_name, 82);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.feed_item_dialog_new, 83);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.feed_item_round_avatar, 84);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.feed_item_user_name_age, 85);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.form_gift_item, 86);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.founded_people_request, 87);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.fragment_auth_new, 88);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.fragment_buy, 89);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.fragment_buy_premium, 90);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.fragment_buy_premium_v3, 91);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.fragment_buy_premium_v3_card_pay, 92);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.fragment_buy_premium_v3_pn, 93);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.fragment_buy_premium_v3_robokassa, 94);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.fragment_buy_premium_v5, 95);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.fragment_buy_premium_v5_card_pay, 96);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.fragment_buy_premium_v5_pn, 97);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.fragment_buy_premium_v5_robokassa, 98);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.fragment_cp_buy, 99);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.fragment_dating_v2, 100);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.fragment_delete_account_options, 101);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.fragment_editor, 102);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.fragment_feed_base, 103);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.fragment_menu, 104);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.fragment_openiab_buy, 105);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.fragment_pn_buy, 106);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.fragment_pw_buy, 107);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.fragment_robokassa_buy, 108);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.fragment_save_account_motivation, 109);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.fragment_settings_payments, 110);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.fragment_topface_account_v2, 111);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.general_purchase_popup, 112);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.general_purchase_popup_bonus, 113);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.general_purchase_popup_image, 114);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.general_purchase_popup_subtitle, 115);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.general_purchase_popup_title, 116);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.gifts_form_item, 117);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.go_dating_contacts_list_item, 118);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.gold_thanks_popup, 119);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.hide_dialog, 120);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.instagram_activity, 121);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.item_add_to_photo_blog_button, 122);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.item_add_to_photo_blog_header, 123);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.item_add_to_photo_blog_photo, 124);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.item_add_to_photo_blog_photo_list, 125);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.item_chat_d1_auto_reply_message, 126);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.item_chat_d1_divider, 127);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.item_chat_d1_friend_deanon, 128);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.item_chat_d1_friend_gift, 129);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.item_chat_d1_friend_message, 130);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.item_chat_d1_retrier, 131);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.item_chat_d1_send_error, 132);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.item_chat_d1_user_gift, 133);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.item_chat_d1_user_message, 134);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.item_empty_people_nearby, 135);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.item_loader, 136);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.item_locked_people_nearby, 137);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.item_purchase_coin_like_2, 138);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.item_purchase_deferred, 139);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.item_purchase_done_v3, 140);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.item_purchase_done_v5, 141);
+        // layout_empty_dialog_item, layout_empty_dialogs and layout_empty_dialogues are three
+        // separate resources, each with its own id and index. They differ by only a few letters,
+        // so check the exact name when editing any one of them.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.item_purchase_unavailable_v3, 142);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.item_purchase_unavailable_v5, 143);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.item_purchase_v3, 144);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.item_purchase_v5, 145);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.item_user_gallery, 146);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.item_user_gallery_add_btn, 147);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.item_user_gallery_add_btn_item, 148);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.item_user_gallery_add_photo, 149);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.item_user_gallery_photo_stub, 150);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.layout_empty_admirations, 151);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.layout_empty_blacklist, 152);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.layout_empty_dating, 153);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.layout_empty_dialog_item, 154);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.layout_empty_dialogs, 155);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.layout_empty_dialogues, 156);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.layout_empty_fans, 157);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.layout_empty_visitors, 158);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.layout_extra_authorization, 159);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.layout_extra_authorization_input, 160);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.layout_extra_authorization_success, 161);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.layout_locker_view, 162);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.layout_ninja_3d_secure_fragment, 163);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.layout_ninja_add_card, 164);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.layout_ninja_add_card_fragment, 165);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.layout_unavailable_geo, 166);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.left_menu_header, 167);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.left_menu_item, 168);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.likes_cards_fragment, 169);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.likes_cards_item, 170);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.likes_locked_for_money_layout, 171);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.likes_locked_for_money_v2, 172);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.likes_locked_with_video_unlock, 173);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.likes_stub, 174);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.likes_with_rewarded_video, 175);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.menu_divider, 176);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.menu_empty_item, 177);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.menu_fragment, 178);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.menu_item_with_icon, 179);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.message_from_dating_popup, 180);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.multiselect_checkbox_list, 181);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.multiselect_checkbox_list_item, 182);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.multiselect_counter, 183);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.mutual_stub_chat, 184);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.mutual_sympathy_stub, 185);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.new_chat_fragment, 186);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.new_chat_toolbar_avatar, 187);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.new_feed_fragment_base, 188);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.new_feed_item_card, 189);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.new_feed_item_simple_time, 190);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.no_gifts_layout, 191);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.not_enough_rate_popup, 192);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.ok_profile_fragment, 193);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.own_fullscreen_layout, 194);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.parent_item, 195);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.payment_ninja_purchase_item_title_only, 196);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.payment_ninja_purchase_item_with_subtitle, 197);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.payments_bottom_sheet, 198);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.people_nearby_fragment_layout, 199);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.people_nearby_list, 200);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.people_nearby_list_item, 201);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.people_nearby_popover, 202);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.personal_data, 203);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.personalized_purchase_dialog, 204);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.photoblog_item, 205);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.photoblog_list, 206);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.popular_user_blocker, 207);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.popular_user_dialog, 208);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.popup_mutually, 209);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.profile_menu_item, 210);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.profile_photo_fragment_layout, 211);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.profile_user_form, 212);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.profile_user_layout, 213);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.promo_express_messages, 214);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.purchase_toolbar_additional_view, 215);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.purchases_fragment_v3, 216);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.purchases_fragment_v5, 217);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.questionnaire_digit_input_layout, 218);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.questionnaire_q_range, 219);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.questionnaire_q_single_list, 220);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.questionnaire_q_single_list_item, 221);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.questionnaire_text_input_layout, 222);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.recycler_item_button_old_blue, 223);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.recycler_item_button_old_gray, 224);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.recycler_item_button_old_red, 225);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.recycler_item_delete_option, 226);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.recycler_item_edittext_old, 227);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.recycler_item_empty_divider_8dp, 228);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.recycler_item_text_old_gray_small, 229);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.request_deanonymization_stub, 230);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.restore_account_activity, 231);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.rewarded_video_stub, 232);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.robokassa_cancel_autofill, 233);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.robokassa_cancel_subscription, 234);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.robokassa_subscriptions, 235);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.second_day_sale_dialog, 236);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.service_detail, 237);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.social_account_layout, 238);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.special_action_admiration_dialog, 239);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.special_action_highlight_dialog, 240);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.special_actions_fragment, 241);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.special_actions_item, 242);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.spend_coins_fragment, 243);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.stage_name, 244);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.start_pack_popup_layout, 245);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.suggested_user_stub, 246);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.super_discount_dialog, 247);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.sympathies_boost_dialog, 248);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.sympathy_boost, 249);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.take_photo_popup, 250);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.take_photo_popup_bottom_sheet, 251);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.text_wrapped_height_max_width, 252);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.three_face_popup_layout, 253);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.toolbar_shadow, 254);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.toolbar_view, 255);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.trial_popup_with_gift, 256);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.tutorial_popup_layout, 257);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.tutorial_slyder_item, 258);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.u_forever_alone_contacts_list_item, 259);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.unfolding_cards, 260);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.unlock_sympathy_popup, 261);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.vip_discount_popup, 262);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.vip_item_edit_form_select, 263);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.vip_item_edit_form_switch, 264);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.vip_liberty_view, 265);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.vip_status_privilege_v3, 266);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.vip_status_privilege_v5_v6, 267);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.vip_with_bonus_popup, 268);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.web_view_fragment, 269);
+        // This is the last entry, and its index of 270 matches the capacity given to the table. A
+        // new layout added at the end would take 271, and the capacity should rise with it. A
+        // layout added in the middle keeps the alphabetical order only if the indices after it are
+        // shifted, and every index must still stay unique.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.webview_activity, 270);
+  }
+
+}

@@ -1,0 +1,16 @@
+package com.calredor.topface.api.requests
+
+import com.google.gson.JsonObject
+import com.calredor.topface.data.AdsSettings
+
+class BannerSettingsRequest(private val startNumber: Long) : BaseScruffyRequest<AdsSettings>() {
+
+    override fun getResponseClass() = AdsSettings::class.java
+
+    override fun createJson(json: JsonObject) {
+        // The caller's startNumber is sent unchanged as "startNumber" to banner.getCommon.
+        json.addProperty("startNumber", startNumber)
+    }
+
+    override fun getMethod() = "banner.getCommon"
+}

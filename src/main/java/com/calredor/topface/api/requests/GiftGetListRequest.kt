@@ -1,0 +1,31 @@
+package com.calredor.topface.api.requests
+
+import com.google.gson.JsonObject
+import com.calredor.topface.api.ServerApiMethod
+import com.calredor.topface.api.ServerApiMethods
+import com.calredor.topface.api.responses.GiftGetListResponse
+import com.calredor.topface.utils.extensions.addPropertyIfCan
+
+/**
+ * Paging bounds are optional, while limit and userId are always written.
+ */
+class GiftGetListRequest(val params: GiftGetListRequestParams) : BaseScruffyRequest<GiftGetListResponse>() {
+    private val methodAndVersion: ServerApiMethod = ServerApiMethods.GIFT_GET_LIST
+
+    override fun createJson(json: JsonObject) {
+        // Absent from and to bounds are omitted, so the server decides the range.
+        json.addPropertyIfCan("from", params.from)
+        json.addPropertyIfCan("to", params.to)
+        // A null limit is still written, unlike the bounds above.
+        json.addProperty("limit", params.limit)
+        json.addProperty("userId", params.userId)
+    }
+
+    override fun getMethodAndVersion(): ServerApiMethod {
+        return methodAndVersion
+    }
+
+    override fun getResponseClass(): Class<GiftGetListResponse> {
+        return GiftGetListResponse::class.java
+    }
+}

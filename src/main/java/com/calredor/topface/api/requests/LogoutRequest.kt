@@ -1,0 +1,21 @@
+package com.calredor.topface.api.requests
+
+import com.google.gson.JsonObject
+import com.calredor.topface.api.ServerApiMethod
+import com.calredor.topface.api.ServerApiMethods
+import com.calredor.topface.api.responses.Completed
+
+/**
+ * Ends the current session on the server; the response only confirms completion.
+ */
+class LogoutRequest : BaseScruffyRequest<Completed>() {
+
+    private val methodAndVersion: ServerApiMethod = ServerApiMethods.AUTH_LOGOUT
+
+    override fun getMethodAndVersion(): ServerApiMethod = methodAndVersion
+    override fun getResponseClass(): Class<Completed> = Completed::class.java
+    /**
+     * Logout carries no parameters, so the request body stays empty.
+     */
+    override fun createJson(json: JsonObject) {}
+}

@@ -1,0 +1,38 @@
+package com.calredor.topface.api.requests
+
+import com.google.gson.JsonObject
+import com.calredor.topface.api.ServerApiMethod
+import com.calredor.topface.api.ServerApiMethods
+import com.calredor.topface.api.responses.MessageSendRequestError
+import com.calredor.topface.api.responses.MessageSendResponse
+import com.calredor.topface.utils.extensions.addPropertyIfCan
+
+/**
+ * Sends a chat message to one user, along with the greeting, photo and ad details the caller sets.
+ */
+class MessageSendRequest(val params: MessageSendRequestParams) : BaseScruffyRequest<MessageSendResponse>() {
+
+    private val methodAndVersion: ServerApiMethod = ServerApiMethods.MESSAGE_SEND
+    /**
+     * Errors from this method are parsed into their own error type.
+     */
+    override fun getErrorClass() = MessageSendRequestError::class.java
+
+    override fun createJson(json: JsonObject) {
+        // The optional fields go through addPropertyIfCan; userId and message are added
+        // unconditionally below.
+        json.addPropertyIfCan("instant", params.instant)
+        json.addPropertyIfCan("greetingMessage", params.greetingMessage)
+        json.addPropertyIfCan("photoHash", params.photoHash)
+        json.addPropertyIfCan("adShownType", params.adShownType)
+        json.addPropertyIfCan("isFirstMessageAd", params.isFirstMessageAd)
+        json.addPropertyIfCan("place", params.place)
+        json.addProperty("userId", params.userId)
+        json.addProperty("message", params.message)
+    }
+
+    override fun getMethodAndVersion(): ServerApiMethod = methodAndVersion
+
+    override fun getResponseClass(): Class<MessageSendResponse> =
+            MessageSendResponse::class.java
+}

@@ -1,0 +1,23 @@
+package com.calredor.topface.api.requests
+
+import com.google.gson.JsonObject
+import com.calredor.topface.api.responses.TotalRecallGetStatResponse
+
+class TotalRecallGetStatRequest : BaseScruffyRequest<TotalRecallGetStatResponse>() {
+
+    override fun getResponseClass() = TotalRecallGetStatResponse::class.java
+
+    /**
+     * This request takes no parameters, so nothing is added to the JSON.
+     */
+    override fun createJson(json: JsonObject) = Unit
+
+    override fun getMethod(): String = METHOD
+
+    companion object {
+        /**
+         * Public constant, so other code can match this method name without creating a request.
+         */
+        const val METHOD = "totalRecall.getStat"
+    }
+}

@@ -1,0 +1,28 @@
+package com.calredor.topface.api.requests
+
+import com.google.gson.JsonObject
+import com.calredor.topface.api.responses.TotalRecallGetUsersResponse
+
+class TotalRecallGetUsersRequest(
+    val gameRequestCounter: Int,
+    val totalRequestCounter: Int
+) : BaseScruffyRequest<TotalRecallGetUsersResponse>() {
+
+    override fun getResponseClass() = TotalRecallGetUsersResponse::class.java
+
+    override fun createJson(json: JsonObject) {
+        // Both counters are required and are sent exactly as the caller passes them, with no check
+        // or default.
+        json.addProperty("gameRequestCounter", gameRequestCounter)
+        json.addProperty("totalRequestCounter", totalRequestCounter)
+    }
+
+    override fun getMethod(): String = METHOD
+
+    companion object {
+        /**
+         * Public constant, so other code can match this method name without creating a request.
+         */
+        const val METHOD = "totalRecall.getUsers"
+    }
+}

@@ -1,0 +1,20 @@
+package com.calredor.topface.api.requests
+
+import com.google.gson.JsonObject
+import com.calredor.topface.api.ServerApiMethod
+import com.calredor.topface.api.ServerApiMethods
+import com.calredor.topface.api.responses.Completed
+
+/**
+ * Activates the save-profile motivation of the given type, sent as the only body field.
+ */
+class UserActivateMotivationSaveProfileRequest(val type: Int) : BaseScruffyRequest<Completed>() {
+
+    override fun getMethodAndVersion(): ServerApiMethod = ServerApiMethods.USER_ACTIVATE_MOTIVATION_SAVE_PROFILE
+
+    override fun createJson(json: JsonObject) {
+        json.addProperty("type", type)
+    }
+
+    override fun getResponseClass() = Completed::class.java
+}

@@ -1,0 +1,4 @@
+package com.calredor.topface.api.responses
+
+@Suppress("Unused")
+data class DeleteComplete(val completed: Boolean, val items: ArrayList<Int>)

@@ -1,0 +1,19 @@
+package com.calredor.topface.api.responses
+
+import android.os.Parcelable
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelize generates the Parcelable code from these constructor properties, so adding a property
+ * changes what is parcelled.
+ */
+@Parcelize
+data class Photo(
+        val id: Int,
+        val liked: Int,
+        val added: Long,
+        val canBecomeLeader: Boolean,
+        val position: Int,
+        val links: HashMap<String, String>
+) : Parcelable

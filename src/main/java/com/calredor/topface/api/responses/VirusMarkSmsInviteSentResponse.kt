@@ -1,0 +1,9 @@
+package com.calredor.topface.api.responses
+
+/**
+ * Структура ответа
+ */
+data class VirusMarkSmsInviteSentResponse(
+        val sentCount: Int,
+        val registeredCount: Int
+)

@@ -1,0 +1,14 @@
+package com.calredor.topface.billing
+
+import android.content.Context
+
+import io.reactivex.Observable
+
+internal interface IConfig {
+    /**
+     * Uid is nullable and observable, so callers must handle it arriving late or being absent.
+     */
+    val uid: Observable<Long?>
+    val context: Context
+    val codeVersion: Int
+}

@@ -1,0 +1,11 @@
+package com.calredor.topface.billing
+
+import com.android.billingclient.api.ProductDetails
+
+internal interface IGooglePlayProductDetail {
+    fun validationSuccessful(detail: ProductDetails)
+    /**
+     * Failure has an empty default, so implementers may ignore validation errors.
+     */
+    fun validationFailed(e: String) {}
+}

@@ -1,0 +1,8 @@
+package com.calredor.topface.billing
+
+interface ILogConfiguration {
+    /**
+     * Replaces logging settings with a LogConfiguration instance.
+     */
+    fun setConfiguration(configuration: LogConfiguration)
+}

@@ -1,0 +1,8 @@
+package com.calredor.topface.data
+
+/**
+ * Callback invoked once a product passes validation.
+ */
+interface IGpProductValidationResult {
+    fun success(product: GpBuyButtonData)
+}

@@ -1,0 +1,16 @@
+package com.calredor.topface.glide.tranformation
+
+import android.graphics.Color
+
+/**
+ * circleColor defaults to white; outSideLine has no default and must always be given.
+ */
+class CircleUnderAvatarTransformation(
+    val outSideLine: Float,
+    val circleColor: Int = Color.WHITE
+) : ITransformationType<CircleUnderAvatarTransformationConfig> {
+
+    override fun getType() = TransformationType.CIRCLE_UNDER_AVATAR
+    override fun getParams() =
+        CircleUnderAvatarTransformationConfig(outSideLine, circleColor)
+}

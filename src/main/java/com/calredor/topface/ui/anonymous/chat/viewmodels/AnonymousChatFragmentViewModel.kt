@@ -1,0 +1,1 @@
+package com.calredor.topface.ui.anonymous.chat.viewmodels

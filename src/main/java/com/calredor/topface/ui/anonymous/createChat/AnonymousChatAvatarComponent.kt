@@ -1,0 +1,25 @@
+package com.calredor.topface.ui.anonymous.createChat
+
+import com.calredor.topface.R
+import com.calredor.topface.databinding.AnonymousChatAvatarBinding
+import com.calredor.topface.ui.anonymous.createChat.vm.AnonymousChatAvatarViewModel
+import com.calredor.topface.ui.new_adapter.enhanced.AdapterComponent
+
+/**
+ * Binds one selectable avatar in the create-chat list.
+ */
+class AnonymousChatAvatarComponent : AdapterComponent<AnonymousChatAvatarBinding, Avatar>() {
+    override fun getItemLayout(): Int = R.layout.anonymous_chat_avatar
+    override fun getBindingClass(): Class<AnonymousChatAvatarBinding> = AnonymousChatAvatarBinding::class.java
+
+    /**
+     * A fresh view model is made per bind; a null item leaves the previous one in place.
+     */
+    override fun bind(binding: AnonymousChatAvatarBinding, data: Avatar?, position: Int) {
+        data?.run {
+            binding.viewModel = AnonymousChatAvatarViewModel(this)
+        }
+
+    }
+
+}

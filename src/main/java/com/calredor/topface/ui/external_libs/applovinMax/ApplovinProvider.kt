@@ -1,0 +1,12 @@
+package com.calredor.topface.ui.external_libs.applovinMax
+
+import com.calredor.topface.banners.BaseAdsProvider
+
+class ApplovinProvider : BaseAdsProvider() {
+
+    /**
+     * Name under which this provider is identified among banner providers.
+     */
+    override val bannerName = "APPLOVIN_MAX"
+
+}

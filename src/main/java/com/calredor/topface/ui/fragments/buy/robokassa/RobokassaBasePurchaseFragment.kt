@@ -1,0 +1,115 @@
+package com.calredor.topface.ui.fragments.buy.robokassa
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.calredor.topface.App
+import com.calredor.topface.R
+import com.calredor.topface.api.Api
+import com.calredor.topface.databinding.FragmentRobokassaBuyBinding
+import com.calredor.topface.ui.fragments.BaseFragment
+import com.calredor.topface.ui.fragments.buy.robokassa.viewmodel.RobokassaViewModelBase
+import com.calredor.topface.ui.fragments.buy.v3.vip.PurchaseItemDecoration
+import com.calredor.topface.ui.fragments.feed.feed_base.FeedNavigator
+import com.calredor.topface.ui.new_adapter.enhanced.CompositeAdapter
+import com.calredor.topface.ui.new_adapter.enhanced.ITypeProvider
+import com.calredor.topface.utils.IActivityDelegate
+import com.calredor.topface.utils.registerLifeCycleDelegate
+import com.calredor.topface.utils.unregisterLifeCycleDelegate
+
+/**
+ * base robokassa purchase screen
+ */
+abstract class RobokassaBasePurchaseFragment : BaseFragment() {
+
+    val robokassaBuyingTypeProvider: ITypeProvider = RobokassaBuyingTypeProvider()
+
+    val feedNavigator: FeedNavigator? by lazy {
+        when(activity) {
+            is IActivityDelegate -> FeedNavigator(activity as IActivityDelegate)
+            else -> null
+        }
+    }
+
+    val api: Api by lazy { App.getAppComponent().api() }
+
+    /**
+     * Lazy, so the view model is built and registered once, on first access. Registration is
+     * skipped when no activity is attached.
+     */
+    val mViewModel: RobokassaViewModelBase?
+            by lazy {
+                val viewModel = initViewModel()
+                if (activity != null) {
+                    registerLifeCycleDelegate(requireActivity(), viewModel)
+                }
+                viewModel
+            }
+
+    /**
+     * init view model
+     * @return RobokassaViewModelBase
+     */
+    abstract fun initViewModel(): RobokassaViewModelBase?
+
+    /**
+     * init adapter
+     * @return CompositeAdapter
+     */
+    abstract fun initAdapter(typeProvider: ITypeProvider): CompositeAdapter
+
+    /**
+     * Lazy, so the subclass's initAdapter runs on first use, after construction has finished.
+     */
+    private val mAdapter by lazy { initAdapter(robokassaBuyingTypeProvider) }
+
+    /**
+     * init list
+     * @param binding FragmentRobokassaBuyBinding
+     */
+    fun initList(binding: FragmentRobokassaBuyBinding) {
+        binding.buttonsRecyclerView.apply {
+            layoutManager = LinearLayoutManager(context)
+            addItemDecoration(PurchaseItemDecoration())
+            adapter = mAdapter
+        }
+    }
+
+    override fun onCreateView(
+            inflater: LayoutInflater,
+            container: ViewGroup?,
+            savedInstanceState: Bundle?
+    ): View? {
+
+        // Registered here and unregistered in onDestroyView, so each view creation has a matching
+        // removal.
+        activity?.let { registerLifeCycleDelegate(it, this) }
+
+        // Inflated without a parent; the fragment framework attaches the returned root itself.
+        val binding: FragmentRobokassaBuyBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_robokassa_buy, null, false)!!
+
+        initList(binding)
+
+        // Reading mViewModel here triggers its lazy creation and lifecycle registration.
+        binding.viewModel = mViewModel
+
+        return binding.root
+    }
+
+    /**
+     * The lazy view model survives view recreation, so release() runs on every onDestroyView and
+     * must be safe to call more than once.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (activity != null) {
+            unregisterLifeCycleDelegate(requireActivity(), this)
+            // Reading mViewModel here creates the view model if it was never accessed.
+            unregisterLifeCycleDelegate(requireActivity(), mViewModel)
+        }
+        mViewModel?.release()
+    }
+}

@@ -1,0 +1,31 @@
+package com.calredor.topface.ui.fragments.buy.robokassa.def.coins.components
+
+import com.calredor.topface.R
+import com.calredor.topface.databinding.ItemPurchaseCoinLike2Binding
+import com.calredor.topface.ui.fragments.buy.gp.design.v2.coins.vm.ItemModel
+import com.calredor.topface.ui.fragments.buy.gp.design.v2.coins.vm.ItemViewModel
+import com.calredor.topface.ui.fragments.buy.robokassa.BuyProductInfo
+import com.calredor.topface.ui.fragments.buy.robokassa.LikeItem
+import com.calredor.topface.ui.fragments.buy.robokassa.RobokassaProduct
+import com.calredor.topface.ui.new_adapter.enhanced.AdapterComponent
+
+/**
+ * Adapter component that renders a LikeItem row, sharing the coin row layout and binding, and
+ * forwards a tap to buy.
+ */
+class LikeItemComponent(val buy: (BuyProductInfo) -> Unit) : AdapterComponent<ItemPurchaseCoinLike2Binding, LikeItem>() {
+    override fun getBindingClass(): Class<ItemPurchaseCoinLike2Binding> = ItemPurchaseCoinLike2Binding::class.java
+
+    override fun getItemLayout(): Int = R.layout.item_purchase_coin_like_2
+
+    override fun ItemPurchaseCoinLike2Binding.bind(data: LikeItem?, position: Int) {
+        // A null item binds nothing, so the row keeps whatever viewModel it had before.
+        data?.apply {
+            // The product is cast to RobokassaProduct both here and in the click lambda; any other
+            // product type throws ClassCastException at bind or tap.
+            viewModel = ItemViewModel(
+                ItemModel.wrap(product as RobokassaProduct, from)
+            ) { buy(BuyProductInfo(product as RobokassaProduct, from)) }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.calredor.topface.ui.fragments.buy.v3.vip.gp.viewModels
+
+// Subscription unsupported
+class SubscriptionUnsupported

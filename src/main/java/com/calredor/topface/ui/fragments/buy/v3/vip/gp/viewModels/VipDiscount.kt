@@ -1,0 +1,7 @@
+package com.calredor.topface.ui.fragments.buy.v3.vip.gp.viewModels
+
+/**
+ * Marker type; deffValue is private and defaults to true, so VipDiscount() instances compare
+ * equal.
+ */
+data class VipDiscount(private val deffValue: Boolean = true)

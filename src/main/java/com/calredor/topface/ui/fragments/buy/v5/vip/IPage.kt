@@ -1,0 +1,8 @@
+package com.calredor.topface.ui.fragments.buy.v5.vip
+
+/**
+ * Supplies a page identifier string.
+ */
+interface IPage {
+    fun getPage(): String
+}

@@ -1,0 +1,19 @@
+package com.calredor.topface.ui.fragments.feed.anonymous
+
+import com.calredor.topface.R
+import com.calredor.topface.databinding.EmptyAnonymousListLayoutBinding
+import com.calredor.topface.ui.new_adapter.enhanced.AdapterComponent
+
+class EmptyAnonymousDialogsStubComponent :
+        AdapterComponent<EmptyAnonymousListLayoutBinding, EmptyAnonymousDialogsStubItem>() {
+    /**
+     * The empty-state layout is static, so there is nothing to bind from the item.
+     */
+    override fun bind(binding: EmptyAnonymousListLayoutBinding, data: EmptyAnonymousDialogsStubItem?, position: Int) {
+        //do nothing
+    }
+
+    override fun getItemLayout() = R.layout.empty_anonymous_list_layout
+
+    override fun getBindingClass() = EmptyAnonymousListLayoutBinding::class.java
+}

@@ -1,0 +1,16 @@
+package com.calredor.topface.ui.fragments.feed.enhanced.chat
+
+/**
+ * Chat list entry of item type 1002; every flag is false so it is never treated as fake, stub or
+ * sent.
+ */
+data class ChatLoader(var diffTemp: Int = 0) : IChatItem {
+
+    override val isFake: Boolean = false
+
+    override val itemType: Int = 1002
+
+    override val isStubItem: Boolean = false
+
+    override val isSent: Boolean = false
+}

@@ -1,0 +1,6 @@
+package com.calredor.topface.utils.extensions
+
+/**
+ * Clamps into [min, max]; e.g. 15.byWindow(0, 10) is 10, -3.byWindow(0, 10) is 0.
+ */
+fun Int.byWindow(min: Int, max: Int) = if (this < min) min else if (this > max) max else this

@@ -1,0 +1,24 @@
+package com.calredor.topface.utils.spannable
+
+/**
+ * Its flags default to 0, not to the config's exclusive default, so callers must pass flags when
+ * that matters.
+ */
+class StyledSpanTransformation(val style: Int,
+                               val start: Int? = null,
+                               val end: Int? = null,
+                               val flags: Int = 0)
+    : ISpannableTransformationType {
+
+    override fun getType(): SpannableType {
+        return SpannableType.STYLED
+    }
+
+    /**
+     * Copies the fields into a fresh config on each call.
+     */
+    override fun getParams(): StyledSpanTransformationConfig {
+        return StyledSpanTransformationConfig(style, start, end, flags)
+    }
+
+}

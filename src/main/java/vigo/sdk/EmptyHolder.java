@@ -1,0 +1,6 @@
+package vigo.sdk;
+
+/**
+ * Abstract class with no members.
+ */
+public abstract class EmptyHolder {}

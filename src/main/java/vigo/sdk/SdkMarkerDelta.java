@@ -1,0 +1,4 @@
+package vigo.sdk;
+
+public abstract class SdkMarkerDelta {
+}

@@ -1,0 +1,7 @@
+package vigo.sdk;
+
+/**
+ * Empty abstract class with no members; it cannot be instantiated and carries no behaviour.
+ */
+public abstract class SdkMarkerGamma {
+}

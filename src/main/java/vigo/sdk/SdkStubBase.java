@@ -1,0 +1,6 @@
+package vigo.sdk;
+
+/**
+ * Empty marker base class with no members.
+ */
+public abstract class SdkStubBase {}

@@ -1,0 +1,7 @@
+package vigo.sdk;
+
+/**
+ * Empty abstract base.
+ */
+public abstract class VigoBase {
+}

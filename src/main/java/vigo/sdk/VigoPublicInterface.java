@@ -1,0 +1,6 @@
+package vigo.sdk;
+
+/**
+ * Marker interface with no members.
+ */
+public interface VigoPublicInterface {}
