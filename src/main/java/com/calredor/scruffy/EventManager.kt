@@ -14,7 +14,7 @@ import java.util.concurrent.ConcurrentLinkedQueue
  * Routes responses to emitters registered by method name; errors reach only emitters registered
  * with the error flag set.
  */
-internal class EventManager(private val mErrorsMap: ErrorTypesMap) {
+class EventManager(private val mErrorsMap: ErrorTypesMap) {
     private val mEventsMap = ConcurrentHashMap<String, ConcurrentLinkedQueue<Pair<Boolean, ObservableEmitter<in PrimitiveResponse>>>>()
     private val mErrorClasses = HashMap<String, Class<out ApiError>>()
 

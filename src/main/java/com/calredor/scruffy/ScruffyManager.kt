@@ -50,7 +50,7 @@ class ScruffyManager(links: IScruffyLinksProvider, userAgentProvider: IUserAgent
         }
         gson = builder.create()
         mConnectionManager = ConnectionManager(links, userAgentProvider).apply {
-            setInterceptor(this@ScruffyManager)
+            interceptor = this@ScruffyManager
         }
 
         // Unwraps the "body" field of the message; null when the message is not valid JSON
@@ -87,7 +87,7 @@ class ScruffyManager(links: IScruffyLinksProvider, userAgentProvider: IUserAgent
         return mRequestManager.hasPendingRequests()
     }
 
-    fun obtainScruffyStateObservable() = mStateReporter.getStateObservable().share()
+    fun obtainScruffyStateObservable() = mStateReporter.stateObservable.share()
 
     override fun onMessageInterceptor(message: String) {
         processResponse(message)

@@ -76,7 +76,7 @@ abstract class ScruffyRequest<T>(@Transient private val mRequestSender: IRequest
     abstract fun createJson(json: JsonObject)
 
     private fun generateRequestData(): RequestData =
-            RequestData(method = method, ssid = ssid, version = version, request = params, isBackgroundRequest = isBackgroundRequest)
+            RequestData(method = method, ssid = ssid, version = version, params = params, isBackground = isBackgroundRequest)
 
     private val params: JsonObject?
         get() = try {
@@ -90,7 +90,7 @@ abstract class ScruffyRequest<T>(@Transient private val mRequestSender: IRequest
     private val requestParams: Pair<String, String>?
         get() {
             if (mIsNeedUpdate) {
-                mRequestData?.setRetry(attempt)
+                mRequestData?.retry = attempt
                 return mRequestData.toJson().let { requestJson ->
                     (requestJson + salt).generateSHA256().let { signature ->
                         val hex = String.format("%08x", mUID.generateCRC32())

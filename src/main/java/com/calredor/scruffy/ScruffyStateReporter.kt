@@ -15,7 +15,7 @@ internal class ScruffyStateReporter(dataChanel: IDataChanel) : IScruffyStateRepo
     init {
         // Registers itself at construction, so the channel reports into this subject without any
         // further wiring.
-        dataChanel.setStateReporter(this)
+        dataChanel.stateReporter = this
     }
 
     override fun onClose(request: Request?, response: Response?) {

@@ -36,8 +36,8 @@ class PrimitiveResponseJsonDeserializer : JsonDeserializer<PrimitiveResponse> {
                 id = if (has(ID)) get(ID).asString else EMPTY,
                 method = if (has(METHOD)) get(METHOD).asString else if (has(NAME)) get(NAME).asString else EMPTY,
                 version = if (has(VERSION)) get(VERSION).asInt else null,
-                error = getNullableJsonObject(this, ERROR),
-                result = if (has(RESULT)) getNullableJsonObject(this, RESULT)
+                error = getNullableJsonObject(ERROR),
+                result = if (has(RESULT)) getNullableJsonObject(RESULT)
                 else if (has(DATA)) {
                     // An array in "data" is wrapped in a new object under UGLY_INTERNAL_LIST, so
                     // result stays a JsonObject, e.g. [1,2] becomes {"uglyInternalList":[1,2]}.
@@ -50,9 +50,9 @@ class PrimitiveResponseJsonDeserializer : JsonDeserializer<PrimitiveResponse> {
                         } //костыль для случая когда мы в дата получаем массив
                     } else getAsJsonObject(DATA)
                 } else null,
-                unread = getNullableJsonObject(this, UNREAD),
-                balance = getNullableJsonObject(this, BALANCE),
-                events = getNullableJsonArray(this, EVENTS)
+                unread = getNullableJsonObject(UNREAD),
+                balance = getNullableJsonObject(BALANCE),
+                events = getNullableJsonArray(EVENTS)
             )
         } ?: PrimitiveResponse()
     }
