@@ -1,0 +1,21 @@
+// Stands in for com.yandex.mobile.ads.banner.BannerAdEventListener of the Yandex Mobile Ads SDK
+// (com.yandex.android:mobileads), which no registry here serves.
+package com.yandex.mobile.ads.banner;
+
+import com.yandex.mobile.ads.common.AdRequestError;
+import com.yandex.mobile.ads.common.ImpressionData;
+
+public interface BannerAdEventListener {
+
+    void onAdLoaded();
+
+    void onAdFailedToLoad(AdRequestError error);
+
+    void onAdClicked();
+
+    void onLeftApplication();
+
+    void onReturnedToApplication();
+
+    void onImpression(ImpressionData impressionData);
+}
