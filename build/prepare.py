@@ -105,7 +105,7 @@ def link_resources():
     root = os.getcwd()
     with open(os.path.join(props, 'test_config.properties'), 'w') as f:
         f.write('android_merged_manifest=%s/src/main/AndroidManifest.xml\n' % root)
-        f.write('android_resource_apk=%s/%s\n' % (root, apk))
+        f.write('android_resource_apk=%s\n' % os.path.join(root, apk))
         f.write('android_merged_assets=%s/src/main/assets\n' % root)
         f.write('android_custom_package=com.calredor.topface\n')
 
