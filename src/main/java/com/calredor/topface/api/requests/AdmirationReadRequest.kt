@@ -12,7 +12,7 @@ import com.calredor.topface.api.responses.Completed
 class AdmirationReadRequest(private val feedIds: List<Int>) : BaseScruffyRequest<Completed>() {
 
     override fun createJson(json: JsonObject) {
-        json.add("feedIds", intListToJsonArray(feedIds))
+        json.add("feedIds", feedIds.intListToJsonArray())
     }
 
     override val responseClass: Class<Completed>

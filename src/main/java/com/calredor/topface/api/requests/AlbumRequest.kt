@@ -7,7 +7,7 @@ import com.calredor.topface.api.responses.PhotoGetListResponse
 import com.calredor.topface.ui.fragments.profile.enhanced.AlbumLoadController
 
 class AlbumRequest(
-    val userId: Int, val offset: Int, val type: Int = 0, val forLeaders: Boolean? = null
+    val userId: Int, val offset: Int, type: Int = 0, val forLeaders: Boolean? = null
 ) : BaseScruffyRequest<PhotoGetListResponse>() {
 
     /**

@@ -28,5 +28,5 @@ class AnonymousChatUserComplainRequest(
         json.addProperty("type", mType)
     }
 
-    override fun getResponseClass() = Completed::class.java
+    override val responseClass = Completed::class.java
 }

@@ -27,5 +27,5 @@ class AppGetOptionsRequest : BaseScruffyRequest<AppOptions>() {
         json.addProperty("hasGoogleServices", !isGoogleServicesDisabled())
     }
 
-    override fun getResponseClass() = AppOptions::class.java
+    override val responseClass = AppOptions::class.java
 }

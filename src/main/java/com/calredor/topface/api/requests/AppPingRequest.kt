@@ -12,7 +12,7 @@ class AppPingRequest : BaseScruffyRequest<PingResponse>() {
 
     override val methodAndVersion: ServerApiMethod = ServerApiMethods.APP_PING
 
-    override fun getResponseClass() = PingResponse::class.java
+    override val responseClass = PingResponse::class.java
 
     /**
      * The ping carries no parameters; only the method name matters.

@@ -16,7 +16,7 @@ class AppRateEventRequest(private val mEvent: String) : BaseScruffyRequest<Compl
         json.addProperty("event", mEvent)
     }
 
-    override fun getResponseClass() = Completed::class.java
+    override val responseClass = Completed::class.java
 
     /**
      * The event values accepted here; mEvent itself is an unchecked String.

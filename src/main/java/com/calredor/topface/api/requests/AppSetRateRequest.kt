@@ -16,5 +16,5 @@ class AppSetRateRequest(private val mRate: Long = 0) : BaseScruffyRequest<Comple
         json.addProperty("rate", mRate)
     }
 
-    override fun getResponseClass() = Completed::class.java
+    override val responseClass = Completed::class.java
 }

@@ -14,7 +14,7 @@ class AuthLoginRequest(private val mRequestData: AuthLoginRequestData) : BaseScr
 
     override val methodAndVersion: ServerApiMethod = ServerApiMethods.AUTH_LOGIN
 
-    override fun getResponseClass() = AuthSocialLoginData::class.java
+    override val responseClass = AuthSocialLoginData::class.java
 
     override fun createJson(json: JsonObject) {
         // Each data class goes to a JSON string and is parsed back so it nests as an object

@@ -15,7 +15,7 @@ class AuthSocialLoginRequest(private val mRequestData: AuthSocialLoginRequestDat
 
     override val methodAndVersion: ServerApiMethod = ServerApiMethods.AUTH_SOCIAL_LOGIN
 
-    override fun getResponseClass() = AuthSocialLoginData::class.java
+    override val responseClass = AuthSocialLoginData::class.java
 
     override fun createJson(json: JsonObject) {
         // Serialized and reparsed so credentials nest as a JSON object.

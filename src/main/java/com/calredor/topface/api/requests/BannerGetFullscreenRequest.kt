@@ -15,7 +15,7 @@ class BannerGetFullscreenRequest(private val startNumber: Long) : BaseScruffyReq
         const val TAG = "BannerGetFullscreenRequest"
     }
 
-    override fun getMethodAndVersion(): ServerApiMethod {
+    override val methodAndVersion: ServerApiMethod get() {
         return ServerApiMethods.BANNER_GET_FULL_SCREEN
     }
 
@@ -23,7 +23,7 @@ class BannerGetFullscreenRequest(private val startNumber: Long) : BaseScruffyReq
         json.addProperty("startNumber", startNumber)
     }
 
-    override fun getResponseClass(): Class<AdsSettings> {
+    override val responseClass: Class<AdsSettings> get() {
         return AdsSettings::class.java
     }
 }

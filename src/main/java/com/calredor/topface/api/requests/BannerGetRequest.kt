@@ -10,7 +10,7 @@ import com.calredor.topface.data.AdsSettings
  * method.
  */
 class BannerGetRequest(private val startNumber: Long) : BaseScruffyRequest<AdsSettings>() {
-    override fun getMethodAndVersion(): ServerApiMethod {
+    override val methodAndVersion: ServerApiMethod get() {
         return ServerApiMethods.BANNER_GET
     }
 
@@ -18,7 +18,7 @@ class BannerGetRequest(private val startNumber: Long) : BaseScruffyRequest<AdsSe
         json.addProperty("startNumber", startNumber)
     }
 
-    override fun getResponseClass(): Class<AdsSettings> {
+    override val responseClass: Class<AdsSettings> get() {
         return AdsSettings::class.java
     }
 }

@@ -5,7 +5,7 @@ import com.calredor.topface.data.AdsSettings
 
 class BannerSettingsRequest(private val startNumber: Long) : BaseScruffyRequest<AdsSettings>() {
 
-    override fun getResponseClass() = AdsSettings::class.java
+    override val responseClass = AdsSettings::class.java
 
     override fun createJson(json: JsonObject) {
         // The caller's startNumber is sent unchanged as "startNumber" to banner.getCommon.

@@ -35,7 +35,7 @@ abstract class BaseScruffyRequest<T : Any> : ScruffyRequest<T>(
      * send the new ssid.
      */
     var mSsid: String = Ssid.get()
-    abstract fun getMethodAndVersion(): ServerApiMethod
+    abstract val methodAndVersion: ServerApiMethod
     /**
      * Counts failures across every retry of this instance; it is never reset, so a request object
      * gets at most two retries in total.
@@ -44,17 +44,17 @@ abstract class BaseScruffyRequest<T : Any> : ScruffyRequest<T>(
     private val mApi: Api by lazy { App.getAppComponent().api() }
     private val mSessionConfigManager: SessionConfigManager by lazy { App.getAppComponent().lifelongInstance().sessionConfigManager }
 
-    override fun getSsid(): String = mSsid
+    override val ssid: String get() = mSsid
 
-    override fun getSalt(): String = getString(R.string.request_id_salt)
+    override val salt: String get() = R.string.request_id_salt.getString()
 
-    override fun getMethod(): String = getMethodAndVersion().method
+    override val method: String get() = methodAndVersion.method
 
-    override fun getVersion(): Int = getMethodAndVersion().version
+    override val version: Int get() = methodAndVersion.version
 
-    override fun getType(): String = "web_socket"
+    override val type: String get() = "web_socket"
 
-    override fun isBackgroundRequest(): Boolean = false
+    override val isBackgroundRequest: Boolean get() = false
 
     override fun subscribe(): Observable<T> {
         return super.subscribe()
@@ -62,7 +62,7 @@ abstract class BaseScruffyRequest<T : Any> : ScruffyRequest<T>(
             .doOnNext {
                 // After a successful authorized call, refresh the counters in the background; its
                 // result is ignored.
-                if (isAuthorized(getMethodAndVersion())) {
+                if (isAuthorized(methodAndVersion)) {
                     // these methods must not trigger another counters refresh
                     if (method !in arrayOf(
                             ServerApiMethods.USER_GET_COUNTERS.method,
@@ -79,7 +79,7 @@ abstract class BaseScruffyRequest<T : Any> : ScruffyRequest<T>(
                 // Error code 50 shows the flood-ban toast; the error still goes on to the retry
                 // logic below.
                 if (it is ApiError && it.code == 50) {
-                    showShortToast(R.string.ban_flood_detected)
+                    R.string.ban_flood_detected.showShortToast()
                 }
             }
             .timeout(20L, TimeUnit.SECONDS)

@@ -11,7 +11,7 @@ import com.calredor.topface.api.responses.BlackListAddResponse
  */
 class BlackListAddRequest(val userIds: List<Int>) :
     BaseScruffyRequest<BlackListAddResponse>() {
-    override fun getMethodAndVersion(): ServerApiMethod {
+    override val methodAndVersion: ServerApiMethod get() {
         return ServerApiMethods.BLACK_LIST_ADD
     }
 
@@ -19,7 +19,7 @@ class BlackListAddRequest(val userIds: List<Int>) :
         json.add("userIds", userIds.intListToJsonArray())
     }
 
-    override fun getResponseClass(): Class<BlackListAddResponse> {
+    override val responseClass: Class<BlackListAddResponse> get() {
         return BlackListAddResponse::class.java
     }
 }

@@ -17,7 +17,7 @@ class BlackListDeleteRequest(val userIds: ArrayList<String>) :
         json.add("userIds", userIds.stringListToJsonArray())
     }
 
-    override fun getMethodAndVersion(): ServerApiMethod = ServerApiMethods.BLACK_DELETE
+    override val methodAndVersion: ServerApiMethod = ServerApiMethods.BLACK_DELETE
 
-    override fun getResponseClass(): Class<Completed> = Completed::class.java
+    override val responseClass: Class<Completed> = Completed::class.java
 }

@@ -23,8 +23,8 @@ class BlackListGetListRequest(val params: BlackListGetListRequestParams) :
         json.addPropertyIfCan("previous", params.previous)
     }
 
-    override fun getMethodAndVersion(): ServerApiMethod = ServerApiMethods.BLACK_GET_LIST
+    override val methodAndVersion: ServerApiMethod = ServerApiMethods.BLACK_GET_LIST
 
-    override fun getResponseClass(): Class<BlackListGetListResponse> =
+    override val responseClass: Class<BlackListGetListResponse> =
         BlackListGetListResponse::class.java
 }

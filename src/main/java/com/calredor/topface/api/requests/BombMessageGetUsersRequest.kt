@@ -28,7 +28,7 @@ class BombMessageGetUsersRequest(
         json.addProperty("noChat", requestData.isNoChat)
     }
 
-    override fun getResponseClass(): Class<BombMessageGetUsersResponse> {
+    override val responseClass: Class<BombMessageGetUsersResponse> get() {
         return BombMessageGetUsersResponse::class.java
     }
 }

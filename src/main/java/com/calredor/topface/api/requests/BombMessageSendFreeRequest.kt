@@ -32,7 +32,7 @@ class BombMessageSendFreeRequest(
         json.addProperty("noChat", requestData.noChat)
     }
 
-    override fun getResponseClass(): Class<Completed> {
+    override val responseClass: Class<Completed> get() {
         return Completed::class.java
     }
 }

@@ -15,5 +15,5 @@ class BookmarkAddRequest(val userId: Int) : BaseScruffyRequest<ApiUserListItem>(
         json.addProperty("userId", userId)
     }
 
-    override fun getResponseClass(): Class<ApiUserListItem> = ApiUserListItem::class.java
+    override val responseClass: Class<ApiUserListItem> = ApiUserListItem::class.java
 }

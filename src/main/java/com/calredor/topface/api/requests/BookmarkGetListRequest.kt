@@ -24,5 +24,5 @@ class BookmarkGetListRequest(val params: BookmarkGetListRequestParams) : BaseScr
         json.addPropertyIfCan("previous", params.previous)
     }
 
-    override fun getResponseClass() = BookmarkGetListResponse::class.java
+    override val responseClass = BookmarkGetListResponse::class.java
 }

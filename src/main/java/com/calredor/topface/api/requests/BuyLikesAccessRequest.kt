@@ -30,5 +30,5 @@ class BuyLikesAccessRequest(
         json.addProperty("type", buyLikesAccess)
     }
 
-    override fun getResponseClass(): Class<Completed> = Completed::class.java
+    override val responseClass: Class<Completed> = Completed::class.java
 }

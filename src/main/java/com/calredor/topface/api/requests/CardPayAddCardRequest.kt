@@ -17,7 +17,7 @@ class CardPayAddCardRequest(
         json.addProperty("place", mPlace)
     }
 
-    override fun getResponseClass(): Class<CardPayAddCardResponse> {
+    override val responseClass: Class<CardPayAddCardResponse> get() {
         return CardPayAddCardResponse::class.java
     }
 }

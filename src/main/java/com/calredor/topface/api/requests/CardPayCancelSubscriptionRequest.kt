@@ -16,7 +16,7 @@ class CardPayCancelSubscriptionRequest(
         json.addProperty("type", mType)
     }
 
-    override fun getResponseClass(): Class<Completed> {
+    override val responseClass: Class<Completed> get() {
         return Completed::class.java
     }
 

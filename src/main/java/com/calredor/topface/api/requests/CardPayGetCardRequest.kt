@@ -8,7 +8,7 @@ class CardPayGetCardRequest : BaseScruffyRequest<CardPayGetCardResponse>() {
 
     override val methodAndVersion = ServerApiMethods.CARD_PAY_GET_CARD
 
-    override fun getResponseClass(): Class<CardPayGetCardResponse> {
+    override val responseClass: Class<CardPayGetCardResponse> get() {
         return CardPayGetCardResponse::class.java
     }
 

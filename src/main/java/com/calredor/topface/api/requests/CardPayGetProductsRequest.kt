@@ -8,7 +8,7 @@ class CardPayGetProductsRequest : BaseScruffyRequest<CardPayProductsList>() {
 
     override val methodAndVersion = ServerApiMethods.CARD_PAY_GET_PRODUCTS
 
-    override fun getResponseClass(): Class<CardPayProductsList> {
+    override val responseClass: Class<CardPayProductsList> get() {
         return CardPayProductsList::class.java
     }
 

@@ -8,7 +8,7 @@ class CardPayGetSubscriptionsRequest : BaseScruffyRequest<UserSubscriptions>() {
 
     override val methodAndVersion = ServerApiMethods.CARDPAY_GET_SUBSCRIPTIONS
 
-    override fun getResponseClass(): Class<UserSubscriptions> {
+    override val responseClass: Class<UserSubscriptions> get() {
         return UserSubscriptions::class.java
     }
 

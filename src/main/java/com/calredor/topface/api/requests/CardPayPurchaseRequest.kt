@@ -28,7 +28,7 @@ class CardPayPurchaseRequest(
         json.addProperty("isNewCard", isNewCard)
     }
 
-    override fun getResponseClass(): Class<CardPayPurchaseResponse> {
+    override val responseClass: Class<CardPayPurchaseResponse> get() {
         return CardPayPurchaseResponse::class.java
     }
 

@@ -11,7 +11,7 @@ class CardPayRemoveCardRequest : BaseScruffyRequest<Completed>() {
 
     override val methodAndVersion = ServerApiMethods.CARD_PAY_REMOVE_CARD
 
-    override fun getResponseClass(): Class<Completed> {
+    override val responseClass: Class<Completed> get() {
         return Completed::class.java
     }
 

@@ -16,7 +16,7 @@ class DeleteAdmirationRequest(val feedIds: ArrayList<String>) : BaseScruffyReque
     override val methodAndVersion: ServerApiMethod = ServerApiMethods.ADMIRATION_DELETE
 
     override fun createJson(json: JsonObject) {
-        json.add("feedIds", stringListToJsonArray(feedIds))
+        json.add("feedIds", feedIds.stringListToJsonArray())
     }
 
     override val responseClass: Class<Completed> = Completed::class.java

@@ -16,7 +16,7 @@ class DeleteBookmarksRequest(val userIds: ArrayList<String>) : BaseScruffyReques
     override val methodAndVersion: ServerApiMethod = ServerApiMethods.BOOKMARK_DELETE
 
     override fun createJson(json: JsonObject) {
-        json.add("userIds", stringListToJsonArray(userIds))
+        json.add("userIds", userIds.stringListToJsonArray())
     }
 
     override val responseClass: Class<Completed> = Completed::class.java

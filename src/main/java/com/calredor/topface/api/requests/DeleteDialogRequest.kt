@@ -18,7 +18,7 @@ class DeleteDialogRequest : BaseScruffyRequest<Completed> {
         this.ids = ids
     }
 
-    override fun getResponseClass() = Completed::class.java
+    override val responseClass = Completed::class.java
 
     override fun createJson(json: JsonObject) {
         // The ids go out as a JSON array under "userIds", even when only one id was given.

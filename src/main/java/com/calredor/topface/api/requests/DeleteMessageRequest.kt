@@ -14,7 +14,7 @@ class DeleteMessageRequest(private val mId: Int) : BaseScruffyRequest<MessageDel
     override val methodAndVersion: ServerApiMethod = ServerApiMethods.MESSAGE_DELETE
 
     override fun createJson(json: JsonObject) {
-        json.add("feedIds", intListToJsonArray(listOf(mId)))
+        json.add("feedIds", listOf(mId).intListToJsonArray())
     }
 
     override val responseClass: Class<MessageDeleteResponse> = MessageDeleteResponse::class.java

@@ -20,7 +20,7 @@ class DeleteMutualRequest(
     override val methodAndVersion: ServerApiMethod = ServerApiMethods.MUTUAL_DELETE
 
     override fun createJson(json: JsonObject) {
-        json.add("feedIds", stringListToJsonArray(feedIds))
+        json.add("feedIds", feedIds.stringListToJsonArray())
     }
 
     override val responseClass: Class<Completed> = Completed::class.java

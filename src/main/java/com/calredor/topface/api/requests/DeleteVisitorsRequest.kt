@@ -16,7 +16,7 @@ class DeleteVisitorsRequest(val userIds: ArrayList<String>) : BaseScruffyRequest
     override val methodAndVersion: ServerApiMethod = ServerApiMethods.VISITOR_DELETE
 
     override fun createJson(json: JsonObject) {
-        json.add("userIds", stringListToJsonArray(userIds))
+        json.add("userIds", userIds.stringListToJsonArray())
     }
 
     override val responseClass: Class<Completed> = Completed::class.java

@@ -16,7 +16,7 @@ class DialogDeleteRequest(val userIds: ArrayList<String>) : BaseScruffyRequest<C
     override val methodAndVersion: ServerApiMethod = ServerApiMethods.DIALOG_DELETE
 
     override fun createJson(json: JsonObject) {
-        json.add("userIds", stringListToJsonArray(userIds))
+        json.add("userIds", userIds.stringListToJsonArray())
     }
 
     override val responseClass: Class<Completed> = Completed::class.java

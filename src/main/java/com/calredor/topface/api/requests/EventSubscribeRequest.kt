@@ -5,7 +5,7 @@ import com.calredor.topface.api.responses.Completed
 
 class EventSubscribeRequest : BaseScruffyRequest<Completed>() {
 
-    override fun getResponseClass() = Completed::class.java
+    override val responseClass = Completed::class.java
 
     /**
      * This request sends no parameters, so the JSON body stays empty.

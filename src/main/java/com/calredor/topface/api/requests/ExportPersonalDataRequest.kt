@@ -9,7 +9,7 @@ import com.calredor.topface.api.responses.Completed
  * Sends the given email as the only body field; the reply is a Completed marker with no payload.
  */
 class ExportPersonalDataRequest(private val mEmail: String) : BaseScruffyRequest<Completed>() {
-    private val methodAndVersion: ServerApiMethod = ServerApiMethods.USER_EXPORT_PERSONAL_DATA
+    override val methodAndVersion: ServerApiMethod = ServerApiMethods.USER_EXPORT_PERSONAL_DATA
 
     /**
      * The email is passed through without local validation.
@@ -18,11 +18,8 @@ class ExportPersonalDataRequest(private val mEmail: String) : BaseScruffyRequest
         json.addProperty("email", mEmail)
     }
 
-    override fun getMethodAndVersion(): ServerApiMethod {
-        return methodAndVersion
-    }
 
-    override fun getResponseClass(): Class<Completed> {
+    override val responseClass: Class<Completed> get() {
         return Completed::class.java
     }
 }

@@ -10,7 +10,7 @@ import com.calredor.topface.utils.extensions.addPropertyIfCan
  * Both filters are optional; an absent prefix or place is left out of the body.
  */
 class GeoGetCitiesRequest(val prefix: String? = null, val place: Int? = null) : BaseScruffyRequest<CitiesResponse>() {
-    private val methodAndVersion: ServerApiMethod = ServerApiMethods.GEO_GET_CITIES
+    override val methodAndVersion: ServerApiMethod = ServerApiMethods.GEO_GET_CITIES
 
     override fun createJson(json: JsonObject) {
         json.addPropertyIfCan("prefix", prefix)
@@ -18,11 +18,8 @@ class GeoGetCitiesRequest(val prefix: String? = null, val place: Int? = null) : 
         json.addPropertyIfCan("place", place) { it in 0..1 }
     }
 
-    override fun getMethodAndVersion(): ServerApiMethod {
-        return methodAndVersion
-    }
 
-    override fun getResponseClass(): Class<CitiesResponse> {
+    override val responseClass: Class<CitiesResponse> get() {
         return CitiesResponse::class.java
     }
 }

@@ -9,7 +9,7 @@ import com.calredor.topface.api.responses.CitiesResponse
  * Looks up cities for a coordinate pair and shares CitiesResponse with the prefix search.
  */
 class GetCitiesByLocationRequest(private val lat: Float, private val lon: Float) : BaseScruffyRequest<CitiesResponse>() {
-    private val methodAndVersion: ServerApiMethod = ServerApiMethods.GEO_GET_CITIES_BY_LOCATION
+    override val methodAndVersion: ServerApiMethod = ServerApiMethods.GEO_GET_CITIES_BY_LOCATION
 
     override fun createJson(json: JsonObject) {
         // Coordinates go out as JSON numbers under "lat" and "lon", both always present.
@@ -17,11 +17,8 @@ class GetCitiesByLocationRequest(private val lat: Float, private val lon: Float)
         json.addProperty("lon", lon)
     }
 
-    override fun getMethodAndVersion(): ServerApiMethod {
-        return methodAndVersion
-    }
 
-    public override fun getResponseClass(): Class<CitiesResponse> {
+    public override val responseClass: Class<CitiesResponse> get() {
         return CitiesResponse::class.java
     }
 }

@@ -9,18 +9,15 @@ import com.calredor.topface.api.responses.badaboom.BombMessagesList
  * Asks for the default bomb messages for a recipient of the given sex.
  */
 class GetDefaultMessagesRequest(val sex: Int) : BaseScruffyRequest<BombMessagesList>() {
-    private val methodAndVersion: ServerApiMethod = ServerApiMethods.BOMB_MESSAGE_GET_DEFAULT_MESSAGES
+    override val methodAndVersion: ServerApiMethod = ServerApiMethods.BOMB_MESSAGE_GET_DEFAULT_MESSAGES
 
     override fun createJson(json: JsonObject) {
         // The server field is named recipientGender, although the property is sex.
         json.addProperty("recipientGender", sex)
     }
 
-    override fun getMethodAndVersion(): ServerApiMethod {
-        return methodAndVersion
-    }
 
-    public override fun getResponseClass(): Class<BombMessagesList> {
+    public override val responseClass: Class<BombMessagesList> get() {
         return BombMessagesList::class.java
     }
 }

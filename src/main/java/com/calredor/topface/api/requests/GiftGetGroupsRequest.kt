@@ -9,13 +9,10 @@ import com.calredor.topface.api.responses.GiftGetGroupsResponse
  * Fetches gift groups with no parameters.
  */
 class GiftGetGroupsRequest : BaseScruffyRequest<GiftGetGroupsResponse>() {
-    private val methodAndVersion: ServerApiMethod = ServerApiMethods.GIFT_GET_GROUPS
+    override val methodAndVersion: ServerApiMethod = ServerApiMethods.GIFT_GET_GROUPS
 
-    override fun getMethodAndVersion(): ServerApiMethod {
-        return methodAndVersion
-    }
 
-    override fun getResponseClass(): Class<GiftGetGroupsResponse> {
+    override val responseClass: Class<GiftGetGroupsResponse> get() {
         return GiftGetGroupsResponse::class.java
     }
 

@@ -10,7 +10,7 @@ import com.calredor.topface.utils.extensions.addPropertyIfCan
  * Paging bounds are optional, while limit and userId are always written.
  */
 class GiftGetListRequest(val params: GiftGetListRequestParams) : BaseScruffyRequest<GiftGetListResponse>() {
-    private val methodAndVersion: ServerApiMethod = ServerApiMethods.GIFT_GET_LIST
+    override val methodAndVersion: ServerApiMethod = ServerApiMethods.GIFT_GET_LIST
 
     override fun createJson(json: JsonObject) {
         // Absent from and to bounds are omitted, so the server decides the range.
@@ -21,11 +21,8 @@ class GiftGetListRequest(val params: GiftGetListRequestParams) : BaseScruffyRequ
         json.addProperty("userId", params.userId)
     }
 
-    override fun getMethodAndVersion(): ServerApiMethod {
-        return methodAndVersion
-    }
 
-    override fun getResponseClass(): Class<GiftGetListResponse> {
+    override val responseClass: Class<GiftGetListResponse> get() {
         return GiftGetListResponse::class.java
     }
 }

@@ -22,5 +22,5 @@ class GiftSendRequest(
         json.addProperty("userId", userId)
     }
 
-    override fun getResponseClass(): Class<GiftSendResponse> = GiftSendResponse::class.java
+    override val responseClass: Class<GiftSendResponse> = GiftSendResponse::class.java
 }

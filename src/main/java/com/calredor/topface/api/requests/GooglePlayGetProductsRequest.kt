@@ -12,7 +12,7 @@ class GooglePlayGetProductsRequest : BaseScruffyRequest<MobileProductsResponse>(
      */
     override val methodAndVersion: ServerApiMethod = ServerApiMethods.GOOGLEPLAY_GET_PRODUCTS
 
-    override fun getResponseClass(): Class<MobileProductsResponse> = MobileProductsResponse::class.java
+    override val responseClass: Class<MobileProductsResponse> = MobileProductsResponse::class.java
 
     override fun createJson(json: JsonObject) {
     }

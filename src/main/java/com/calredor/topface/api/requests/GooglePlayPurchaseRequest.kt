@@ -46,5 +46,5 @@ class GooglePlayPurchaseRequest(
         }
     }
 
-    override fun getResponseClass(): Class<GooglePurchaseResponse> = GooglePurchaseResponse::class.java
+    override val responseClass: Class<GooglePurchaseResponse> = GooglePurchaseResponse::class.java
 }

@@ -20,7 +20,7 @@ class GoogleplaySetPushTokenRequest(
         json.addProperty("token", mToken)
     }
 
-    override fun getResponseClass(): Class<Completed> = Completed::class.java
+    override val responseClass: Class<Completed> = Completed::class.java
 
     /**
      * Listed API error codes wait for an authorized emission and then resubscribe, which may

@@ -23,5 +23,5 @@ class InstallReferrerRequest(
         json.addProperty("googlePlayInstant", mData.googlePlayInstantParam)
     }
 
-    override fun getResponseClass(): Class<Completed> = Completed::class.java
+    override val responseClass: Class<Completed> = Completed::class.java
 }

@@ -17,9 +17,9 @@ class LikeDeleteRequest(
         // The feed ids are sent as one JSON array of strings in a single request.
         json.add(
                 "feedIds",
-                stringListToJsonArray(feedIds)
+                feedIds.stringListToJsonArray()
         )
     }
 
-    override fun getResponseClass(): Class<Completed> = Completed::class.java
+    override val responseClass: Class<Completed> = Completed::class.java
 }

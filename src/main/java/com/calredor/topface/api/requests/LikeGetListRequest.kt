@@ -22,7 +22,7 @@ class LikeGetListRequest(
         json.addPropertyIfCan("to", params.to)
     }
 
-    override fun getResponseClass(): Class<LikeGetListResponse> = LikeGetListResponse::class.java
+    override val responseClass: Class<LikeGetListResponse> = LikeGetListResponse::class.java
 
     /**
      * Errors are parsed into this type instead of the default error class.

@@ -15,15 +15,14 @@ class LikeReadRequest(
         @param:RequestFieldValues.Place val place: Int
 ) : BaseScruffyRequest<LikeReadResponse>() {
 
-    private val methodAndVersion: ServerApiMethod = ServerApiMethods.LIKE_READ
+    override val methodAndVersion: ServerApiMethod = ServerApiMethods.LIKE_READ
 
     override fun createJson(json: JsonObject) {
         // The server field takes a list, so the single sender is wrapped in a one-element array.
-        json.add("userIds", intListToJsonArray(arrayListOf(senderId)))
+        json.add("userIds", arrayListOf(senderId).intListToJsonArray())
         json.addProperty("place", place)
     }
 
-    override fun getMethodAndVersion(): ServerApiMethod = methodAndVersion
-    override fun getResponseClass(): Class<LikeReadResponse> =
+    override val responseClass: Class<LikeReadResponse> =
             LikeReadResponse::class.java
 }

@@ -16,7 +16,7 @@ class LikeSendRequest(
         val photoId: Int?
 ) : BaseScruffyRequest<LikeSendResponse>() {
 
-    private val methodAndVersion: ServerApiMethod
+    override val methodAndVersion: ServerApiMethod
 
     init {
         // Clears the suspicious flag for this user as soon as the request is built, before it is
@@ -38,7 +38,6 @@ class LikeSendRequest(
         json.addProperty("photoId", photoId)
     }
 
-    override fun getMethodAndVersion(): ServerApiMethod = methodAndVersion
-    override fun getResponseClass(): Class<LikeSendResponse> =
+    override val responseClass: Class<LikeSendResponse> =
             LikeSendResponse::class.java
 }

@@ -10,10 +10,9 @@ import com.calredor.topface.api.responses.Completed
  */
 class LogoutRequest : BaseScruffyRequest<Completed>() {
 
-    private val methodAndVersion: ServerApiMethod = ServerApiMethods.AUTH_LOGOUT
+    override val methodAndVersion: ServerApiMethod = ServerApiMethods.AUTH_LOGOUT
 
-    override fun getMethodAndVersion(): ServerApiMethod = methodAndVersion
-    override fun getResponseClass(): Class<Completed> = Completed::class.java
+    override val responseClass: Class<Completed> = Completed::class.java
     /**
      * Logout carries no parameters, so the request body stays empty.
      */

@@ -12,7 +12,7 @@ class MessageReadRequest(
     val data: MessageReadRequestData
 ) : BaseScruffyRequest<Completed>() {
 
-    private val methodAndVersion: ServerApiMethod =
+    override val methodAndVersion: ServerApiMethod =
             ServerApiMethods.MESSAGE_READ
 
     override fun createJson(json: JsonObject) {
@@ -28,6 +28,5 @@ class MessageReadRequest(
         json.addProperty("to", data.to)
     }
 
-    override fun getMethodAndVersion(): ServerApiMethod = methodAndVersion
-    override fun getResponseClass(): Class<Completed> = Completed::class.java
+    override val responseClass: Class<Completed> = Completed::class.java
 }

@@ -12,7 +12,7 @@ import com.calredor.topface.utils.extensions.addPropertyIfCan
  */
 class MessageSendRequest(val params: MessageSendRequestParams) : BaseScruffyRequest<MessageSendResponse>() {
 
-    private val methodAndVersion: ServerApiMethod = ServerApiMethods.MESSAGE_SEND
+    override val methodAndVersion: ServerApiMethod = ServerApiMethods.MESSAGE_SEND
     /**
      * Errors from this method are parsed into their own error type.
      */
@@ -31,8 +31,7 @@ class MessageSendRequest(val params: MessageSendRequestParams) : BaseScruffyRequ
         json.addProperty("message", params.message)
     }
 
-    override fun getMethodAndVersion(): ServerApiMethod = methodAndVersion
 
-    override fun getResponseClass(): Class<MessageSendResponse> =
+    override val responseClass: Class<MessageSendResponse> =
             MessageSendResponse::class.java
 }

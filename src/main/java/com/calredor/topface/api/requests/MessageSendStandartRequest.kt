@@ -13,7 +13,7 @@ class MessageSendStandartRequest(
     val messageId: Int
 ) : BaseScruffyRequest<Completed>() {
 
-    private val methodAndVersion = ServerApiMethods.MESSAGE_SEND_STANDART
+    override val methodAndVersion = ServerApiMethods.MESSAGE_SEND_STANDART
 
     /**
      * Writes the two ids as top-level JSON properties; both are always sent, zero included.
@@ -23,7 +23,6 @@ class MessageSendStandartRequest(
         json.addProperty("messageId", messageId)
     }
 
-    override fun getMethodAndVersion(): ServerApiMethod = methodAndVersion
 
-    override fun getResponseClass(): Class<Completed> = Completed::class.java
+    override val responseClass: Class<Completed> = Completed::class.java
 }

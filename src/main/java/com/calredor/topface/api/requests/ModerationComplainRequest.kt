@@ -9,7 +9,7 @@ class ModerationComplainRequest(
     val data: ModerationComplainData
 ) : BaseScruffyRequest<Completed>() {
 
-    private val methodAndVersion = ServerApiMethods.MODERATION_COMPLAIN
+    override val methodAndVersion = ServerApiMethods.MODERATION_COMPLAIN
 
     override fun createJson(json: JsonObject) {
         // Optional fields are added only when non-null, so absent values are omitted from the JSON
@@ -25,7 +25,6 @@ class ModerationComplainRequest(
         json.addProperty("type", data.type.ordinal + 1)
     }
 
-    override fun getMethodAndVersion(): ServerApiMethod = methodAndVersion
 
-    override fun getResponseClass(): Class<Completed> = Completed::class.java
+    override val responseClass: Class<Completed> = Completed::class.java
 }

@@ -13,7 +13,7 @@ class ModerationPunishRequest(
     val code: String
 ) : BaseScruffyRequest<Completed>() {
 
-    private val methodAndVersion = ServerApiMethods.MODERATION_PUNISH
+    override val methodAndVersion = ServerApiMethods.MODERATION_PUNISH
 
     /**
      * Both fields are always sent; code is passed as given, so an empty string is sent as is.
@@ -23,7 +23,6 @@ class ModerationPunishRequest(
         json.addProperty("code", code)
     }
 
-    override fun getMethodAndVersion(): ServerApiMethod = methodAndVersion
 
-    override fun getResponseClass(): Class<Completed> = Completed::class.java
+    override val responseClass: Class<Completed> = Completed::class.java
 }

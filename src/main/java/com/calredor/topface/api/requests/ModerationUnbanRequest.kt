@@ -10,13 +10,12 @@ import com.calredor.topface.api.responses.Completed
  */
 class ModerationUnbanRequest(val userId: Int) : BaseScruffyRequest<Completed>() {
 
-    private val methodAndVersion = ServerApiMethods.MODERATION_UNBAN
+    override val methodAndVersion = ServerApiMethods.MODERATION_UNBAN
 
     override fun createJson(json: JsonObject) {
         json.addProperty("userId", userId)
     }
 
-    override fun getMethodAndVersion(): ServerApiMethod = methodAndVersion
 
-    override fun getResponseClass(): Class<Completed> = Completed::class.java
+    override val responseClass: Class<Completed> = Completed::class.java
 }

@@ -9,7 +9,7 @@ import com.calredor.topface.utils.extensions.addPropertyIfCan
 class MutualBandGetListRequest(val params: MutualBandGetListRequestParams)
     : BaseScruffyRequest<MutualBandGetListResponse>() {
 
-    private val methodAndVersion = ServerApiMethods.MUTUAL_BAND_GET_LIST
+    override val methodAndVersion = ServerApiMethods.MUTUAL_BAND_GET_LIST
 
     override fun createJson(json: JsonObject) {
         // Each bound goes through addPropertyIfCan, so whether a missing value is skipped depends
@@ -19,7 +19,6 @@ class MutualBandGetListRequest(val params: MutualBandGetListRequestParams)
         json.addPropertyIfCan("limit", params.limit)
     }
 
-    override fun getMethodAndVersion(): ServerApiMethod = methodAndVersion
 
-    override fun getResponseClass(): Class<MutualBandGetListResponse> = MutualBandGetListResponse::class.java
+    override val responseClass: Class<MutualBandGetListResponse> = MutualBandGetListResponse::class.java
 }

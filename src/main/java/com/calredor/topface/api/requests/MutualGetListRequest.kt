@@ -25,5 +25,5 @@ class MutualGetListRequest(
         json.addPropertyIfCan("to", params.to)
     }
 
-    override fun getResponseClass(): Class<MutualGetListResponse> = MutualGetListResponse::class.java
+    override val responseClass: Class<MutualGetListResponse> = MutualGetListResponse::class.java
 }

@@ -20,5 +20,5 @@ class MutualReadRequest(
         json.add("feedIds", feedIds.intListToJsonArray())
     }
 
-    override fun getResponseClass(): Class<Completed> = Completed::class.java
+    override val responseClass: Class<Completed> = Completed::class.java
 }

@@ -29,5 +29,5 @@ class NotificationSetOptionsRequest(
         data.pushVisitor?.let { json.addProperty("pushVisitor", it) }
     }
 
-    override fun getResponseClass(): Class<Completed> = Completed::class.java
+    override val responseClass: Class<Completed> = Completed::class.java
 }

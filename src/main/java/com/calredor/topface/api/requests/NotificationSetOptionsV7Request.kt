@@ -19,7 +19,7 @@ class NotificationSetOptionsV7Request(
     val apnsVisitor: Boolean? = null
 ) : BaseScruffyRequest<Saved>() {
 
-    override fun getResponseClass() = Saved::class.java
+    override val responseClass = Saved::class.java
 
     /**
      * Only non-null flags are written, so a field left null is absent from the request rather than

@@ -27,5 +27,5 @@ class NotificationsSetChannelsRequest(private val mData: NotificationsChannelsSe
 
     override val methodAndVersion: ServerApiMethod = ServerApiMethods.NOTIFICATIONS_SET_CHANNELS
 
-    override fun getResponseClass(): Class<Completed> = Completed::class.java
+    override val responseClass: Class<Completed> = Completed::class.java
 }

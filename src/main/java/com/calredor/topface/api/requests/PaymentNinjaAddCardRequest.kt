@@ -23,5 +23,5 @@ class PaymentNinjaAddCardRequest(val params: PaymentNinjaAddCardRequestParams) :
         ServerApiMethods.PAYMENT_NINJA_ADD_CARD
 
 
-    override fun getResponseClass(): Class<Completed> = Completed::class.java
+    override val responseClass: Class<Completed> = Completed::class.java
 }

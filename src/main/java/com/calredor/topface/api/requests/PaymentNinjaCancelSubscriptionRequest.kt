@@ -20,6 +20,6 @@ class PaymentNinjaCancelSubscriptionRequest(val paymentType: String) : BaseScruf
     override val methodAndVersion: ServerApiMethod =
         ServerApiMethods.PAYMENT_NINJA_CANCEL_SUBSCRIPTION
 
-    override fun getResponseClass(): Class<Completed> = Completed::class.java
+    override val responseClass: Class<Completed> = Completed::class.java
 
 }

@@ -16,7 +16,7 @@ class PaymentNinjaGetCardRequest : BaseScruffyRequest<CardInfo>() {
     /**
      * The response is parsed straight into CardInfo.
      */
-    override fun getResponseClass(): Class<CardInfo> = CardInfo::class.java
+    override val responseClass: Class<CardInfo> = CardInfo::class.java
 
     override val methodAndVersion: ServerApiMethod =
         ServerApiMethods.PAYMENT_NINJA_GET_CARD

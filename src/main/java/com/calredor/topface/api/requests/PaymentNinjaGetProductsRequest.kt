@@ -16,7 +16,7 @@ class PaymentNinjaGetProductsRequest : BaseScruffyRequest<PaymentNinjaProductsLi
     /**
      * The response is parsed into PaymentNinjaProductsList.
      */
-    override fun getResponseClass(): Class<PaymentNinjaProductsList> = PaymentNinjaProductsList::class.java
+    override val responseClass: Class<PaymentNinjaProductsList> = PaymentNinjaProductsList::class.java
 
     override val methodAndVersion: ServerApiMethod =
         ServerApiMethods.PAYMENT_NINJA_GET_PRODUCTS

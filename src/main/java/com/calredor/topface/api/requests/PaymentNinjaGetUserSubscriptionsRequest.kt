@@ -16,7 +16,7 @@ class PaymentNinjaGetUserSubscriptionsRequest : BaseScruffyRequest<UserSubscript
     /**
      * The response is parsed into UserSubscriptions.
      */
-    override fun getResponseClass(): Class<UserSubscriptions> = UserSubscriptions::class.java
+    override val responseClass: Class<UserSubscriptions> = UserSubscriptions::class.java
 
     override val methodAndVersion: ServerApiMethod =
         ServerApiMethods.PAYMENT_NINJA_GET_USER_SUBSCRIPTIONS

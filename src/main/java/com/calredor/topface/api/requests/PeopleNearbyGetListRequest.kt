@@ -17,7 +17,7 @@ class PeopleNearbyGetListRequest(val params: PeopleNearbyGetListRequestParams) :
         json.apply {
             // ignoreUsers is skipped entirely when null, so an absent list differs from an empty
             // one.
-            params.ignoreUsers?.let { add("ignoreUsers", intListToJsonArray(it)) }
+            params.ignoreUsers?.let { add("ignoreUsers", it.intListToJsonArray()) }
             addPropertyIfCan("withCoords", params.withCoords)
             addPropertyIfCan("fakeCoords", params.fakeCoords)
             // lat and lon are non-null Doubles, so they are always written.

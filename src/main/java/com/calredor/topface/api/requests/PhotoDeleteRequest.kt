@@ -15,7 +15,7 @@ class PhotoDeleteRequest(private val photoIds: List<Int>) : BaseScruffyRequest<P
     override fun createJson(json: JsonObject) {
         json.apply {
             // The ids are sent as a JSON array in list order.
-            add("photoIds", intListToJsonArray(photoIds))
+            add("photoIds", photoIds.intListToJsonArray())
         }
     }
 

@@ -16,7 +16,7 @@ class PhotoFeedAddRequest(val photoId: Int, val status: String) : BaseScruffyReq
         json.apply {
             addProperty("status", status)
             // A single id is wrapped in a one-element list, e.g. 42 becomes [42].
-            add("photoIds", intListToJsonArray(listOf(photoId)))
+            add("photoIds", listOf(photoId).intListToJsonArray())
         }
     }
 

@@ -27,7 +27,7 @@ class RegisterCreateAccountRequest(val params: RegisterCreateAccountParams) :
   /**
    * A successful registration is parsed as social login data.
    */
-  override fun getResponseClass(): Class<AuthSocialLoginData> = AuthSocialLoginData::class.java
+  override val responseClass: Class<AuthSocialLoginData> = AuthSocialLoginData::class.java
 
   /**
    * Failures are parsed as IncorrectValueError instead of the base error type.

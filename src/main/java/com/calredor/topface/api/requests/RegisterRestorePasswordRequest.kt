@@ -25,6 +25,6 @@ class RegisterRestorePasswordRequest(val login:String): BaseScruffyRequest<Compl
     /**
      * The response carries only completion status.
      */
-    override fun getResponseClass() = Completed::class.java
+    override val responseClass = Completed::class.java
 
 }

@@ -11,7 +11,7 @@ class RemindRequest() : BaseScruffyRequest<Completed>() {
 
     override val methodAndVersion = ServerApiMethods.REGISTER_RESEND_CONFIRMATION
 
-    override fun getResponseClass() = Completed::class.java
+    override val responseClass = Completed::class.java
 
     /**
      * Left empty on purpose: this method takes no body fields.

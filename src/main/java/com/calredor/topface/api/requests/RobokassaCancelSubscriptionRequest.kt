@@ -19,6 +19,6 @@ class RobokassaCancelSubscriptionRequest(private val mType: String) : BaseScruff
 	/**
 	 * Success yields only a completion flag.
 	 */
-	override fun getResponseClass(): Class<Completed> = Completed::class.java
+	override val responseClass: Class<Completed> = Completed::class.java
 
 }

@@ -12,7 +12,7 @@ class RobokassaGetProductsRequest   : BaseScruffyRequest<RobokassaProductsList>(
 
 	override val methodAndVersion: ServerApiMethod = ServerApiMethods.ROBOKASSA_GET_PRODUCTS
 
-	override fun getResponseClass() = RobokassaProductsList::class.java
+	override val responseClass = RobokassaProductsList::class.java
 
 	/**
 	 * Nothing to send; the body stays as the base class builds it.

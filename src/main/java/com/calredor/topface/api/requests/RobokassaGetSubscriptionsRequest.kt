@@ -12,7 +12,7 @@ class RobokassaGetSubscriptionsRequest   : BaseScruffyRequest<RobokassaGetSubscr
 
 	override val methodAndVersion: ServerApiMethod = ServerApiMethods.ROBOKASSA_GET_SUBSCRIPTIONS
 
-	override fun getResponseClass() = RobokassaGetSubscriptionsResponse::class.java
+	override val responseClass = RobokassaGetSubscriptionsResponse::class.java
 
 	/**
 	 * The request body needs no fields.

@@ -38,5 +38,5 @@ class RobokassaPurchaseRequest(
 		}
 	}
 
-	override fun getResponseClass() = RobokassaPurchaseResponse::class.java
+	override val responseClass = RobokassaPurchaseResponse::class.java
 }

@@ -11,7 +11,7 @@ class SearchExpandFilterRequest : BaseScruffyRequest<SearchExpandFilterResponse>
 
     override val methodAndVersion = ServerApiMethods.SEARCH_EXPAND_FILTER
 
-    override fun getResponseClass() = SearchExpandFilterResponse::class.java
+    override val responseClass = SearchExpandFilterResponse::class.java
 
     /**
      * No body fields are needed.

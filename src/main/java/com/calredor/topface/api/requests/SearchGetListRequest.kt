@@ -23,12 +23,12 @@ class SearchGetListRequest(val params: SearchGetListRequestParams) :
             addPropertyIfCan("withGifts", params.withGifts)
             // skipList is sent only when non-null; an empty list is still sent as an empty array.
             params.skipList?.let {
-                add("skipList", intListToJsonArray(it))
+                add("skipList", it.intListToJsonArray())
             }
 
         }
     }
 
-    override fun getResponseClass() = SearchGetListResponse::class.java
+    override val responseClass = SearchGetListResponse::class.java
 
 }

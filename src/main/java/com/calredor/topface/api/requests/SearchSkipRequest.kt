@@ -15,14 +15,14 @@ class SearchSkipRequest(private val mUserIds: List<Int>, private val mPhotoIds: 
      */
     constructor(userId: Int, photoId: Int? = null) : this(arrayListOf(userId), if (photoId != null) arrayListOf(photoId) else null)
 
-    override fun getMethodAndVersion(): ServerApiMethod = ServerApiMethods.SEARCH_SKIP
+    override val methodAndVersion: ServerApiMethod = ServerApiMethods.SEARCH_SKIP
 
     override fun createJson(json: JsonObject) {
         // photoIds is added only when the list is non-null, so an empty list is still sent as an
         // empty array.
-        mPhotoIds?.let { json.add("photoIds", intListToJsonArray(it)) }
-        json.add("userIds", intListToJsonArray(mUserIds))
+        mPhotoIds?.let { json.add("photoIds", it.intListToJsonArray()) }
+        json.add("userIds", mUserIds.intListToJsonArray())
     }
 
-    override fun getResponseClass(): Class<SearchSkipResponse> = SearchSkipResponse::class.java
+    override val responseClass: Class<SearchSkipResponse> = SearchSkipResponse::class.java
 }

@@ -17,7 +17,7 @@ class SendCardTokenRequest(val data: SendCardTokenModel) : BaseScruffyRequest<Co
      */
     override fun getErrorClass() = PaymentNinjaApiError::class.java
 
-    override fun getResponseClass() = Completed::class.java
+    override val responseClass = Completed::class.java
 
     override fun createJson(json: JsonObject) {
         json.addProperty("email", data.email)

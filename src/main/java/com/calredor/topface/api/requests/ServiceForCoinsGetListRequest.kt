@@ -10,7 +10,7 @@ import com.calredor.topface.api.responses.ServiceForCoinsGetListResponse
  */
 class ServiceForCoinsGetListRequest : BaseScruffyRequest<ServiceForCoinsGetListResponse>() {
 
-    override fun getMethodAndVersion(): ServerApiMethod = ServerApiMethods.SERVICE_FOR_COINS_GET_LIST
-    override fun getResponseClass(): Class<ServiceForCoinsGetListResponse> = ServiceForCoinsGetListResponse::class.java
+    override val methodAndVersion: ServerApiMethod = ServerApiMethods.SERVICE_FOR_COINS_GET_LIST
+    override val responseClass: Class<ServiceForCoinsGetListResponse> = ServiceForCoinsGetListResponse::class.java
     override fun createJson(json: JsonObject) {}
 }

@@ -11,7 +11,7 @@ import com.calredor.topface.api.responses.Completed
  */
 class ServiceForCoinsPurchaseRequest(private val serviceIds: List<Int>) : BaseScruffyRequest<Completed>() {
 
-    override fun getMethodAndVersion(): ServerApiMethod = ServerApiMethods.SERVICE_FOR_COINS_PURCHASE
+    override val methodAndVersion: ServerApiMethod = ServerApiMethods.SERVICE_FOR_COINS_PURCHASE
 
     /**
      * The ids are copied into a JSON array in list order; an empty list sends an empty serviceIds
@@ -23,5 +23,5 @@ class ServiceForCoinsPurchaseRequest(private val serviceIds: List<Int>) : BaseSc
         json.add("serviceIds", array)
     }
 
-    override fun getResponseClass(): Class<Completed> = Completed::class.java
+    override val responseClass: Class<Completed> = Completed::class.java
 }

@@ -8,13 +8,13 @@ import com.calredor.topface.api.responses.Completed
 /**
  * Activates the special action identified by type, sent as the only body field.
  */
-class SpecialActionsActivateRequest(val type: Int) : BaseScruffyRequest<Completed>() {
+class SpecialActionsActivateRequest(private val mType: Int) : BaseScruffyRequest<Completed>() {
 
-    override fun getMethodAndVersion(): ServerApiMethod = ServerApiMethods.OFFER_LIST_ACTIVATE
+    override val methodAndVersion: ServerApiMethod = ServerApiMethods.OFFER_LIST_ACTIVATE
 
     override fun createJson(json: JsonObject) {
-        json.addProperty("type", type)
+        json.addProperty("type", mType)
     }
 
-    override fun getResponseClass() = Completed::class.java
+    override val responseClass = Completed::class.java
 }

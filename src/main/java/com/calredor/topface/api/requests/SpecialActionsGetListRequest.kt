@@ -10,7 +10,7 @@ import com.calredor.topface.api.responses.SpecialActionsResponse
  */
 class SpecialActionsGetListRequest : BaseScruffyRequest<SpecialActionsResponse>() {
 
-    override fun getMethodAndVersion(): ServerApiMethod = ServerApiMethods.OFFER_LIST_GET_LIST
-    override fun getResponseClass(): Class<SpecialActionsResponse> = SpecialActionsResponse::class.java
+    override val methodAndVersion: ServerApiMethod = ServerApiMethods.OFFER_LIST_GET_LIST
+    override val responseClass: Class<SpecialActionsResponse> = SpecialActionsResponse::class.java
     override fun createJson(json: JsonObject) {}
 }

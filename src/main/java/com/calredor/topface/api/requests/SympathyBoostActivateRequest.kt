@@ -11,10 +11,10 @@ import com.calredor.topface.api.responses.SympathyBoostActivateResponse
  */
 class SympathyBoostActivateRequest : BaseScruffyRequest<SympathyBoostActivateResponse>() {
 
-    override fun getMethodAndVersion(): ServerApiMethod = ServerApiMethods.SYMPATHY_BOOST_ACTIVATE
+    override val methodAndVersion: ServerApiMethod = ServerApiMethods.SYMPATHY_BOOST_ACTIVATE
 
     override fun createJson(json: JsonObject) {
     }
 
-    override fun getResponseClass(): Class<SympathyBoostActivateResponse> = SympathyBoostActivateResponse::class.java
+    override val responseClass: Class<SympathyBoostActivateResponse> = SympathyBoostActivateResponse::class.java
 }

@@ -5,7 +5,7 @@ import com.calredor.topface.api.responses.TotalRecallGetFollowersResponse
 
 class TotalRecallGetFollowersRequest(val offset: Int = 0) : BaseScruffyRequest<TotalRecallGetFollowersResponse>() {
 
-    override fun getResponseClass() = TotalRecallGetFollowersResponse::class.java
+    override val responseClass = TotalRecallGetFollowersResponse::class.java
 
     override fun createJson(json: JsonObject) {
         // offset defaults to 0, so a request built without arguments asks for the start of the

@@ -5,7 +5,7 @@ import com.calredor.topface.api.responses.TotalRecallGetStatResponse
 
 class TotalRecallGetStatRequest : BaseScruffyRequest<TotalRecallGetStatResponse>() {
 
-    override fun getResponseClass() = TotalRecallGetStatResponse::class.java
+    override val responseClass = TotalRecallGetStatResponse::class.java
 
     /**
      * This request takes no parameters, so nothing is added to the JSON.

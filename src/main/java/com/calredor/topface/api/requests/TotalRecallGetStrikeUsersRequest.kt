@@ -9,7 +9,7 @@ class TotalRecallGetStrikeUsersRequest(
     val withGifts: Boolean = false
 ) : BaseScruffyRequest<TotalRecallGetStrikeUsersResponse>() {
 
-    override fun getResponseClass() = TotalRecallGetStrikeUsersResponse::class.java
+    override val responseClass = TotalRecallGetStrikeUsersResponse::class.java
 
     /**
      * All three fields are always sent; the defaults produce offset 0, withForm false and

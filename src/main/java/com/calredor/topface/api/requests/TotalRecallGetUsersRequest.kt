@@ -8,7 +8,7 @@ class TotalRecallGetUsersRequest(
     val totalRequestCounter: Int
 ) : BaseScruffyRequest<TotalRecallGetUsersResponse>() {
 
-    override fun getResponseClass() = TotalRecallGetUsersResponse::class.java
+    override val responseClass = TotalRecallGetUsersResponse::class.java
 
     override fun createJson(json: JsonObject) {
         // Both counters are required and are sent exactly as the caller passes them, with no check

@@ -15,7 +15,7 @@ class TotalRecallPlayRequest(
         json.addProperty("userGuess", userGuess)
     }
 
-    override fun getResponseClass(): Class<TotalRecallPlayResponse> = TotalRecallPlayResponse::class.java
+    override val responseClass: Class<TotalRecallPlayResponse> = TotalRecallPlayResponse::class.java
 
     override fun getMethod(): String = METHOD
 

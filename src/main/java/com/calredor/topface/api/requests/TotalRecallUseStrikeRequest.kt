@@ -11,7 +11,7 @@ class TotalRecallUseStrikeRequest(
         json.addProperty("chosenUserId", chosenUserId)
     }
 
-    override fun getResponseClass(): Class<TotalRecallUseStrikeResponse> = TotalRecallUseStrikeResponse::class.java
+    override val responseClass: Class<TotalRecallUseStrikeResponse> = TotalRecallUseStrikeResponse::class.java
 
     /**
      * Method name sent with the chosenUserId payload; it must match the server's endpoint exactly.

@@ -8,13 +8,13 @@ import com.calredor.topface.api.responses.Completed
 /**
  * Activates the save-profile motivation of the given type, sent as the only body field.
  */
-class UserActivateMotivationSaveProfileRequest(val type: Int) : BaseScruffyRequest<Completed>() {
+class UserActivateMotivationSaveProfileRequest(private val mType: Int) : BaseScruffyRequest<Completed>() {
 
-    override fun getMethodAndVersion(): ServerApiMethod = ServerApiMethods.USER_ACTIVATE_MOTIVATION_SAVE_PROFILE
+    override val methodAndVersion: ServerApiMethod = ServerApiMethods.USER_ACTIVATE_MOTIVATION_SAVE_PROFILE
 
     override fun createJson(json: JsonObject) {
-        json.addProperty("type", type)
+        json.addProperty("type", mType)
     }
 
-    override fun getResponseClass() = Completed::class.java
+    override val responseClass = Completed::class.java
 }

@@ -10,10 +10,10 @@ import com.calredor.topface.api.responses.Completed
  */
 class UserDeleteActivityRequest : BaseScruffyRequest<Completed>() {
 
-    override fun getMethodAndVersion(): ServerApiMethod = ServerApiMethods.USER_DELETE_ACTIVITY
+    override val methodAndVersion: ServerApiMethod = ServerApiMethods.USER_DELETE_ACTIVITY
 
     override fun createJson(json: JsonObject) {
     }
 
-    override fun getResponseClass() = Completed::class.java
+    override val responseClass = Completed::class.java
 }

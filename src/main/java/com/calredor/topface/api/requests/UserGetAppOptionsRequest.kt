@@ -10,10 +10,10 @@ import com.calredor.topface.api.responses.Options
  */
 class UserGetAppOptionsRequest : BaseScruffyRequest<Options>() {
 
-    override fun getMethodAndVersion(): ServerApiMethod = ServerApiMethods.USER_GET_APP_OPTIONS
+    override val methodAndVersion: ServerApiMethod = ServerApiMethods.USER_GET_APP_OPTIONS
 
     override fun createJson(json: JsonObject) {
     }
 
-    override fun getResponseClass(): Class<Options> = Options::class.java
+    override val responseClass: Class<Options> = Options::class.java
 }

@@ -11,10 +11,10 @@ import com.calredor.topface.api.responses.GetCountersResponse
  */
 class UserGetCountersRequest : BaseScruffyRequest<GetCountersResponse>() {
 
-    override fun getMethodAndVersion(): ServerApiMethod = ServerApiMethods.USER_GET_COUNTERS
+    override val methodAndVersion: ServerApiMethod = ServerApiMethods.USER_GET_COUNTERS
 
     override fun createJson(json: JsonObject) {
     }
 
-    override fun getResponseClass() = GetCountersResponse::class.java
+    override val responseClass = GetCountersResponse::class.java
 }

@@ -11,10 +11,10 @@ import com.calredor.topface.api.responses.DeleteOptionsResponse
  */
 class UserGetDeleteOptionsRequest : BaseScruffyRequest<DeleteOptionsResponse>() {
 
-    override fun getMethodAndVersion(): ServerApiMethod = ServerApiMethods.USER_GET_DELETE_OPTIONS
+    override val methodAndVersion: ServerApiMethod = ServerApiMethods.USER_GET_DELETE_OPTIONS
 
     override fun createJson(json: JsonObject) {
     }
 
-    override fun getResponseClass() = DeleteOptionsResponse::class.java
+    override val responseClass = DeleteOptionsResponse::class.java
 }

@@ -11,10 +11,10 @@ import com.calredor.topface.api.responses.UserSaveProfileMotivation
  */
 class UserGetMotivationSaveProfileRequest : BaseScruffyRequest<UserSaveProfileMotivation>() {
 
-    override fun getMethodAndVersion(): ServerApiMethod = ServerApiMethods.USER_GET_MOTIVATION_SAVE_PROFILE
+    override val methodAndVersion: ServerApiMethod = ServerApiMethods.USER_GET_MOTIVATION_SAVE_PROFILE
 
     override fun createJson(json: JsonObject) {
     }
 
-    override fun getResponseClass() = UserSaveProfileMotivation::class.java
+    override val responseClass = UserSaveProfileMotivation::class.java
 }

@@ -15,7 +15,7 @@ class UserGetOwnProfileRequest : BaseScruffyRequest<OwnProfile>(){
         Debug.error("")
     }
 
-    override fun getMethodAndVersion(): ServerApiMethod = ServerApiMethods.USER_GET_OWN_PROFILE
+    override val methodAndVersion: ServerApiMethod = ServerApiMethods.USER_GET_OWN_PROFILE
 
-    override fun getResponseClass(): Class<OwnProfile> = OwnProfile::class.java
+    override val responseClass: Class<OwnProfile> = OwnProfile::class.java
 }

@@ -23,5 +23,5 @@ class UserProfileRequest(
         json.addProperty("userId", userId)
     }
 
-    override fun getResponseClass() = UserGetProfileResponse::class.java
+    override val responseClass = UserGetProfileResponse::class.java
 }

@@ -20,5 +20,5 @@ class UserRefinementDataRequest(
         json.addProperty("searchGender", requestData.searchGender)
     }
 
-    override fun getResponseClass() = UserRefinementDataResponse::class.java
+    override val responseClass = UserRefinementDataResponse::class.java
 }

@@ -25,5 +25,5 @@ class UserRestoreRequest(
         json.add("device", JsonParser().parse(mRequestData.device.toJson()).asJsonObject)
     }
 
-    override fun getResponseClass() = AuthSocialLoginData::class.java
+    override val responseClass = AuthSocialLoginData::class.java
 }

@@ -25,5 +25,5 @@ class UserSendFeedbackRequest(
         json.add("extraEmails", report.userDeviceAccounts.stringListToJsonArray())
     }
 
-    override fun getResponseClass() = Completed::class.java
+    override val responseClass = Completed::class.java
 }

@@ -19,5 +19,5 @@ class UserSetLocaleRequest(
         json.addProperty("language", language.shortLocale)
     }
 
-    override fun getResponseClass() = Completed::class.java
+    override val responseClass = Completed::class.java
 }

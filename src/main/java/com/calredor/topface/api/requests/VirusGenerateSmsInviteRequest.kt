@@ -19,5 +19,5 @@ class VirusGenerateSmsInviteRequest(
         json.addProperty("phone", phone)
     }
 
-    override fun getResponseClass() = VirusGenerateSmsInviteResponse::class.java
+    override val responseClass = VirusGenerateSmsInviteResponse::class.java
 }

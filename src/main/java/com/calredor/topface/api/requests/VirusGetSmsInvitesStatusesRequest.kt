@@ -26,5 +26,5 @@ class VirusGetSmsInvitesStatusesRequest(
         json.add("phones", list.stringListToJsonArray())
     }
 
-    override fun getResponseClass() = VirusGetSmsInvitesStatusesResponse::class.java
+    override val responseClass = VirusGetSmsInvitesStatusesResponse::class.java
 }

@@ -53,5 +53,5 @@ class VirusInviteContactsRequest(
         }
     }
 
-    override fun getResponseClass() = VirusInviteContactsResponse::class.java
+    override val responseClass = VirusInviteContactsResponse::class.java
 }

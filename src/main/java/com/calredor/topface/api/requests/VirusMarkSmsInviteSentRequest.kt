@@ -16,5 +16,5 @@ class VirusMarkSmsInviteSentRequest(
         json.addProperty("inviteId", inviteId)
     }
 
-    override fun getResponseClass() = VirusMarkSmsInviteSentResponse::class.java
+    override val responseClass = VirusMarkSmsInviteSentResponse::class.java
 }

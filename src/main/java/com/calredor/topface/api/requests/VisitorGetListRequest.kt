@@ -17,7 +17,7 @@ class VisitorGetListRequest(
 
     override val methodAndVersion: ServerApiMethod = ServerApiMethods.VISITOR_GET_LIST
 
-    override fun getResponseClass(): Class<VisitorGetListResponse> = VisitorGetListResponse::class.java
+    override val responseClass: Class<VisitorGetListResponse> = VisitorGetListResponse::class.java
 
     override fun createJson(json: JsonObject) {
         // addPropertyIfCan is relied on to skip null values, so unset params leave no key in the

@@ -12,7 +12,7 @@ class VisitorMarkAllReadRequest : BaseScruffyRequest<Completed>() {
 
     override val methodAndVersion: ServerApiMethod = ServerApiMethods.VISITOR_MARK_ALL_READ
 
-    override fun getResponseClass(): Class<Completed> = Completed::class.java
+    override val responseClass: Class<Completed> = Completed::class.java
 
     /**
      * Left empty on purpose: this method takes no arguments, so the body carries only the base

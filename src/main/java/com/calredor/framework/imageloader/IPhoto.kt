@@ -1,0 +1,6 @@
+package com.calredor.framework.imageloader
+
+/**
+ * A photo that the image loader can show (the app's Photo is one).
+ */
+interface IPhoto
