@@ -1,0 +1,201 @@
+/*
+ * Stand-in for the app's own server: the WebSocket JSON API that com.calredor.scruffy speaks (requests
+ * in com.calredor.topface.api.requests, method names in api/ServerApiMethods.kt) and the HTTP POST path
+ * of ConnectionManager.sendPostRequest. It is test code, written from the client's side of the protocol:
+ *
+ * - a request arrives as a text frame or as a raw-deflated binary frame (ScruffyManager deflates with
+ *   nowrap): {"id":"…","method":"user.getOwnProfile","ssid":"…","version":8,"retry":0,"params":{…}};
+ * - the answer goes back in the same kind of frame: {"id":…,"method":…,"version":…,"result":{…}} or, on
+ *   failure, {"id":…,"method":…,"error":{"code":…,"message":…,…}} (ApiError and its subclasses);
+ * - a server event is {"method":"event.send","result":{"method":"update.counters","result":{}}}, which
+ *   ScruffyManager unwraps and EventManager hands to the observers of that name;
+ * - a POST to the http link carries the same request and gets the same envelope as its body.
+ *
+ * It listens on 127.0.0.1 on free ports. The app finds it through its own link settings: the test
+ * stores wsUrl() as the scruffy link and httpUrl() as the https link of db/tabs/ApiLinks, as the editor
+ * stage switch does. All state lives in StandInState; purchases are never validated there, so no VIP,
+ * coins or trial appear unless a test sets them through state().
+ */
+package com.calredor.stub.server;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpServer;
+
+import org.java_websocket.WebSocket;
+import org.java_websocket.handshake.ClientHandshake;
+import org.java_websocket.server.WebSocketServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.zip.DataFormatException;
+import java.util.zip.Deflater;
+import java.util.zip.Inflater;
+
+public final class StandInServer {
+
+    private final StandInState mState = new StandInState(this::sendEvent);
+    private final CountDownLatch mStarted = new CountDownLatch(1);
+    private final Socket mSocket = new Socket();
+    private HttpServer mHttp;
+
+    /** Starts both listeners on free local ports; returns once they accept connections. */
+    public static StandInServer start() {
+        StandInServer server = new StandInServer();
+        server.mSocket.setReuseAddr(true);
+        server.mSocket.start();
+        try {
+            if (!server.mStarted.await(10, TimeUnit.SECONDS)) throw new IllegalStateException("stand-in server did not start");
+            server.mHttp = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            server.mHttp.createContext("/", exchange -> {
+                String body;
+                try (InputStream in = exchange.getRequestBody()) {
+                    body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                }
+                byte[] answer = "POST".equals(exchange.getRequestMethod())
+                        ? server.answer(body, null).getBytes(StandardCharsets.UTF_8) : new byte[0];
+                exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+                exchange.sendResponseHeaders(answer.length == 0 ? 405 : 200, answer.length == 0 ? -1 : answer.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(answer);
+                }
+            });
+            server.mHttp.start();
+        } catch (InterruptedException | IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return server;
+    }
+
+    public String wsUrl() {
+        return "ws://127.0.0.1:" + mSocket.getPort() + "/";
+    }
+
+    public String httpUrl() {
+        return "http://127.0.0.1:" + mHttp.getAddress().getPort() + "/";
+    }
+
+    /** The stand-in's data, for a test to arrange other users, likes, purchases… */
+    public StandInState state() {
+        return mState;
+    }
+
+    public void stop() {
+        if (mHttp != null) mHttp.stop(0);
+        try {
+            mSocket.stop(1000);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** Runs one request and returns its answer envelope as text. */
+    String answer(String text, WebSocket conn) {
+        JsonObject request = JsonParser.parseString(text).getAsJsonObject();
+        JsonObject envelope = new JsonObject();
+        if (request.has("id")) envelope.add("id", request.get("id"));
+        String method = request.has("method") ? request.get("method").getAsString() : "";
+        envelope.addProperty("method", method);
+        if (request.has("version")) envelope.add("version", request.get("version"));
+        String ssid = request.has("ssid") && !request.get("ssid").isJsonNull() ? request.get("ssid").getAsString() : "";
+        JsonObject params = request.has("params") && request.get("params").isJsonObject()
+                ? request.getAsJsonObject("params") : new JsonObject();
+        try {
+            StandInState.Call call = new StandInState.Call(method, ssid, params);
+            envelope.add("result", mState.call(call));
+            // the connection now belongs to the session's user, so events for that user reach it
+            if (conn != null && call.userId != 0) conn.setAttachment(call.userId);
+            if (conn != null && call.loggedOut) conn.setAttachment(null);
+        } catch (StandInState.ApiFailure failure) {
+            envelope.add("error", failure.toJson());
+        }
+        return envelope.toString();
+    }
+
+    /** Pushes a server event to every connection of the user. */
+    private void sendEvent(int userId, String name, JsonObject data) {
+        JsonObject inner = new JsonObject();
+        inner.addProperty("method", name);
+        inner.add("result", data);
+        JsonObject event = new JsonObject();
+        event.addProperty("method", "event.send");
+        event.add("result", inner);
+        for (WebSocket conn : mSocket.getConnections()) {
+            Object owner = conn.getAttachment();
+            if (owner != null && (Integer) owner == userId && conn.isOpen()) conn.send(event.toString());
+        }
+    }
+
+    private static String inflate(ByteBuffer bytes) throws DataFormatException {
+        byte[] input = new byte[bytes.remaining()];
+        bytes.get(input);
+        Inflater inflater = new Inflater(true);
+        inflater.setInput(input);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[512];
+        while (!inflater.finished()) {
+            int count = inflater.inflate(buf);
+            if (count == 0 && inflater.needsInput()) break;
+            out.write(buf, 0, count);
+        }
+        inflater.end();
+        return out.toString(StandardCharsets.UTF_8);
+    }
+
+    private static byte[] deflate(String text) {
+        Deflater deflater = new Deflater(Deflater.BEST_COMPRESSION, true);
+        deflater.setInput(text.getBytes(StandardCharsets.UTF_8));
+        deflater.finish();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[512];
+        while (!deflater.finished()) out.write(buf, 0, deflater.deflate(buf));
+        deflater.end();
+        return out.toByteArray();
+    }
+
+    private final class Socket extends WebSocketServer {
+        Socket() {
+            super(new InetSocketAddress("127.0.0.1", 0));
+        }
+
+        @Override
+        public void onStart() {
+            mStarted.countDown();
+        }
+
+        @Override
+        public void onMessage(WebSocket conn, String message) {
+            conn.send(answer(message, conn));
+        }
+
+        /** Binary requests are raw-deflated; their answers go back deflated too. */
+        @Override
+        public void onMessage(WebSocket conn, ByteBuffer message) {
+            try {
+                conn.send(deflate(answer(inflate(message), conn)));
+            } catch (DataFormatException e) {
+                conn.close(1007, "not deflated");
+            }
+        }
+
+        @Override
+        public void onOpen(WebSocket conn, ClientHandshake handshake) {
+        }
+
+        @Override
+        public void onClose(WebSocket conn, int code, String reason, boolean remote) {
+        }
+
+        @Override
+        public void onError(WebSocket conn, Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+}

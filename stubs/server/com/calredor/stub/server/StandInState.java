@@ -1,0 +1,765 @@
+/*
+ * The data of the stand-in for the app's own server (see StandInServer) and its API methods. Everything
+ * is kept in memory: accounts (e-mail and password, or a social network id), sessions (ssid), profiles
+ * with photos, likes (mutual when both sides liked), visitors, dialogs and messages, blacklist,
+ * bookmarks, and the counters and options computed from them. Each answer is built from this state and
+ * the request; the field names are those of the app's response classes (api/responses, db/tabs).
+ * Nothing is granted for a purchase: premium, coins and trial change only through the setters a test
+ * calls here.
+ */
+package com.calredor.stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class StandInState {
+
+    /** Error codes the client reacts to (BaseScruffyRequest, AuthManager, ApiErrorManager, ErrorTypes). */
+    public static final int ERROR_UNKNOWN_METHOD = 1;
+    public static final int ERROR_SESSION_NOT_FOUND = 3;
+    public static final int ERROR_WRONG_LOGIN_OR_PASSWORD = 6;
+    public static final int ERROR_INCORRECT_VALUE = 4;
+    public static final int ERROR_EMAIL_ALREADY_REGISTERED = 39;
+    public static final int ERROR_EMAIL_NOT_VALID = 42;
+    public static final int ERROR_USER_DELETED = 54;
+    public static final int ERROR_USER_NOT_FOUND = 101;
+    public static final int ERROR_WRONG_ACCESS_TOKEN = 102;
+    public static final int ERROR_INTERNAL = 500;
+
+    public static final int GIRL = 0;
+    public static final int BOY = 1;
+    public static final int AGE_MIN = 16;
+    public static final int AGE_MAX = 99;
+    public static final int STATUS_MAX_LENGTH = 500;
+    /** Likes a user without premium may send a day. */
+    public static final int FREE_LIKES_PER_DAY = 50;
+
+    /** Sends a server event to a user's connections. */
+    public interface EventSink {
+        void send(int userId, String name, JsonObject data);
+    }
+
+    /** One request as the server sees it; the call records who it turned out to be. */
+    static final class Call {
+        final String method;
+        final String ssid;
+        final JsonObject params;
+        int userId;
+        boolean loggedOut;
+
+        Call(String method, String ssid, JsonObject params) {
+            this.method = method;
+            this.ssid = ssid;
+            this.params = params;
+        }
+    }
+
+    /** An API error: goes back as the "error" object of the envelope. */
+    public static final class ApiFailure extends RuntimeException {
+        final int code;
+        final String paramName;
+
+        ApiFailure(int code, String message) {
+            this(code, message, null);
+        }
+
+        ApiFailure(int code, String message, String paramName) {
+            super(message);
+            this.code = code;
+            this.paramName = paramName;
+        }
+
+        JsonObject toJson() {
+            JsonObject error = new JsonObject();
+            error.addProperty("code", code);
+            error.addProperty("message", getMessage());
+            if (paramName != null) {
+                JsonObject data = new JsonObject();
+                data.addProperty("paramName", paramName);
+                error.add("data", data);
+                error.addProperty("paramName", paramName);
+            }
+            return error;
+        }
+    }
+
+    public static final class City {
+        public final int cityId;
+        public final String name;
+        public final String full;
+        public final float lat;
+        public final float lon;
+
+        City(int cityId, String name, String full, float lat, float lon) {
+            this.cityId = cityId;
+            this.name = name;
+            this.full = full;
+            this.lat = lat;
+            this.lon = lon;
+        }
+    }
+
+    public static final class Photo {
+        public final int photoId;
+        public final long added;
+        public int liked;
+
+        Photo(int photoId, long added) {
+            this.photoId = photoId;
+            this.added = added;
+        }
+    }
+
+    public static final class User {
+        public final int userId;
+        public String email = "";
+        public String password = "";
+        public String platform = "st";
+        public String socialId = "";
+        public String accessToken = UUID.randomUUID().toString();
+        public String name = "";
+        public int sex = BOY;
+        public int age = 18;
+        public String birthday = "";
+        public City city;
+        public String status = "";
+        public int xstatus;
+        public boolean invisible;
+        public boolean autoReplyAllowed = true;
+        public boolean personalAdsAvailable = true;
+        public boolean emailConfirmed;
+        public boolean premium;
+        public int coins;
+        public boolean banned;
+        public boolean deleted;
+        public long lastVisit = System.currentTimeMillis() / 1000;
+        public final List<Photo> photos = new ArrayList<>();
+        public int mainPhotoId;
+        public String notificationToken = "";
+        /** Dating filter: the sex and ages this user looks for; city 0 means every city. */
+        public int filterSex = GIRL;
+        public int filterAgeStart = AGE_MIN;
+        public int filterAgeEnd = AGE_MAX;
+        public int filterCityId;
+        public int likesSentToday;
+
+        User(int userId) {
+            this.userId = userId;
+        }
+    }
+
+    /** A like, a visit or a bookmark: one user towards another, with its own feed id. */
+    public static final class FeedEntry {
+        public final int feedId;
+        public final int from;
+        public final int to;
+        public final long created;
+        public boolean unread = true;
+
+        FeedEntry(int feedId, int from, int to) {
+            this.feedId = feedId;
+            this.from = from;
+            this.to = to;
+            this.created = System.currentTimeMillis() / 1000;
+        }
+    }
+
+    public static final class Message {
+        public final int id;
+        public final int from;
+        public final int to;
+        public final String text;
+        public final long created;
+        public boolean unread = true;
+
+        Message(int id, int from, int to, String text) {
+            this.id = id;
+            this.from = from;
+            this.to = to;
+            this.text = text;
+            this.created = System.currentTimeMillis() / 1000;
+        }
+    }
+
+    private final EventSink mEvents;
+    private final AtomicInteger mIds = new AtomicInteger(1000);
+    private final Map<Integer, User> mUsers = new LinkedHashMap<>();
+    private final Map<String, Integer> mSessions = new LinkedHashMap<>();
+    private final Map<Integer, City> mCities = new LinkedHashMap<>();
+    private final List<FeedEntry> mLikes = new ArrayList<>();
+    /** Mutual sympathies as the receiving side reads them: one entry per user, from the partner. */
+    private final List<FeedEntry> mMutuals = new ArrayList<>();
+    private final List<FeedEntry> mVisits = new ArrayList<>();
+    private final List<FeedEntry> mBookmarks = new ArrayList<>();
+    private final List<FeedEntry> mBlacklist = new ArrayList<>();
+    private final List<Message> mMessages = new ArrayList<>();
+    /** Users each one skipped in dating. */
+    private final Map<Integer, Set<Integer>> mSkipped = new LinkedHashMap<>();
+
+    StandInState(EventSink events) {
+        mEvents = events;
+        for (City city : new City[]{
+                new City(1, "Moscow", "Moscow, Russia", 55.75f, 37.62f),
+                new City(2, "Saint Petersburg", "Saint Petersburg, Russia", 59.94f, 30.31f),
+                new City(3, "Novosibirsk", "Novosibirsk, Russia", 55.03f, 82.92f),
+                new City(4, "Minsk", "Minsk, Belarus", 53.90f, 27.56f),
+                new City(5, "Almaty", "Almaty, Kazakhstan", 43.24f, 76.89f)}) {
+            mCities.put(city.cityId, city);
+        }
+    }
+
+    // ---- what a test may arrange ----
+
+    /** Makes an e-mail account with a profile, as register.createAccount does. */
+    public synchronized User addUser(String email, String password, String name, int sex, int age) {
+        User user = new User(mIds.incrementAndGet());
+        user.email = email;
+        user.password = password;
+        user.name = name;
+        user.sex = sex;
+        user.age = age;
+        user.filterSex = sex == BOY ? GIRL : BOY;
+        user.city = mCities.get(1);
+        mUsers.put(user.userId, user);
+        return user;
+    }
+
+    public synchronized User user(int userId) {
+        return mUsers.get(userId);
+    }
+
+    public synchronized User userByEmail(String email) {
+        for (User user : mUsers.values()) {
+            if ("st".equals(user.platform) && user.email.equalsIgnoreCase(email)) return user;
+        }
+        return null;
+    }
+
+    /** Adds a photo to a user's album; the first one becomes the main photo. */
+    public synchronized Photo addPhoto(int userId) {
+        User user = mUsers.get(userId);
+        Photo photo = new Photo(mIds.incrementAndGet(), System.currentTimeMillis() / 1000);
+        user.photos.add(photo);
+        if (user.mainPhotoId == 0) user.mainPhotoId = photo.photoId;
+        return photo;
+    }
+
+    /** What a test's own purchase gives; the stand-in itself never grants it. */
+    public synchronized void setPremium(int userId, boolean premium) {
+        mUsers.get(userId).premium = premium;
+        countersChanged(userId);
+    }
+
+    public synchronized void setCoins(int userId, int coins) {
+        mUsers.get(userId).coins = coins;
+        countersChanged(userId);
+    }
+
+    /** One user likes another; when both did, each gets a mutual sympathy. */
+    public synchronized FeedEntry like(int from, int to) {
+        for (FeedEntry like : mLikes) {
+            if (like.from == from && like.to == to) return like;
+        }
+        FeedEntry like = new FeedEntry(mIds.incrementAndGet(), from, to);
+        mLikes.add(like);
+        if (liked(to, from)) {
+            mMutuals.add(new FeedEntry(mIds.incrementAndGet(), from, to));
+            mMutuals.add(new FeedEntry(mIds.incrementAndGet(), to, from));
+            countersChanged(from);
+        }
+        countersChanged(to);
+        return like;
+    }
+
+    public synchronized boolean liked(int from, int to) {
+        for (FeedEntry like : mLikes) {
+            if (like.from == from && like.to == to) return true;
+        }
+        return false;
+    }
+
+    public synchronized boolean mutual(int a, int b) {
+        return liked(a, b) && liked(b, a);
+    }
+
+    /** One user opens another's profile. */
+    public synchronized FeedEntry visit(int visitor, int target) {
+        FeedEntry visit = new FeedEntry(mIds.incrementAndGet(), visitor, target);
+        mVisits.removeIf(old -> old.from == visitor && old.to == target);
+        mVisits.add(visit);
+        countersChanged(target);
+        return visit;
+    }
+
+    public synchronized Message sendMessage(int from, int to, String text) {
+        Message message = new Message(mIds.incrementAndGet(), from, to, text);
+        mMessages.add(message);
+        countersChanged(to);
+        return message;
+    }
+
+    public synchronized FeedEntry bookmark(int owner, int target) {
+        FeedEntry bookmark = new FeedEntry(mIds.incrementAndGet(), owner, target);
+        mBookmarks.add(bookmark);
+        countersChanged(target);
+        return bookmark;
+    }
+
+    public synchronized FeedEntry blacklist(int owner, int target) {
+        FeedEntry entry = new FeedEntry(mIds.incrementAndGet(), owner, target);
+        mBlacklist.add(entry);
+        return entry;
+    }
+
+    public synchronized boolean blacklisted(int owner, int target) {
+        for (FeedEntry entry : mBlacklist) {
+            if (entry.from == owner && entry.to == target) return true;
+        }
+        return false;
+    }
+
+    /** Sends any server event to the user's open connections. */
+    public void pushEvent(int userId, String name, JsonObject data) {
+        mEvents.send(userId, name, data);
+    }
+
+    private void countersChanged(int userId) {
+        mEvents.send(userId, "update.counters", new JsonObject());
+    }
+
+    // ---- the API ----
+
+    synchronized JsonElement call(Call call) {
+        try {
+            switch (call.method) {
+                case "app.getOptions": return appOptions(call.params);
+                case "app.ping": return ping();
+                case "auth.login": return authLogin(call);
+                case "auth.socialLogin": return authSocialLogin(call);
+                case "register.createAccount": return registerCreateAccount(call);
+                default: break;
+            }
+            User me = session(call);
+            switch (call.method) {
+                case "auth.logout": return logout(call);
+                case "user.getOwnProfile": return ownProfile(me);
+                case "user.getCounters": return counters(me);
+                case "user.setProfile": return setProfile(me, call.params);
+                default: throw new ApiFailure(ERROR_UNKNOWN_METHOD, "unknown method " + call.method);
+            }
+        } catch (ApiFailure failure) {
+            throw failure;
+        } catch (RuntimeException e) {
+            throw new ApiFailure(ERROR_INTERNAL, "internal error " + e);
+        }
+    }
+
+    private User session(Call call) {
+        Integer userId = mSessions.get(call.ssid);
+        if (userId == null) throw new ApiFailure(ERROR_SESSION_NOT_FOUND, "session not found");
+        User user = mUsers.get(userId);
+        if (user.deleted) throw new ApiFailure(ERROR_USER_DELETED, "user deleted");
+        user.lastVisit = System.currentTimeMillis() / 1000;
+        call.userId = userId;
+        return user;
+    }
+
+    /** A new session for the user, answered as db/tabs/AuthSocialLoginData. */
+    private JsonObject newSession(Call call, User user, String authStatus) {
+        if (user.deleted) throw new ApiFailure(ERROR_USER_DELETED, "user deleted");
+        String ssid = UUID.randomUUID().toString().replace("-", "");
+        mSessions.put(ssid, user.userId);
+        call.userId = user.userId;
+        JsonObject auth = new JsonObject();
+        auth.addProperty("userId", user.userId);
+        auth.addProperty("ssid", ssid);
+        auth.addProperty("accessToken", user.accessToken);
+        auth.addProperty("authStatus", authStatus);
+        return auth;
+    }
+
+    private JsonObject ping() {
+        JsonObject pong = new JsonObject();
+        pong.addProperty("pong", true);
+        return pong;
+    }
+
+    private JsonObject completed() {
+        JsonObject completed = new JsonObject();
+        completed.addProperty("completed", true);
+        return completed;
+    }
+
+    /** credentials: {userId, accessToken} that an earlier login or registration handed out. */
+    private JsonObject authLogin(Call call) {
+        JsonObject credentials = object(call.params, "credentials");
+        long userId = number(credentials, "userId", "user_id");
+        String token = string(credentials, "accessToken", "access_token");
+        User user = mUsers.get((int) userId);
+        if (user == null) throw new ApiFailure(ERROR_USER_NOT_FOUND, "user not found");
+        if (!user.accessToken.equals(token)) throw new ApiFailure(ERROR_WRONG_ACCESS_TOKEN, "wrong access token");
+        return newSession(call, user, "regular");
+    }
+
+    /**
+     * credentials: {platform, login, secret}. Platform "st" is the app's own e-mail login (login is the
+     * e-mail, secret the password); any other network makes its account on first login and finds it
+     * afterwards by the network's user id.
+     */
+    private JsonObject authSocialLogin(Call call) {
+        JsonObject credentials = object(call.params, "credentials");
+        String platform = string(credentials, "platform");
+        String login = string(credentials, "login", "social_id", "socialId");
+        String secret = string(credentials, "secret", "token");
+        if ("st".equals(platform)) {
+            User user = userByEmail(login);
+            if (user == null || !user.password.equals(secret)) {
+                throw new ApiFailure(ERROR_WRONG_LOGIN_OR_PASSWORD, "wrong login or password");
+            }
+            return newSession(call, user, "regular");
+        }
+        if (platform.isEmpty() || login.isEmpty() || secret.isEmpty()) {
+            throw new ApiFailure(ERROR_INCORRECT_VALUE, "incorrect credentials", "credentials");
+        }
+        for (User user : mUsers.values()) {
+            if (platform.equals(user.platform) && login.equals(user.socialId)) return newSession(call, user, "regular");
+        }
+        User user = new User(mIds.incrementAndGet());
+        user.platform = platform;
+        user.socialId = login;
+        String email = string(call.params, "email");
+        user.email = email;
+        user.city = mCities.get(1);
+        mUsers.put(user.userId, user);
+        return newSession(call, user, "created");
+    }
+
+    /** registerData: {login, password, name, sex, birthday "yyyy-MM-dd"}. */
+    private JsonObject registerCreateAccount(Call call) {
+        JsonObject data = object(call.params, "registerData");
+        String login = string(data, "login");
+        String password = string(data, "password");
+        String name = string(data, "name");
+        if (!login.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            throw new ApiFailure(ERROR_EMAIL_NOT_VALID, "e-mail is not valid", "login");
+        }
+        if (userByEmail(login) != null) throw new ApiFailure(ERROR_EMAIL_ALREADY_REGISTERED, "e-mail already registered", "login");
+        if (password.isEmpty()) throw new ApiFailure(ERROR_INCORRECT_VALUE, "empty password", "password");
+        if (name.trim().isEmpty()) throw new ApiFailure(ERROR_INCORRECT_VALUE, "empty name", "name");
+        int sex = (int) number(data, "sex");
+        if (sex != GIRL && sex != BOY) throw new ApiFailure(ERROR_INCORRECT_VALUE, "incorrect sex", "sex");
+        String birthday = string(data, "birthday");
+        int age = ageOf(birthday);
+        if (age < AGE_MIN || age > AGE_MAX) throw new ApiFailure(ERROR_INCORRECT_VALUE, "incorrect birthday", "birthday");
+        User user = addUser(login, password, name.trim(), sex, age);
+        user.birthday = birthday;
+        return newSession(call, user, "created");
+    }
+
+    private static int ageOf(String birthday) {
+        try {
+            java.time.LocalDate date = java.time.LocalDate.parse(birthday.length() > 10 ? birthday.substring(0, 10) : birthday);
+            return java.time.Period.between(date, java.time.LocalDate.now()).getYears();
+        } catch (RuntimeException e) {
+            return -1;
+        }
+    }
+
+    private JsonObject logout(Call call) {
+        mSessions.remove(call.ssid);
+        call.loggedOut = true;
+        return completed();
+    }
+
+    /**
+     * Fields of UserSetProfileRequestData; each one left at its "not set" value (-1, "" or absent)
+     * keeps what the profile has.
+     */
+    private JsonObject setProfile(User me, JsonObject params) {
+        String name = string(params, "name");
+        if (!name.trim().isEmpty()) me.name = name.trim();
+        if (params.has("age") && number(params, "age") != -1) {
+            int age = (int) number(params, "age");
+            if (age < AGE_MIN || age > AGE_MAX) throw new ApiFailure(ERROR_INCORRECT_VALUE, "incorrect age", "age");
+            me.age = age;
+        }
+        if (params.has("sex") && number(params, "sex") != -1) {
+            int sex = (int) number(params, "sex");
+            if (sex != GIRL && sex != BOY) throw new ApiFailure(ERROR_INCORRECT_VALUE, "incorrect sex", "sex");
+            me.sex = sex;
+        }
+        if (params.has("cityId") && number(params, "cityId") != -1) {
+            City city = mCities.get((int) number(params, "cityId"));
+            if (city == null) throw new ApiFailure(ERROR_INCORRECT_VALUE, "unknown city", "cityId");
+            me.city = city;
+        }
+        if (params.has("status") && !params.get("status").isJsonNull()) {
+            String status = params.get("status").getAsString();
+            if (status.length() > STATUS_MAX_LENGTH) throw new ApiFailure(ERROR_INCORRECT_VALUE, "status too long", "status");
+            me.status = status;
+        }
+        if (params.has("xstatus") && number(params, "xstatus") != -1) me.xstatus = (int) number(params, "xstatus");
+        if (params.has("invisible") && !params.get("invisible").isJsonNull()) {
+            // being invisible is a premium service
+            if (!me.premium && params.get("invisible").getAsBoolean()) {
+                throw new ApiFailure(ERROR_INCORRECT_VALUE, "invisibility needs premium", "invisible");
+            }
+            me.invisible = params.get("invisible").getAsBoolean();
+        }
+        if (params.has("isAutoReplyAllowed") && !params.get("isAutoReplyAllowed").isJsonNull()) {
+            me.autoReplyAllowed = params.get("isAutoReplyAllowed").getAsBoolean();
+        }
+        if (params.has("isPersonalAdsAvailable") && !params.get("isPersonalAdsAvailable").isJsonNull()) {
+            me.personalAdsAvailable = params.get("isPersonalAdsAvailable").getAsBoolean();
+        }
+        return completed();
+    }
+
+    /** GetCountersResponse, counted from the feeds. */
+    private JsonObject counters(User me) {
+        int unreadLikes = 0;
+        for (FeedEntry like : mLikes) {
+            if (like.to == me.userId && like.unread && !mutual(me.userId, like.from) && !blacklisted(me.userId, like.from)) unreadLikes++;
+        }
+        int unreadMutual = 0;
+        for (FeedEntry mutual : mMutuals) {
+            if (mutual.to == me.userId && mutual.unread && !blacklisted(me.userId, mutual.from)) unreadMutual++;
+        }
+        Set<Integer> unreadDialogs = new LinkedHashSet<>();
+        for (Message message : mMessages) {
+            if (message.to == me.userId && message.unread && !blacklisted(me.userId, message.from)) unreadDialogs.add(message.from);
+        }
+        int unseenVisitors = 0;
+        for (FeedEntry visit : mVisits) {
+            if (visit.to == me.userId && visit.unread) unseenVisitors++;
+        }
+        int unreadFans = 0;
+        for (FeedEntry bookmark : mBookmarks) {
+            if (bookmark.to == me.userId && bookmark.unread) unreadFans++;
+        }
+        JsonObject counters = new JsonObject();
+        counters.addProperty("unreadAdmirations", 0);
+        counters.addProperty("unreadLikes", unreadLikes);
+        counters.addProperty("unreadDialogs", unreadDialogs.size());
+        counters.addProperty("unreadMutual", unreadMutual);
+        counters.addProperty("unseenVisitors", unseenVisitors);
+        counters.addProperty("unreadFans", unreadFans);
+        counters.addProperty("unreadPeopleNearby", 0);
+        counters.addProperty("hasPremium", me.premium);
+        counters.addProperty("availableLikes", me.premium ? FREE_LIKES_PER_DAY * 10 - me.likesSentToday
+                : Math.max(0, FREE_LIKES_PER_DAY - me.likesSentToday));
+        counters.addProperty("availableCoins", me.coins);
+        counters.addProperty("freeAdmirations", 0);
+        return counters;
+    }
+
+    // ---- JSON of the response classes ----
+
+    /** api/responses/OwnProfile. */
+    private JsonObject ownProfile(User me) {
+        JsonObject own = new JsonObject();
+        own.add("profile", profileV8(me));
+        own.add("form", form(me));
+        own.add("dating", datingFilter(me));
+        own.add("photos", photos(me));
+        own.add("gifts", emptyGifts());
+        own.addProperty("invisible", me.invisible);
+        own.addProperty("noviceLikes", false);
+        JsonArray notifications = new JsonArray();
+        // one entry per notification type: likes, mutual, messages, visitors, admirations
+        for (int type = 0; type < 5; type++) {
+            JsonObject setting = new JsonObject();
+            setting.addProperty("type", type);
+            setting.addProperty("mail", me.emailConfirmed);
+            setting.addProperty("mobile", true);
+            notifications.add(setting);
+        }
+        own.add("notifications", notifications);
+        own.addProperty("canBecomeLeader", !me.photos.isEmpty());
+        own.addProperty("emailGrabbed", !me.email.isEmpty());
+        own.addProperty("emailConfirmed", me.emailConfirmed);
+        own.addProperty("editor", false);
+        own.addProperty("paid", me.premium);
+        own.addProperty("xstatus", me.xstatus);
+        own.addProperty("showAd", !me.premium);
+        own.addProperty("canInvite", true);
+        own.addProperty("notificationToken", me.notificationToken);
+        own.addProperty("email", me.email);
+        own.addProperty("isFromEu", false);
+        own.addProperty("personalAdsAvailable", me.personalAdsAvailable);
+        own.addProperty("isInstagramConnected", false);
+        own.addProperty("isPendingVip", false);
+        return own;
+    }
+
+    /** api/responses/ProfileV8. */
+    JsonObject profileV8(User user) {
+        JsonObject profile = new JsonObject();
+        profile.addProperty("userId", user.userId);
+        profile.addProperty("firstName", user.name);
+        profile.addProperty("age", user.age);
+        profile.addProperty("sex", user.sex);
+        profile.addProperty("premium", user.premium);
+        profile.add("city", city(user.city));
+        Photo main = null;
+        for (Photo photo : user.photos) {
+            if (photo.photoId == user.mainPhotoId) main = photo;
+        }
+        if (main != null) profile.add("photo", photoV8(user, main, 0));
+        profile.addProperty("status", user.status);
+        profile.addProperty("lastVisit", user.lastVisit);
+        profile.addProperty("banned", user.banned);
+        profile.addProperty("deleted", user.deleted);
+        JsonObject state = new JsonObject();
+        state.addProperty("online", mSessions.containsValue(user.userId) && !user.invisible);
+        state.addProperty("deviceType", 0);
+        profile.add("state", state);
+        profile.addProperty("highlight", false);
+        return profile;
+    }
+
+    /** api/responses/CityV8; no city is city 0, "all cities". */
+    private JsonObject city(City city) {
+        JsonObject json = new JsonObject();
+        json.addProperty("cityId", city == null ? 0 : city.cityId);
+        json.addProperty("name", city == null ? "" : city.name);
+        json.addProperty("full", city == null ? "" : city.full);
+        json.addProperty("lat", city == null ? 0f : city.lat);
+        json.addProperty("lon", city == null ? 0f : city.lon);
+        return json;
+    }
+
+    /** api/responses/PhotoV8 with its Links; the sizes are paths under the stand-in's http link. */
+    private JsonObject photoV8(User user, Photo photo, int position) {
+        JsonObject json = new JsonObject();
+        json.addProperty("photoId", photo.photoId);
+        json.addProperty("liked", photo.liked);
+        json.addProperty("added", photo.added);
+        json.addProperty("canBecomeLeader", false);
+        json.addProperty("position", position);
+        JsonObject links = new JsonObject();
+        for (String size : new String[]{"c128x128", "c192x192", "r640x960", "r1000x1500"}) {
+            links.addProperty(size, "/photo/" + user.userId + "/" + photo.photoId + "/" + size + ".jpg");
+        }
+        json.add("links", links);
+        return json;
+    }
+
+    /** api/responses/PhotosV8: the album, main photo first. */
+    private JsonObject photos(User user) {
+        JsonArray items = new JsonArray();
+        List<Photo> ordered = new ArrayList<>(user.photos);
+        ordered.sort((a, b) -> Boolean.compare(b.photoId == user.mainPhotoId, a.photoId == user.mainPhotoId));
+        for (Photo photo : ordered) items.add(photoV8(user, photo, items.size()));
+        JsonObject photos = new JsonObject();
+        photos.add("items", items);
+        photos.addProperty("count", items.size());
+        photos.addProperty("more", false);
+        return photos;
+    }
+
+    /** api/responses/Form: the questionnaire; the stand-in keeps only the status in it. */
+    private JsonObject form(User user) {
+        JsonObject form = new JsonObject();
+        for (String field : new String[]{"jobId", "statusId", "educationId", "financesId", "characterId", "smokingId",
+                "alcoholId", "fitnessId", "communicationId", "weight", "height", "hairId", "eyeId", "childrenId",
+                "residenceId", "carId"}) {
+            form.addProperty(field, 0);
+        }
+        for (String field : new String[]{"job", "instagramLink", "car", "firstDating", "achievements", "restaurants",
+                "valuables", "aspirations"}) {
+            form.addProperty(field, "");
+        }
+        form.addProperty("status", user.status);
+        form.add("countries", new JsonArray());
+        form.addProperty("xstatus", user.xstatus);
+        return form;
+    }
+
+    /** api/responses/DatingFilter. */
+    private JsonObject datingFilter(User user) {
+        JsonObject filter = new JsonObject();
+        filter.add("city", city(mCities.get(user.filterCityId)));
+        filter.addProperty("sex", user.filterSex);
+        filter.addProperty("ageStart", user.filterAgeStart);
+        filter.addProperty("ageEnd", user.filterAgeEnd);
+        for (String field : new String[]{"xstatus", "character", "breast", "finances", "alcohol", "maxWeight",
+                "minWeight", "maxHeight", "minHeight"}) {
+            filter.addProperty(field, 0);
+        }
+        filter.addProperty("beautiful", false);
+        filter.addProperty("online", false);
+        return filter;
+    }
+
+    /** api/responses/GiftGetListResponse: the stand-in has no gifts yet. */
+    private JsonObject emptyGifts() {
+        JsonObject gifts = new JsonObject();
+        gifts.add("items", new JsonArray());
+        gifts.addProperty("more", false);
+        gifts.addProperty("count", 0);
+        return gifts;
+    }
+
+    /** api/responses/AppOptions: what the client needs before anyone logs in. */
+    private JsonObject appOptions(JsonObject params) {
+        JsonObject conditions = new JsonObject();
+        conditions.addProperty("userAgeMin", AGE_MIN);
+        conditions.addProperty("userAgeMax", AGE_MAX);
+        conditions.addProperty("userStatusMaxLength", STATUS_MAX_LENGTH);
+        conditions.addProperty("userStringSettingMaxLength", 50);
+        conditions.addProperty("userAboutMeMaxLength", 500);
+        conditions.addProperty("userWeightMin", 30);
+        conditions.addProperty("userWeightMax", 200);
+        conditions.addProperty("userHeightMin", 100);
+        conditions.addProperty("userHeightMax", 250);
+        JsonObject options = new JsonObject();
+        options.add("conditions", conditions);
+        options.add("socialApps", new JsonObject());
+        options.addProperty("googlePlusForceRefreshToken", false);
+        options.add("anonymousChatBg", new JsonArray());
+        options.addProperty("clientType", string(params, "clientType"));
+        options.addProperty("clientVersion", string(params, "clientVersion"));
+        return options;
+    }
+
+    // ---- reading params ----
+
+    private static JsonObject object(JsonObject json, String name) {
+        JsonElement element = json.get(name);
+        return element != null && element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();
+    }
+
+    /** The first of the names present; the client's data classes and its callers spell some keys two ways. */
+    private static String string(JsonObject json, String... names) {
+        for (String name : names) {
+            JsonElement element = json.get(name);
+            if (element != null && !element.isJsonNull()) return element.getAsString();
+        }
+        return "";
+    }
+
+    private static long number(JsonObject json, String... names) {
+        for (String name : names) {
+            JsonElement element = json.get(name);
+            if (element != null && !element.isJsonNull()) {
+                try {
+                    return element.getAsLong();
+                } catch (NumberFormatException e) {
+                    throw new ApiFailure(ERROR_INCORRECT_VALUE, "not a number", name);
+                }
+            }
+        }
+        return 0;
+    }
+}
