@@ -325,7 +325,7 @@ class ApplovinManager() : IAds, AppLovinSdk.SdkInitializationListener {
         if (getInitStatus() == NOT_INITED) {
             // Initialize Applovin
             val sdk = AppLovinSdk.getInstance(activity)
-            val initConfig = AppLovinSdkInitializationConfiguration.builder(getString(R.string.applovin_max_sdk_key)).setMediationProvider("max").build()
+            val initConfig = AppLovinSdkInitializationConfiguration.builder(getString(R.string.applovin_max_sdk_key), activity).setMediationProvider("max").build()
 
             sdk.apply {
                 settings.isMuted = true
