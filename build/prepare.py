@@ -90,7 +90,8 @@ def link_resources():
             p = re.search(r'package="([^"]+)"', open(manifest, encoding='utf-8').read()).group(1)
             if p not in packages and p != 'com.calredor.topface':
                 packages.append(p)
-    packages.append('com.calredor.topface.service.photoupload')
+    packages += ['com.calredor.topface.service.photoupload', 'vigo.sdk']
+    packages.append('vigo.sdk')  # the bundled survey SDK's R (vigo/sdk uses R.layout/id/string…)
     apk = os.path.join(target, 'resources.ap_')
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
            '-M', 'src/main/AndroidManifest.xml', '-S', 'src/main/res']
