@@ -91,7 +91,6 @@ def link_resources():
             if p not in packages and p != 'com.calredor.topface':
                 packages.append(p)
     packages += ['com.calredor.topface.service.photoupload', 'vigo.sdk']
-    packages.append('vigo.sdk')  # the bundled survey SDK's R (vigo/sdk uses R.layout/id/string…)
     apk = os.path.join(target, 'resources.ap_')
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
            '-M', 'src/main/AndroidManifest.xml', '-S', 'src/main/res']
