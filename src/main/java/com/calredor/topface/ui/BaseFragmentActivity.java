@@ -1,0 +1,78 @@
+package com.calredor.topface.ui;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calredor.topface.databinding.ToolbarViewBinding;
+import com.calredor.topface.ui.fragments.TrackedLifeCycleActivity;
+import com.calredor.topface.ui.views.toolbar.IToolbarNavigation;
+import com.calredor.topface.ui.views.toolbar.view_models.BackToolbarViewModel;
+import com.calredor.topface.ui.views.toolbar.view_models.BaseToolbarViewModel;
+import com.calredor.topface.utils.IActivityDelegate;
+
+/**
+ * An activity whose content is the data-bound layout {@link #getLayout()}; when that layout holds
+ * the toolbar ({@link #getToolbarBinding}), the toolbar gets the view model of
+ * {@link #generateToolbarViewModel} and its up button calls {@link #onUpButtonClick()}.
+ * Its screens are reported by their fragments, so it is not tracked itself.
+ */
+public abstract class BaseFragmentActivity<T extends ViewDataBinding> extends TrackedLifeCycleActivity
+        implements IActivityDelegate, IToolbarNavigation {
+    private T mViewBinding;
+    private BaseToolbarViewModel mToolbarViewModel;
+
+    protected abstract int getLayout();
+
+    protected abstract ToolbarViewBinding getToolbarBinding(T binding);
+
+    protected BaseToolbarViewModel generateToolbarViewModel(ToolbarViewBinding toolbar) {
+        return new BackToolbarViewModel(toolbar, null, this);
+    }
+
+    public T getViewBinding() {
+        return mViewBinding;
+    }
+
+    public BaseToolbarViewModel getToolbarViewModel() {
+        return mToolbarViewModel;
+    }
+
+    @Override
+    public boolean isTrackable() {
+        return false;
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mViewBinding = DataBindingUtil.setContentView(this, getLayout());
+        ToolbarViewBinding toolbar = getToolbarBinding(mViewBinding);
+        if (toolbar != null) {
+            setSupportActionBar(toolbar.toolbar);
+            if (getSupportActionBar() != null) {
+                getSupportActionBar().setDisplayShowTitleEnabled(false);
+            }
+            mToolbarViewModel = generateToolbarViewModel(toolbar);
+            toolbar.setViewModel(mToolbarViewModel);
+            if (mToolbarViewModel != null) {
+                mToolbarViewModel.init();
+            }
+        }
+    }
+
+    @Override
+    public void onUpButtonClick() {
+        getOnBackPressedDispatcher().onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mToolbarViewModel != null) {
+            mToolbarViewModel.release();
+        }
+    }
+}

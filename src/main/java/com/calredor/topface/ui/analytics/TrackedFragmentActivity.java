@@ -1,0 +1,28 @@
+package com.calredor.topface.ui.analytics;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.calredor.processor.GeneratedScreensShowStatistics;
+
+/**
+ * An activity that reports each showing of its screen (screen_show, sliced by the screen name)
+ * while it is trackable.
+ */
+public abstract class TrackedFragmentActivity extends AppCompatActivity {
+
+    public String getScreenName() {
+        return getClass().getSimpleName();
+    }
+
+    public boolean isTrackable() {
+        return true;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (isTrackable()) {
+            GeneratedScreensShowStatistics.sendScreenShow(getScreenName());
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package com.calredor.topface.ui.dialogs;
+
+import android.content.res.TypedArray;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+
+import com.calredor.processor.GeneratedScreensShowStatistics;
+
+/**
+ * A popup whose content is the layout {@link #getDialogLayoutRes()}, handed to
+ * {@link #initViews(View)} once inflated. A modal popup dims and blocks the screen behind it; one
+ * shown under the action bar leaves the action bar uncovered. Each showing is reported
+ * (popup_show, sliced by the screen name).
+ */
+public abstract class AbstractDialogFragment extends DialogFragment {
+
+    protected abstract int getDialogLayoutRes();
+
+    protected abstract boolean isModalDialog();
+
+    protected abstract void initViews(View root);
+
+    public abstract String getScreenName();
+
+    protected boolean isUnderActionBar() {
+        return true;
+    }
+
+    protected int getDialogStyleResId() {
+        return 0;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NO_TITLE, getDialogStyleResId());
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        View root = inflater.inflate(getDialogLayoutRes(), container, false);
+        initViews(root);
+        return root;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        Window window = getDialog() != null ? getDialog().getWindow() : null;
+        if (window == null) {
+            return;
+        }
+        if (!isModalDialog()) {
+            window.addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        }
+        if (isUnderActionBar()) {
+            WindowManager.LayoutParams params = window.getAttributes();
+            params.gravity = Gravity.TOP;
+            params.y = getActionBarSize();
+            window.setAttributes(params);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        GeneratedScreensShowStatistics.sendPopupShow(getScreenName());
+    }
+
+    private int getActionBarSize() {
+        TypedArray attrs = requireContext().obtainStyledAttributes(new int[]{android.R.attr.actionBarSize});
+        int size = attrs.getDimensionPixelSize(0, 0);
+        attrs.recycle();
+        return size;
+    }
+}

@@ -1,0 +1,70 @@
+package com.calredor.topface.ui.new_adapter.enhanced
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
+
+/**
+ * RecyclerView adapter whose rows are drawn by the [components] registered per view type of
+ * [typeProvider]. When the last row is bound, [componentProducer] makes the bundle that asks for
+ * the next page, and [updateObservable] emits it.
+ */
+open class CompositeAdapter(
+        val typeProvider: ITypeProvider,
+        private val componentProducer: (CompositeAdapter) -> Bundle = { Bundle() }
+) : RecyclerView.Adapter<CompositeAdapter.ItemViewHolder>(), IAdapter {
+
+    val components = HashMap<Int, AdapterComponent<*, *>>()
+
+    var data: MutableList<Any> = ArrayList()
+
+    private val mUpdateSubject = PublishSubject.create<Bundle>()
+
+    val updateObservable: Observable<Bundle>
+        get() = mUpdateSubject
+
+    class ItemViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
+        var item: Any? = null
+    }
+
+    override fun getItemViewType(position: Int) = typeProvider.getType(data[position].javaClass)
+
+    override fun getItemCount() = data.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
+        val component = components[viewType]
+                ?: throw IllegalStateException("No component for view type $viewType")
+        return ItemViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context),
+                component.itemLayout, parent, false))
+    }
+
+    override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
+        val component = components[holder.itemViewType] ?: return
+        if (holder.item != null) {
+            component.recycleAny(holder.binding, holder.item, holder.bindingAdapterPosition)
+        }
+        val item = data[position]
+        holder.item = item
+        component.bindAny(holder.binding, item, position)
+        holder.binding.executePendingBindings()
+        if (position == data.size - 1) {
+            mUpdateSubject.onNext(componentProducer(this))
+        }
+    }
+
+    override fun onViewRecycled(holder: ItemViewHolder) {
+        holder.item?.let {
+            components[holder.itemViewType]?.recycleAny(holder.binding, it, holder.bindingAdapterPosition)
+        }
+        holder.item = null
+    }
+
+    override fun releaseComponents() {
+        components.values.forEach { it.release() }
+    }
+}

@@ -1,0 +1,28 @@
+package com.calredor.topface.utils;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentManager;
+
+/**
+ * What screens and navigators may do with the activity that hosts them. Every activity already has
+ * these methods, so an activity only declares that it implements this interface.
+ */
+public interface IActivityDelegate {
+    Intent getIntent();
+
+    void startActivity(Intent intent);
+
+    void startActivityForResult(Intent intent, int requestCode);
+
+    void setResult(int resultCode);
+
+    void setResult(int resultCode, Intent data);
+
+    void finish();
+
+    FragmentManager getSupportFragmentManager();
+
+    Context getApplicationContext();
+}
