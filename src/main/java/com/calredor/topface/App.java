@@ -1,0 +1,210 @@
+package com.calredor.topface;
+
+import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import androidx.annotation.Nullable;
+
+import com.calredor.framework.utils.Debug;
+import com.calredor.scruffy.ScruffyManager;
+import com.calredor.topface.api.responses.AppOptions;
+import com.calredor.topface.api.responses.MobileProductsResponse;
+import com.calredor.topface.api.responses.Options;
+import com.calredor.topface.api.responses.OwnProfile;
+import com.calredor.topface.data.Profile;
+import com.calredor.topface.db.tabs.UserConfig;
+import com.calredor.topface.di.AppComponent;
+import com.calredor.topface.di.AppModule;
+import com.calredor.topface.di.DaggerAppComponent;
+import com.calredor.topface.di.api.ApiModule;
+import com.calredor.topface.di.billing.BillingModule;
+import com.calredor.topface.state.EventBus;
+import com.calredor.topface.state.TopfaceAppState;
+import com.calredor.topface.utils.config.AppConfig;
+import com.calredor.topface.utils.config.FeedsCache;
+import com.calredor.topface.utils.config.LocaleConfig;
+import com.calredor.topface.utils.config.WeakStorage;
+
+import java.util.Locale;
+
+import javax.inject.Inject;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+
+/**
+ * The application: builds the app component at launch and starts the parts that live as long as
+ * the process does.
+ */
+public class App extends Application {
+    private static final String TAG = "App";
+
+    private static App sInstance;
+    private static Context sContext;
+    private static AppComponent sAppComponent;
+
+    private static AppConfig sAppConfig;
+    private static LocaleConfig sLocaleConfig;
+    private static FeedsCache sFeedsCache;
+
+    @Inject
+    TopfaceAppState mAppState;
+    @Inject
+    WeakStorage mWeakStorage;
+    @Inject
+    EventBus mEventBus;
+    @Inject
+    ScruffyManager mScruffyManager;
+
+    /**
+     * Set once user options have come from the server in this process.
+     */
+    private volatile boolean mUserOptionsObtainedFromServer;
+
+    private static final Consumer<Object> IGNORE = new Consumer<Object>() {
+        @Override
+        public void accept(Object o) {
+        }
+    };
+
+    private static final Consumer<Throwable> LOG_ERROR = new Consumer<Throwable>() {
+        @Override
+        public void accept(Throwable throwable) {
+            Debug.error(TAG, "request failed: " + throwable);
+        }
+    };
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        sInstance = this;
+        sContext = getApplicationContext();
+        sAppComponent = DaggerAppComponent.builder()
+                .appModule(new AppModule(sContext))
+                .apiModule(new ApiModule())
+                .billingModule(new BillingModule(sContext))
+                .build();
+        sAppComponent.inject(this);
+
+        mAppState.getObservable(Options.class, false).subscribe(new Consumer<Options>() {
+            @Override
+            public void accept(Options options) {
+                mUserOptionsObtainedFromServer = true;
+            }
+        }, LOG_ERROR);
+
+        // the lifelong parts: links, connection, listeners and managers
+        sAppComponent.apiLinks();
+        sAppComponent.lifelongInstance().onStart();
+        mScruffyManager.startConnection();
+        // statistics and the ad SDK managers are built off the main thread
+        sAppComponent.statisticsManagerObservable().subscribe(IGNORE, LOG_ERROR);
+        sAppComponent.appodealManagerObservable().subscribe(IGNORE, LOG_ERROR);
+        sAppComponent.applovinManagerObservable().subscribe(IGNORE, LOG_ERROR);
+        // the app options are needed before authorization
+        sAppComponent.api().callAppGetOptions().subscribe(IGNORE, LOG_ERROR);
+    }
+
+    public static App get() {
+        return sInstance;
+    }
+
+    public static Context getContext() {
+        return sContext;
+    }
+
+    public static AppComponent getAppComponent() {
+        return sAppComponent;
+    }
+
+    /**
+     * The app options the server sent last, or the defaults until then.
+     */
+    public static AppOptions appOptions() {
+        AppOptions options = sAppComponent.appState().getData(AppOptions.class);
+        return options != null ? options : new AppOptions();
+    }
+
+    public static AppOptions getAppOptions() {
+        return appOptions();
+    }
+
+    public static synchronized AppConfig getAppConfig() {
+        if (sAppConfig == null) {
+            sAppConfig = new AppConfig(sContext);
+        }
+        return sAppConfig;
+    }
+
+    public static synchronized LocaleConfig getLocaleConfig() {
+        if (sLocaleConfig == null) {
+            sLocaleConfig = new LocaleConfig(sContext);
+        }
+        return sLocaleConfig;
+    }
+
+    public static synchronized FeedsCache getFeedsCache() {
+        if (sFeedsCache == null) {
+            sFeedsCache = new FeedsCache(sContext);
+        }
+        return sFeedsCache;
+    }
+
+    public static Locale getCurrentLocale() {
+        return new Locale(getLocaleConfig().getApplicationLocale());
+    }
+
+    public static UserConfig getUserConfig() {
+        return sAppComponent.lifelongInstance().getUserConfigManager().getCurrent();
+    }
+
+    public static boolean isOnline() {
+        ConnectivityManager manager = (ConnectivityManager) sContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager != null ? manager.getActiveNetworkInfo() : null;
+        return info != null && info.isConnected();
+    }
+
+    public static Observable<Options> getOptionsRequestObservable() {
+        return sAppComponent.api().callUserGetAppOptions();
+    }
+
+    public static Observable<OwnProfile> getOwnProfileRequestObservable() {
+        return sAppComponent.api().callUserGetOwnProfile();
+    }
+
+    public static Observable<MobileProductsResponse> getProductsRequestObservable() {
+        return sAppComponent.api().callGooglePlayGetProducts();
+    }
+
+    public static void sendProfileRequest(@Nullable String from) {
+        Debug.debug(TAG, "profile request " + from);
+        getOwnProfileRequestObservable().subscribe(IGNORE, LOG_ERROR);
+    }
+
+    /**
+     * Asks the server for the own profile and the user options at once.
+     */
+    public void startProfileAndOptionsRequests(String from) {
+        Debug.debug(TAG, "profile and options requests " + from);
+        getOwnProfileRequestObservable().subscribe(IGNORE, LOG_ERROR);
+        getOptionsRequestObservable().subscribe(IGNORE, LOG_ERROR);
+    }
+
+    public boolean isUserOptionsObtainedFromServer() {
+        return mUserOptionsObtainedFromServer;
+    }
+
+    public Profile getProfile() {
+        return sAppComponent.lifelongInstance().getSessionConfigManager().getCurrent().getProfile();
+    }
+
+    public Options getOptions() {
+        return options();
+    }
+
+    public Options options() {
+        return sAppComponent.lifelongInstance().getSessionConfigManager().getCurrent().getOptions();
+    }
+}

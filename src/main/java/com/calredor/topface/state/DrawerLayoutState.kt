@@ -1,0 +1,6 @@
+package com.calredor.topface.state
+
+/**
+ * State of the left menu drawer.
+ */
+class DrawerLayoutState : AbstractState()

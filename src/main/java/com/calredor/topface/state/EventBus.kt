@@ -1,0 +1,6 @@
+package com.calredor.topface.state
+
+/**
+ * Events sent between parts of the app.
+ */
+class EventBus : AbstractState()
