@@ -26,6 +26,9 @@ import org.java_websocket.WebSocket;
 import org.java_websocket.handshake.ClientHandshake;
 import org.java_websocket.server.WebSocketServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -38,6 +41,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.zip.DataFormatException;
 import java.util.zip.Deflater;
 import java.util.zip.Inflater;
+
+import javax.imageio.ImageIO;
 
 public final class StandInServer {
 
@@ -67,7 +72,25 @@ public final class StandInServer {
                     out.write(answer);
                 }
             });
+            // photo links of the profiles: a square in a colour of its own per photo
+            server.mHttp.createContext("/photo/", exchange -> {
+                String[] parts = exchange.getRequestURI().getPath().split("/");
+                int photoId = parts.length > 3 ? Integer.parseInt(parts[3]) : 0;
+                BufferedImage image = new BufferedImage(128, 128, BufferedImage.TYPE_INT_RGB);
+                Graphics2D graphics = image.createGraphics();
+                graphics.setColor(Color.getHSBColor((photoId * 0.618034f) % 1f, 0.5f, 0.9f));
+                graphics.fillRect(0, 0, 128, 128);
+                graphics.dispose();
+                ByteArrayOutputStream png = new ByteArrayOutputStream();
+                ImageIO.write(image, "png", png);
+                exchange.getResponseHeaders().add("Content-Type", "image/png");
+                exchange.sendResponseHeaders(200, png.size());
+                try (OutputStream out = exchange.getResponseBody()) {
+                    png.writeTo(out);
+                }
+            });
             server.mHttp.start();
+            server.mState.mBaseUrl = server.httpUrl();
         } catch (InterruptedException | IOException e) {
             throw new IllegalStateException(e);
         }

@@ -34,7 +34,17 @@ public final class StandInState {
     public static final int ERROR_USER_DELETED = 54;
     public static final int ERROR_USER_NOT_FOUND = 101;
     public static final int ERROR_WRONG_ACCESS_TOKEN = 102;
+    public static final int ERROR_BLOCKED = 20;
+    public static final int ERROR_LIKES_LIMIT = 30;
+    public static final int ERROR_NOT_FOUND = 404;
     public static final int ERROR_INTERNAL = 500;
+
+    /** Feed items: "target" tells whether the item came to the reader or went out from the reader. */
+    public static final int TARGET_IN = 0;
+    public static final int TARGET_OUT = 1;
+    public static final int DEFAULT_LIMIT = 30;
+    /** A profile this young (seconds since registration) is a newbie in dating. */
+    public static final long NEWBIE_AGE = 3 * 24 * 3600;
 
     public static final int GIRL = 0;
     public static final int BOY = 1;
@@ -64,31 +74,36 @@ public final class StandInState {
         }
     }
 
-    /** An API error: goes back as the "error" object of the envelope. */
+    /**
+     * An API error: goes back as the "error" object of the envelope, {code, message, data}; data is
+     * what the method's ApiError subclass reads (IncorrectValueError: paramName, PhotoSetMainApiError:
+     * userMessage, MessageSendRequestError: stubCode).
+     */
     public static final class ApiFailure extends RuntimeException {
         final int code;
-        final String paramName;
+        final JsonObject data;
 
         ApiFailure(int code, String message) {
-            this(code, message, null);
+            this(code, message, (JsonObject) null);
         }
 
+        /** An incorrect value of the named parameter (IncorrectValueError). */
         ApiFailure(int code, String message, String paramName) {
+            this(code, message, new JsonObject());
+            data.addProperty("paramName", paramName);
+        }
+
+        ApiFailure(int code, String message, JsonObject data) {
             super(message);
             this.code = code;
-            this.paramName = paramName;
+            this.data = data;
         }
 
         JsonObject toJson() {
             JsonObject error = new JsonObject();
             error.addProperty("code", code);
             error.addProperty("message", getMessage());
-            if (paramName != null) {
-                JsonObject data = new JsonObject();
-                data.addProperty("paramName", paramName);
-                error.add("data", data);
-                error.addProperty("paramName", paramName);
-            }
+            if (data != null) error.add("data", data);
             return error;
         }
     }
@@ -152,6 +167,7 @@ public final class StandInState {
         public int filterAgeEnd = AGE_MAX;
         public int filterCityId;
         public int likesSentToday;
+        public final long registered = System.currentTimeMillis() / 1000;
 
         User(int userId) {
             this.userId = userId;
@@ -192,6 +208,8 @@ public final class StandInState {
     }
 
     private final EventSink mEvents;
+    /** Where photo links point: the stand-in's own http link (StandInServer serves the images). */
+    String mBaseUrl = "";
     private final AtomicInteger mIds = new AtomicInteger(1000);
     private final Map<Integer, User> mUsers = new LinkedHashMap<>();
     private final Map<String, Integer> mSessions = new LinkedHashMap<>();
@@ -355,6 +373,30 @@ public final class StandInState {
                 case "user.getOwnProfile": return ownProfile(me);
                 case "user.getCounters": return counters(me);
                 case "user.setProfile": return setProfile(me, call.params);
+                case "user.getProfile": return userProfile(me, call.params);
+                case "photo.getList": return photoList(call.params);
+                case "photo.setMain": return photoSetMain(me, call.params);
+                case "photo.delete": return photoDelete(me, call.params);
+                case "geo.getCities": return cities(call.params);
+                case "search.getList": return searchList(me, call.params);
+                case "search.skip": return searchSkip(me, call.params);
+                case "like.send": return likeSend(me, call.params);
+                case "like.getList": return likeList(me, call.params);
+                case "like.read": return likeRead(me, call.params);
+                case "mutual.getList": return mutualList(me, call.params);
+                case "mutual.read": return feedRead(me, mMutuals, call.params);
+                case "visitor.getList": return visitorList(me, call.params);
+                case "visitor.markAllRead": return visitorMarkAllRead(me);
+                case "dialog.getList": return dialogList(me, call.params);
+                case "dialog.get": return dialogGet(me, call.params);
+                case "message.send": return messageSend(me, call.params);
+                case "message.read": return messageRead(me, call.params);
+                case "blacklist.add": return blacklistAdd(me, call.params);
+                case "blacklist.delete": return userListDelete(me, mBlacklist, call.params);
+                case "blacklist.getList": return userList(me, mBlacklist, call.params);
+                case "bookmark.add": return bookmarkAdd(me, call.params);
+                case "bookmark.delete": return userListDelete(me, mBookmarks, call.params);
+                case "bookmark.getList": return userList(me, mBookmarks, call.params);
                 default: throw new ApiFailure(ERROR_UNKNOWN_METHOD, "unknown method " + call.method);
             }
         } catch (ApiFailure failure) {
@@ -563,6 +605,514 @@ public final class StandInState {
         return counters;
     }
 
+    // ---- other users, dating and feeds ----
+
+    private User other(JsonObject params, String name) {
+        User user = mUsers.get((int) number(params, name));
+        if (user == null || user.deleted) throw new ApiFailure(ERROR_NOT_FOUND, "user not found", name);
+        return user;
+    }
+
+    private List<Integer> ids(JsonObject params, String name) {
+        List<Integer> ids = new ArrayList<>();
+        JsonElement element = params.get(name);
+        if (element != null && element.isJsonArray()) {
+            for (JsonElement id : element.getAsJsonArray()) ids.add(Integer.parseInt(id.getAsString()));
+        }
+        return ids;
+    }
+
+    private static int limit(JsonObject params) {
+        int limit = (int) number(params, "limit");
+        return limit > 0 ? limit : DEFAULT_LIMIT;
+    }
+
+    /**
+     * Feed paging by feed id, newest first: "to" asks for the items older than that id, "from" for the
+     * newer ones; "unread" keeps the unread only. Unless "leave" is set, the items given out are read.
+     */
+    private <T> List<T> page(List<T> newestFirst, java.util.function.ToIntFunction<T> feedId,
+                             JsonObject params, boolean[] more) {
+        long from = number(params, "from");
+        long to = number(params, "to");
+        List<T> selected = new ArrayList<>();
+        for (T item : newestFirst) {
+            int id = feedId.applyAsInt(item);
+            if ((to == 0 || id < to) && (from == 0 || id > from)) selected.add(item);
+        }
+        int limit = limit(params);
+        more[0] = selected.size() > limit;
+        return new ArrayList<>(selected.subList(0, Math.min(limit, selected.size())));
+    }
+
+    /** Paging by offset, for the lists of users (blacklist, bookmarks, visitors). */
+    private static <T> List<T> offsetPage(List<T> newestFirst, JsonObject params, boolean[] more) {
+        int offset = Math.max(0, (int) number(params, "offset"));
+        int end = Math.min(newestFirst.size(), offset + limit(params));
+        more[0] = end < newestFirst.size();
+        return offset >= end ? new ArrayList<>() : new ArrayList<>(newestFirst.subList(offset, end));
+    }
+
+    private List<FeedEntry> incoming(List<FeedEntry> feed, User me, JsonObject params) {
+        boolean unreadOnly = params.has("unread") && params.get("unread").getAsBoolean();
+        List<FeedEntry> items = new ArrayList<>();
+        for (int i = feed.size() - 1; i >= 0; i--) {
+            FeedEntry entry = feed.get(i);
+            User from = mUsers.get(entry.from);
+            if (entry.to != me.userId || from == null || from.deleted || blacklisted(me.userId, entry.from)) continue;
+            if (!unreadOnly || entry.unread) items.add(entry);
+        }
+        return items;
+    }
+
+    private static boolean leave(JsonObject params) {
+        return params.has("leave") && !params.get("leave").isJsonNull() && params.get("leave").getAsBoolean();
+    }
+
+    private boolean bookmarked(int owner, int target) {
+        for (FeedEntry entry : mBookmarks) {
+            if (entry.from == owner && entry.to == target) return true;
+        }
+        return false;
+    }
+
+    /** user.getProfile: another user's profile (UserGetProfileResponse); opening it is a visit. */
+    private JsonObject userProfile(User me, JsonObject params) {
+        User user = other(params, "userId");
+        if (user.userId != me.userId && !me.invisible) visit(me.userId, user.userId);
+        JsonObject profile = new JsonObject();
+        profile.add("profile", profileV8(user));
+        profile.addProperty("platform", user.platform);
+        profile.add("state", profileV8(user).get("state"));
+        profile.add("city", city(user.city));
+        profile.add("gifts", emptyGifts());
+        JsonObject photos = photos(user);
+        int photosLimit = (int) number(params, "photosLimit");
+        if (photosLimit > 0 && photos.getAsJsonArray("items").size() > photosLimit) {
+            JsonArray items = new JsonArray();
+            for (int i = 0; i < photosLimit; i++) items.add(photos.getAsJsonArray("items").get(i));
+            photos.add("items", items);
+            photos.addProperty("more", true);
+        }
+        profile.add("photos", photos);
+        profile.add("form", form(user));
+        profile.addProperty("inBlacklist", blacklisted(me.userId, user.userId));
+        profile.addProperty("bookmarked", bookmarked(me.userId, user.userId));
+        profile.addProperty("isSympathySent", liked(me.userId, user.userId));
+        profile.addProperty("isMutualPossible", liked(user.userId, me.userId) && !liked(me.userId, user.userId));
+        profile.addProperty("hasMutual", mutual(me.userId, user.userId));
+        profile.addProperty("distance", 0L);
+        profile.addProperty("highlight", false);
+        return profile;
+    }
+
+    /** photo.getList: PhotoGetListResponse, paged by offset. */
+    private JsonObject photoList(JsonObject params) {
+        User user = other(params, "userId");
+        JsonArray all = photos(user).getAsJsonArray("items");
+        List<JsonElement> items = new ArrayList<>();
+        all.forEach(items::add);
+        boolean[] more = new boolean[1];
+        JsonArray page = new JsonArray();
+        offsetPage(items, params, more).forEach(page::add);
+        JsonObject list = new JsonObject();
+        list.addProperty("userId", user.userId);
+        list.add("items", page);
+        list.addProperty("count", all.size());
+        list.addProperty("more", more[0]);
+        return list;
+    }
+
+    private Photo ownPhoto(User me, int photoId) {
+        for (Photo photo : me.photos) {
+            if (photo.photoId == photoId) return photo;
+        }
+        return null;
+    }
+
+    /** photo.setMain: only a photo of one's own album (PhotoSetMainApiError otherwise). */
+    private JsonObject photoSetMain(User me, JsonObject params) {
+        Photo photo = ownPhoto(me, (int) number(params, "photoId"));
+        if (photo == null) {
+            JsonObject data = new JsonObject();
+            data.addProperty("userMessage", "photo not found");
+            throw new ApiFailure(ERROR_NOT_FOUND, "photo not found", data);
+        }
+        me.mainPhotoId = photo.photoId;
+        return completed();
+    }
+
+    /** photo.delete: PhotoDeleteResponse with the ids that were deleted; the next photo becomes main. */
+    private JsonObject photoDelete(User me, JsonObject params) {
+        JsonArray deleted = new JsonArray();
+        for (int photoId : ids(params, "photoIds")) {
+            Photo photo = ownPhoto(me, photoId);
+            if (photo == null) continue;
+            me.photos.remove(photo);
+            deleted.add(photoId);
+        }
+        if (ownPhoto(me, me.mainPhotoId) == null) me.mainPhotoId = me.photos.isEmpty() ? 0 : me.photos.get(0).photoId;
+        JsonObject response = new JsonObject();
+        response.add("deleted", deleted);
+        return response;
+    }
+
+    /** geo.getCities: CitiesResponse, the cities whose name starts with the prefix. */
+    private JsonObject cities(JsonObject params) {
+        String prefix = string(params, "prefix").toLowerCase();
+        JsonArray cities = new JsonArray();
+        for (City city : mCities.values()) {
+            if (city.name.toLowerCase().startsWith(prefix)) cities.add(city(city));
+        }
+        JsonObject response = new JsonObject();
+        response.add("cities", cities);
+        return response;
+    }
+
+    /**
+     * search.getList: the users the dating filter lets through (sex, ages, city), leaving out oneself,
+     * the deleted and banned, blacklists either way, those already liked or skipped and the skipList.
+     */
+    private JsonObject searchList(User me, JsonObject params) {
+        Set<Integer> skipped = mSkipped.computeIfAbsent(me.userId, id -> new LinkedHashSet<>());
+        List<Integer> skipList = ids(params, "skipList");
+        JsonArray users = new JsonArray();
+        for (User user : mUsers.values()) {
+            if (users.size() >= limit(params)) break;
+            if (user.userId == me.userId || user.deleted || user.banned || user.sex != me.filterSex) continue;
+            if (user.age < me.filterAgeStart || user.age > me.filterAgeEnd) continue;
+            if (me.filterCityId != 0 && (user.city == null || user.city.cityId != me.filterCityId)) continue;
+            if (blacklisted(me.userId, user.userId) || blacklisted(user.userId, me.userId)) continue;
+            if (liked(me.userId, user.userId) || skipped.contains(user.userId) || skipList.contains(user.userId)) continue;
+            JsonObject item = new JsonObject();
+            item.add("profile", profileV8(user));
+            item.add("form", form(user));
+            item.add("photos", photos(user));
+            item.addProperty("isMutualPossible", liked(user.userId, me.userId));
+            item.addProperty("inDatingGreetingMessageExp", false);
+            item.addProperty("distance", 0L);
+            item.add("chineseNewYear", new JsonObject());
+            item.addProperty("boostedSympathies", false);
+            item.add("debugInfo", new JsonObject());
+            item.addProperty("new", System.currentTimeMillis() / 1000 - user.registered < NEWBIE_AGE);
+            users.add(item);
+        }
+        JsonObject response = new JsonObject();
+        response.add("users", users);
+        response.addProperty("chineseNewYearFreeAdmirations", 0);
+        return response;
+    }
+
+    private JsonObject searchSkip(User me, JsonObject params) {
+        mSkipped.computeIfAbsent(me.userId, id -> new LinkedHashSet<>()).addAll(ids(params, "userIds"));
+        JsonObject response = new JsonObject();
+        response.addProperty("completed", true);
+        return response;
+    }
+
+    /**
+     * like.send: LikeSendResponse. A user who blacklisted the sender cannot be liked; without premium
+     * the likes of a day are limited.
+     */
+    private JsonObject likeSend(User me, JsonObject params) {
+        User user = other(params, "userId");
+        if (blacklisted(user.userId, me.userId)) throw new ApiFailure(ERROR_BLOCKED, "you are in the user's blacklist");
+        if (!me.premium && !liked(me.userId, user.userId) && me.likesSentToday >= FREE_LIKES_PER_DAY) {
+            throw new ApiFailure(ERROR_LIKES_LIMIT, "no likes left for today");
+        }
+        if (!liked(me.userId, user.userId)) me.likesSentToday++;
+        FeedEntry like = like(me.userId, user.userId);
+        int photoId = (int) number(params, "photoId");
+        for (Photo photo : user.photos) {
+            if (photo.photoId == photoId) photo.liked++;
+        }
+        JsonObject response = new JsonObject();
+        response.addProperty("isMutualPopupPossible", mutual(me.userId, user.userId));
+        response.addProperty("photosCount", user.photos.size());
+        response.addProperty("boughtSympathy", false);
+        response.addProperty("distance", 0L);
+        response.add("profileReceiver", profileV8(user));
+        response.addProperty("feedId", like.feedId);
+        response.addProperty("type", 0);
+        response.addProperty("created", like.created);
+        response.addProperty("target", TARGET_OUT);
+        response.addProperty("unread", false);
+        return response;
+    }
+
+    /** The feed item fields every list item shares. */
+    private JsonObject feedItem(FeedEntry entry, int userId, int target) {
+        JsonObject item = new JsonObject();
+        item.add("profile", profileV8(mUsers.get(userId)));
+        item.addProperty("feedId", entry.feedId);
+        item.addProperty("type", 0);
+        item.addProperty("created", entry.created);
+        item.addProperty("target", target);
+        item.addProperty("unread", entry.unread);
+        return item;
+    }
+
+    /**
+     * like.getList: LikeGetListResponse, the likes received and not answered (answered ones are
+     * mutual). Without premium the senders stay locked.
+     */
+    private JsonObject likeList(User me, JsonObject params) {
+        List<FeedEntry> likes = incoming(mLikes, me, params);
+        likes.removeIf(like -> liked(me.userId, like.from));
+        boolean[] more = new boolean[1];
+        JsonArray items = new JsonArray();
+        for (FeedEntry like : page(likes, entry -> entry.feedId, params, more)) {
+            JsonObject item = feedItem(like, like.from, TARGET_IN);
+            item.addProperty("photosCount", mUsers.get(like.from).photos.size());
+            item.addProperty("boughtSympathy", false);
+            item.addProperty("distance", 0L);
+            item.addProperty("isLocked", !me.premium);
+            item.addProperty("boosted", false);
+            items.add(item);
+            if (!leave(params)) like.unread = false;
+        }
+        JsonObject response = new JsonObject();
+        response.add("items", items);
+        response.addProperty("more", more[0]);
+        response.addProperty("moreBlocked", more[0] && !me.premium);
+        return response;
+    }
+
+    /** like.read: the likes of the given senders are read; LikeReadResponse counts them. */
+    private JsonObject likeRead(User me, JsonObject params) {
+        List<Integer> senders = ids(params, "userIds");
+        int count = 0;
+        for (FeedEntry like : mLikes) {
+            if (like.to == me.userId && like.unread && senders.contains(like.from)) {
+                like.unread = false;
+                count++;
+            }
+        }
+        JsonObject response = new JsonObject();
+        response.addProperty("count", count);
+        return response;
+    }
+
+    /** mutual.getList: MutualGetListResponse. */
+    private JsonObject mutualList(User me, JsonObject params) {
+        boolean[] more = new boolean[1];
+        JsonArray items = new JsonArray();
+        for (FeedEntry mutual : page(incoming(mMutuals, me, params), entry -> entry.feedId, params, more)) {
+            JsonObject item = feedItem(mutual, mutual.from, TARGET_IN);
+            item.addProperty("highrate", false);
+            item.addProperty("boosted", false);
+            items.add(item);
+            if (!leave(params)) mutual.unread = false;
+        }
+        JsonObject response = new JsonObject();
+        response.add("items", items);
+        response.addProperty("more", more[0]);
+        return response;
+    }
+
+    /** Marks the items of a feed read by their feed ids. */
+    private JsonObject feedRead(User me, List<FeedEntry> feed, JsonObject params) {
+        List<Integer> feedIds = ids(params, "feedIds");
+        for (FeedEntry entry : feed) {
+            if (entry.to == me.userId && feedIds.contains(entry.feedId)) entry.unread = false;
+        }
+        return completed();
+    }
+
+    /** visitor.getList: VisitorGetListResponse, paged by offset; seen unless "leave". */
+    private JsonObject visitorList(User me, JsonObject params) {
+        boolean[] more = new boolean[1];
+        JsonArray items = new JsonArray();
+        for (FeedEntry visit : offsetPage(incoming(mVisits, me, params), params, more)) {
+            JsonObject item = new JsonObject();
+            item.addProperty("unread", visit.unread);
+            item.add("profile", profileV8(mUsers.get(visit.from)));
+            item.addProperty("created", visit.created);
+            JsonObject outset = new JsonObject();
+            outset.addProperty("visitorId", visit.from);
+            outset.addProperty("created", visit.created);
+            item.add("outset", outset);
+            items.add(item);
+            if (!leave(params)) visit.unread = false;
+        }
+        JsonObject response = new JsonObject();
+        response.add("items", items);
+        response.addProperty("more", more[0]);
+        return response;
+    }
+
+    private JsonObject visitorMarkAllRead(User me) {
+        for (FeedEntry visit : mVisits) {
+            if (visit.to == me.userId) visit.unread = false;
+        }
+        return completed();
+    }
+
+    /** DialogGetListItemMessage: one message as the reader sees it. */
+    private JsonObject message(User me, Message message) {
+        int partner = message.from == me.userId ? message.to : message.from;
+        JsonObject item = new JsonObject();
+        item.addProperty("text", message.text);
+        item.add("profile", profileV8(mUsers.get(partner)));
+        item.addProperty("feedId", message.id);
+        item.addProperty("type", 0);
+        item.addProperty("created", message.created);
+        item.addProperty("target", message.from == me.userId ? TARGET_OUT : TARGET_IN);
+        item.addProperty("unread", message.unread);
+        return item;
+    }
+
+    /** dialog.getList: DialogGetListResponse, the last message with each partner, newest first. */
+    private JsonObject dialogList(User me, JsonObject params) {
+        Map<Integer, Message> last = new LinkedHashMap<>();
+        Map<Integer, Integer> unread = new LinkedHashMap<>();
+        for (int i = mMessages.size() - 1; i >= 0; i--) {
+            Message message = mMessages.get(i);
+            if (message.from != me.userId && message.to != me.userId) continue;
+            int partner = message.from == me.userId ? message.to : message.from;
+            if (blacklisted(me.userId, partner) || mUsers.get(partner).deleted) continue;
+            last.putIfAbsent(partner, message);
+            if (message.to == me.userId && message.unread) unread.merge(partner, 1, Integer::sum);
+        }
+        boolean unreadOnly = params.has("unread") && params.get("unread").getAsBoolean();
+        List<Message> dialogs = new ArrayList<>();
+        for (Map.Entry<Integer, Message> dialog : last.entrySet()) {
+            if (!unreadOnly || unread.containsKey(dialog.getKey())) dialogs.add(dialog.getValue());
+        }
+        boolean[] more = new boolean[1];
+        JsonArray items = new JsonArray();
+        for (Message message : page(dialogs, m -> m.id, params, more)) {
+            JsonObject item = new JsonObject();
+            item.add("message", message(me, message));
+            int partner = message.from == me.userId ? message.to : message.from;
+            item.addProperty("unreadCount", unread.getOrDefault(partner, 0));
+            items.add(item);
+        }
+        JsonObject response = new JsonObject();
+        response.add("items", items);
+        response.addProperty("more", more[0]);
+        return response;
+    }
+
+    /** dialog.get: DialogGetResponse, the history with one user, newest first; read unless "leave". */
+    private JsonObject dialogGet(User me, JsonObject params) {
+        User user = other(params, "userId");
+        List<Message> history = new ArrayList<>();
+        for (int i = mMessages.size() - 1; i >= 0; i--) {
+            Message message = mMessages.get(i);
+            if ((message.from == me.userId && message.to == user.userId) || (message.from == user.userId && message.to == me.userId)) {
+                history.add(message);
+            }
+        }
+        boolean[] more = new boolean[1];
+        JsonArray items = new JsonArray();
+        for (Message message : page(history, m -> m.id, params, more)) {
+            items.add(message(me, message));
+            if (!leave(params) && message.to == me.userId) message.unread = false;
+        }
+        JsonObject response = new JsonObject();
+        response.add("items", items);
+        JsonObject profile = profileV8(user);
+        response.add("profile", profile);
+        response.add("state", profile.get("state"));
+        if (mutual(me.userId, user.userId)) {
+            for (FeedEntry mutual : mMutuals) {
+                if (mutual.to == me.userId && mutual.from == user.userId) response.addProperty("mutualTime", mutual.created);
+            }
+        }
+        response.addProperty("more", more[0]);
+        response.addProperty("inBlacklist", blacklisted(me.userId, user.userId));
+        response.addProperty("isSuspiciousUser", false);
+        response.addProperty("stubCode", 0);
+        response.add("monetizationAdMessenger", new JsonArray());
+        return response;
+    }
+
+    /** message.send: MessageSendResponse; the receiver's counters change. */
+    private JsonObject messageSend(User me, JsonObject params) {
+        User user = other(params, "userId");
+        String text = string(params, "message");
+        if (text.trim().isEmpty()) throw new ApiFailure(ERROR_INCORRECT_VALUE, "empty message", "message");
+        if (blacklisted(user.userId, me.userId)) {
+            JsonObject data = new JsonObject();
+            data.addProperty("stubCode", 0);
+            throw new ApiFailure(ERROR_BLOCKED, "you are in the user's blacklist", data);
+        }
+        Message message = sendMessage(me.userId, user.userId, text);
+        JsonObject response = message(me, message);
+        response.addProperty("stubCode", 0);
+        response.add("monetizationAdMessenger", new JsonArray());
+        return response;
+    }
+
+    /** message.read: the messages from the user with ids from..to are read. */
+    private JsonObject messageRead(User me, JsonObject params) {
+        int userId = (int) number(params, "userId");
+        long from = number(params, "from");
+        long to = number(params, "to");
+        for (Message message : mMessages) {
+            if (message.from == userId && message.to == me.userId && message.id >= Math.min(from, to)
+                    && message.id <= Math.max(from, to)) {
+                message.unread = false;
+            }
+        }
+        return completed();
+    }
+
+    /** ApiUserListItem: a user put on one of one's lists. */
+    private JsonObject userListItem(FeedEntry entry) {
+        JsonObject item = new JsonObject();
+        item.add("profile", profileV8(mUsers.get(entry.to)));
+        item.addProperty("created", entry.created);
+        JsonObject outset = new JsonObject();
+        outset.addProperty("targetId", entry.to);
+        outset.addProperty("created", entry.created);
+        item.add("outset", outset);
+        return item;
+    }
+
+    /** blacklist.add: BlackListAddResponse with the users added. */
+    private JsonObject blacklistAdd(User me, JsonObject params) {
+        JsonArray items = new JsonArray();
+        for (int userId : ids(params, "userIds")) {
+            if (!mUsers.containsKey(userId) || userId == me.userId) throw new ApiFailure(ERROR_NOT_FOUND, "user not found", "userIds");
+            if (!blacklisted(me.userId, userId)) items.add(userListItem(blacklist(me.userId, userId)));
+        }
+        JsonObject response = new JsonObject();
+        response.add("items", items);
+        return response;
+    }
+
+    /** bookmark.add: the ApiUserListItem of the bookmark. */
+    private JsonObject bookmarkAdd(User me, JsonObject params) {
+        User user = other(params, "userId");
+        for (FeedEntry entry : mBookmarks) {
+            if (entry.from == me.userId && entry.to == user.userId) return userListItem(entry);
+        }
+        return userListItem(bookmark(me.userId, user.userId));
+    }
+
+    private JsonObject userListDelete(User me, List<FeedEntry> list, JsonObject params) {
+        List<Integer> userIds = ids(params, "userIds");
+        list.removeIf(entry -> entry.from == me.userId && userIds.contains(entry.to));
+        return completed();
+    }
+
+    /** blacklist.getList, bookmark.getList: {items: [{profile, created, outset}], more}, paged by offset. */
+    private JsonObject userList(User me, List<FeedEntry> list, JsonObject params) {
+        List<FeedEntry> mine = new ArrayList<>();
+        for (int i = list.size() - 1; i >= 0; i--) {
+            if (list.get(i).from == me.userId) mine.add(list.get(i));
+        }
+        boolean[] more = new boolean[1];
+        JsonArray items = new JsonArray();
+        for (FeedEntry entry : offsetPage(mine, params, more)) items.add(userListItem(entry));
+        JsonObject response = new JsonObject();
+        response.add("items", items);
+        response.addProperty("more", more[0]);
+        return response;
+    }
+
     // ---- JSON of the response classes ----
 
     /** api/responses/OwnProfile. */
@@ -649,7 +1199,7 @@ public final class StandInState {
         json.addProperty("position", position);
         JsonObject links = new JsonObject();
         for (String size : new String[]{"c128x128", "c192x192", "r640x960", "r1000x1500"}) {
-            links.addProperty(size, "/photo/" + user.userId + "/" + photo.photoId + "/" + size + ".jpg");
+            links.addProperty(size, mBaseUrl + "photo/" + user.userId + "/" + photo.photoId + "/" + size + ".png");
         }
         json.add("links", links);
         return json;
