@@ -34,6 +34,7 @@ public final class StandInState {
     public static final int ERROR_USER_DELETED = 54;
     public static final int ERROR_USER_NOT_FOUND = 101;
     public static final int ERROR_WRONG_ACCESS_TOKEN = 102;
+    public static final int ERROR_PURCHASE_NOT_VERIFIED = 17;
     public static final int ERROR_BLOCKED = 20;
     public static final int ERROR_LIKES_LIMIT = 30;
     public static final int ERROR_NOT_FOUND = 404;
@@ -161,6 +162,7 @@ public final class StandInState {
         public final List<Photo> photos = new ArrayList<>();
         public int mainPhotoId;
         public String notificationToken = "";
+        public String language = "";
         /** Dating filter: the sex and ages this user looks for; city 0 means every city. */
         public int filterSex = GIRL;
         public int filterAgeStart = AGE_MIN;
@@ -397,6 +399,11 @@ public final class StandInState {
                 case "bookmark.add": return bookmarkAdd(me, call.params);
                 case "bookmark.delete": return userListDelete(me, mBookmarks, call.params);
                 case "bookmark.getList": return userList(me, mBookmarks, call.params);
+                case "user.setLocale": return setLocale(me, call.params);
+                case "googlePlay.setPushToken": return setPushToken(me, call.params);
+                case "googlePlay.getProducts": return products();
+                case "googlePlay.purchase": return purchase(call.params);
+                case "install.referrer": return completed();
                 default: throw new ApiFailure(ERROR_UNKNOWN_METHOD, "unknown method " + call.method);
             }
         } catch (ApiFailure failure) {
@@ -603,6 +610,49 @@ public final class StandInState {
         counters.addProperty("availableCoins", me.coins);
         counters.addProperty("freeAdmirations", 0);
         return counters;
+    }
+
+    private JsonObject setLocale(User me, JsonObject params) {
+        me.language = string(params, "language");
+        return completed();
+    }
+
+    private JsonObject setPushToken(User me, JsonObject params) {
+        me.notificationToken = string(params, "token");
+        return completed();
+    }
+
+    /** googlePlay.getProducts: MobileProductsResponse, the catalogue of what can be bought. */
+    private JsonObject products() {
+        JsonArray products = new JsonArray();
+        Object[][] catalogue = {
+                // id, type, subscription, period in days, coins
+                {"vip.week", "premium", true, 7, 0},
+                {"vip.month", "premium", true, 30, 0},
+                {"coins.100", "coins", false, 0, 100},
+                {"coins.500", "coins", false, 0, 500}};
+        for (Object[] entry : catalogue) {
+            JsonObject product = new JsonObject();
+            product.addProperty("id", (String) entry[0]);
+            product.addProperty("type", (String) entry[1]);
+            product.addProperty("isSubscription", (Boolean) entry[2]);
+            product.addProperty("period", (Integer) entry[3]);
+            product.addProperty("value", (Integer) entry[4]);
+            product.addProperty("title", (String) entry[0]);
+            product.addProperty("displayOnBuyScreen", true);
+            products.add(product);
+        }
+        JsonObject response = new JsonObject();
+        response.add("products", products);
+        return response;
+    }
+
+    /**
+     * googlePlay.purchase: the stand-in cannot check a store purchase, so it accepts none and grants
+     * nothing; the client drops a purchase answered with this code.
+     */
+    private JsonObject purchase(JsonObject params) {
+        throw new ApiFailure(ERROR_PURCHASE_NOT_VERIFIED, "purchase " + string(params, "productId") + " not verified");
     }
 
     // ---- other users, dating and feeds ----
@@ -1261,25 +1311,46 @@ public final class StandInState {
         return gifts;
     }
 
-    /** api/responses/AppOptions: what the client needs before anyone logs in. */
+    /**
+     * api/responses/AppOptions: what the client needs before anyone logs in. Social app ids stay empty
+     * (the client falls back to its built-in ones); Google sign-in is offered only to a client that
+     * says it has Google services.
+     */
     private JsonObject appOptions(JsonObject params) {
+        JsonObject socialApps = new JsonObject();
+        for (String field : new String[]{"fbId", "gpId", "okId", "okKey", "vkId"}) socialApps.addProperty(field, "");
         JsonObject conditions = new JsonObject();
         conditions.addProperty("userAgeMin", AGE_MIN);
         conditions.addProperty("userAgeMax", AGE_MAX);
-        conditions.addProperty("userStatusMaxLength", STATUS_MAX_LENGTH);
-        conditions.addProperty("userStringSettingMaxLength", 50);
-        conditions.addProperty("userAboutMeMaxLength", 500);
-        conditions.addProperty("userWeightMin", 30);
-        conditions.addProperty("userWeightMax", 200);
         conditions.addProperty("userHeightMin", 100);
         conditions.addProperty("userHeightMax", 250);
+        conditions.addProperty("userWeightMin", 30);
+        conditions.addProperty("userWeightMax", 200);
+        conditions.addProperty("userStatusMaxLength", STATUS_MAX_LENGTH);
+        conditions.addProperty("userStringSettingMaxLength", 50);
+        JsonObject authAvailability = new JsonObject();
+        authAvailability.addProperty("email", true);
+        authAvailability.addProperty("vk", true);
+        authAvailability.addProperty("ok", true);
+        authAvailability.addProperty("google", !params.has("hasGoogleServices") || params.get("hasGoogleServices").getAsBoolean());
+        authAvailability.addProperty("fb", true);
+        JsonObject statistics = new JsonObject();
+        statistics.addProperty("isJsonBorn", false);
+        statistics.addProperty("connectionStatisticsEnabled", false);
+        JsonArray backgrounds = new JsonArray();
+        for (int bg = 1; bg <= 3; bg++) {
+            JsonObject background = new JsonObject();
+            background.addProperty("bgId", String.valueOf(bg));
+            background.addProperty("url", mBaseUrl + "photo/0/" + bg + "/r640x960.png");
+            backgrounds.add(background);
+        }
         JsonObject options = new JsonObject();
+        options.add("socialApps", socialApps);
         options.add("conditions", conditions);
-        options.add("socialApps", new JsonObject());
+        options.add("authAvailability", authAvailability);
         options.addProperty("googlePlusForceRefreshToken", false);
-        options.add("anonymousChatBg", new JsonArray());
-        options.addProperty("clientType", string(params, "clientType"));
-        options.addProperty("clientVersion", string(params, "clientVersion"));
+        options.add("clientStatisticSettings", statistics);
+        options.add("anonymousChatBg", backgrounds);
         return options;
     }
 
