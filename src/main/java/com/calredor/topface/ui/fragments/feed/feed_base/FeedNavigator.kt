@@ -1,0 +1,289 @@
+package com.calredor.topface.ui.fragments.feed.feed_base
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.fragment.app.DialogFragment
+import com.android.billingclient.api.Purchase
+import com.calredor.billing.ninja.PurchaseError
+import com.calredor.topface.App
+import com.calredor.topface.R
+import com.calredor.topface.api.responses.AnonymousChatsMessage
+import com.calredor.topface.api.responses.CityV8
+import com.calredor.topface.api.responses.FeedBookmark
+import com.calredor.topface.api.responses.RobokassaSubscriptionData
+import com.calredor.topface.billing.AdditionalPayloadData
+import com.calredor.topface.data.FeedUser
+import com.calredor.topface.data.Photo
+import com.calredor.topface.experiments.memorization.screen.MemorizationScreenActivity
+import com.calredor.topface.experiments.memorization.strike.MemorizationStrikeActivity
+import com.calredor.topface.experiments.start_pack_timer.StartPackPopupFragment
+import com.calredor.topface.experiments.vip_discount.VipDiscountPopupFragment
+import com.calredor.topface.ui.anonymous.bs.AnonymousCreateErrorBSDialogFragment
+import com.calredor.topface.ui.anonymous.chat.AnonymousChatActivity
+import com.calredor.topface.ui.anonymous.chat.AnonymousChatConfig
+import com.calredor.topface.ui.anonymous.chat.bs.ProfileCardBSDialogFragment
+import com.calredor.topface.ui.anonymous.createChat.CreateAnonymousChatDialog
+import com.calredor.topface.ui.circleOfTrust.CircleOfTrustAnsweredPopup
+import com.calredor.topface.ui.circleOfTrust.TutorialSliderPopupFragment
+import com.calredor.topface.ui.dialogs.binaryRate.BinaryRateFragment
+import com.calredor.topface.ui.dialogs.boost.sympathies.SympathiesBoostDialog
+import com.calredor.topface.ui.dialogs.take_photo.enhanced.TakePhotoBSDialogFragment
+import com.calredor.topface.ui.extra_authorization.ExtraAuthorizationAccessFragment
+import com.calredor.topface.ui.extra_authorization.ExtraAuthorizationInputFragment
+import com.calredor.topface.ui.fragments.buy.pn.PaymentNinjaProduct
+import com.calredor.topface.ui.fragments.buy.spendCoins.SpendCoinsActivity
+import com.calredor.topface.ui.fragments.buy.v5.vip.robokassa.CancelSubscriptionDialog
+import com.calredor.topface.ui.fragments.editor.EditorActivity
+import com.calredor.topface.ui.fragments.feed.anonymous.AnonymousActivity
+import com.calredor.topface.ui.fragments.feed.enhanced.chat.ConfirmEmailDialog
+import com.calredor.topface.ui.fragments.feed.enhanced.visitors.VisitorsActivity
+import com.calredor.topface.ui.fragments.profile.enhanced.ProfileIntentBuilder
+import com.calredor.topface.ui.fragments.profile.enhanced.photo.AddPhotoBSDialogFragment
+import com.calredor.topface.ui.fragments.profile.enhanced.photo.AddPhotoMenuFragment
+import com.calredor.topface.ui.fragments.profile.enhanced.photo.PhotoItemModel
+import com.calredor.topface.ui.settings.account.DeleteAccountDialog
+import com.calredor.topface.ui.settings.account.HideAccountDialog
+import com.calredor.topface.ui.settings.payment_ninja.bottom_sheet.ModalBottomSheetData
+import com.calredor.topface.ui.specialactions.SpecialActionsActivity
+import com.calredor.topface.ui.webView.WebViewActivity
+import com.calredor.topface.ui.webView.WebViewSettings
+import com.calredor.topface.utils.IActivityDelegate
+import com.calredor.topface.utils.addphoto.AddPhotoActivity
+import io.reactivex.Observable
+
+/**
+ * Opens screens and popups from the activity it is made for. The screens whose classes come with
+ * later parts of the app (main tabs, chat, purchases, payments, gifts, questionnaire, complaints,
+ * city search, photo switcher) are opened by those parts: their methods here do nothing yet.
+ */
+open class FeedNavigator(private val mActivityDelegate: IActivityDelegate) : IFeedNavigator {
+
+    private val mContext get() = mActivityDelegate.applicationContext
+
+    private fun start(intent: Intent) = mActivityDelegate.startActivity(intent)
+
+    private fun DialogFragment.show(tag: String) = show(mActivityDelegate.supportFragmentManager, tag)
+
+    private val mBillingManager by lazy { App.getAppComponent().gpNewBillingManager() }
+
+    // purchases
+
+    override fun showPurchaseProduct(skuId: String, from: String): Observable<Purchase> =
+            mBillingManager.buyProductObservable(mActivityDelegate as Activity, skuId, source = from)
+
+    override fun showPurchaseProduct(skuId: String, type: String, from: String): Observable<Purchase> =
+            mBillingManager.buyProductObservable(mActivityDelegate as Activity, skuId, type, source = from)
+
+    override fun showPurchaseProduct(skuId: String, from: String, additionalData: AdditionalPayloadData): Observable<Purchase> =
+            mBillingManager.buyProductObservable(mActivityDelegate as Activity, skuId,
+                    additionalData = additionalData, source = from)
+
+    override fun showPurchaseVip(from: String) {
+        // the purchases screen comes with the purchases part
+    }
+
+    override fun showPurchaseCoins(from: String) {
+        // the purchases screen comes with the purchases part
+    }
+
+    override fun showPurchaseSuccessfullFragment(type: String) {
+        // the purchase-done screen comes with the purchases part
+    }
+
+    override fun showPaymentNinjaAddCardScreen(product: PaymentNinjaProduct?, from: String, isTestPurchase: Boolean,
+                                               is3DSAvailable: Boolean) {
+        // the card screens come with the payments part
+    }
+
+    override fun showPaymentNinja3DS(purchaseError: PurchaseError) {
+        // the card screens come with the payments part
+    }
+
+    override fun showPaymentNinjaHelp() {
+        // the card screens come with the payments part
+    }
+
+    override fun showPaymentsBottomSheet(data: ModalBottomSheetData) {
+        // the payments settings sheet comes with the payments part
+    }
+
+    override fun showCancelSubscriptionDialog(subscription: RobokassaSubscriptionData) =
+            CancelSubscriptionDialog.getInstance(subscription).show(CancelSubscriptionDialog.TAG)
+
+    override fun showVipDiscountPopupFragment(from: String) =
+            VipDiscountPopupFragment.newInstance(from).show(VipDiscountPopupFragment.TAG)
+
+    override fun showStartPackPopupFragment(from: String) =
+            StartPackPopupFragment.newInstance(from).show(StartPackPopupFragment.TAG)
+
+    override fun showCoinsService() = start(SpendCoinsActivity.createIntent())
+
+    override fun showSubscriptionTerms() = showWebViewActivity(
+            WebViewSettings(mContext.getString(R.string.subscription_terms_url)),
+            mContext.getString(R.string.terms_of_subscription))
+
+    // main screens
+
+    override fun showDating() {
+        // the main screen's tabs come with the launcher
+    }
+
+    override fun showSympathy() {
+        // the main screen's tabs come with the launcher
+    }
+
+    override fun showGeo() {
+        // the main screen's tabs come with the launcher
+    }
+
+    override fun showMenu() {
+        // the main screen's tabs come with the launcher
+    }
+
+    override fun showDialogs() {
+        // the main screen's tabs come with the launcher
+    }
+
+    override fun showVisitorsActivity() = start(Intent(mContext, VisitorsActivity::class.java))
+
+    override fun showOwnProfile() {
+        // the own profile screen comes with the profile part
+    }
+
+    override fun showEditor() = start(Intent(mContext, EditorActivity::class.java))
+
+    override fun showQuestionnaire() {
+        // the questionnaire comes with the onboarding part
+    }
+
+    override fun showSpecialActions() = start(SpecialActionsActivity.createIntent())
+
+    override fun showBlackList() {
+        // the blacklist screen comes with the feeds part
+    }
+
+    override fun showAnonChats() = start(Intent(mContext, AnonymousActivity::class.java))
+
+    override fun showMemoryGame(from: String) = start(MemorizationScreenActivity.createIntent(from))
+
+    override fun showMemoryGameStrike() = start(MemorizationStrikeActivity.createIntent())
+
+    // profiles and chats
+
+    override fun showProfile(builder: ProfileIntentBuilder) = start(builder.build())
+
+    override fun showProfileWitResult(builder: ProfileIntentBuilder, requestCode: Int) =
+            mActivityDelegate.startActivityForResult(builder.build(), requestCode)
+
+    override fun showProfileNoChat(user: FeedUser?, from: String) {
+        user?.let { showProfile(ProfileIntentBuilder.Default(it, from)) }
+    }
+
+    override fun showChat(user: FeedUser?, message: String?, from: String) {
+        // the chat screen comes with the chat part
+    }
+
+    override fun showChat(user: FeedUser?, from: String, place: Int) {
+        // the chat screen comes with the chat part
+    }
+
+    override fun showGiftsActivity(profileId: Int, from: String, place: Int?) {
+        // the gifts screen comes with the gifts part
+    }
+
+    override fun showMutualPopup(user: FeedUser, place: Int) {
+        // the mutual sympathy popup comes with the likes part
+    }
+
+    override fun showComplainScreen(userId: Int, feedId: String?, isFromDating: Boolean) {
+        // the complaint screen comes with the complaints part
+    }
+
+    override fun showDialogpopupMenu(item: FeedBookmark, popupType: Int) {
+        // the feed item menu comes with the feeds part
+    }
+
+    override fun showSympathiesBoostDialog(config: SympathiesBoostDialog.Config) =
+            SympathiesBoostDialog.newInstance(config).show(SympathiesBoostDialog.TAG)
+
+    // anonymous chats
+
+    override fun showAnonymousChat() = start(Intent(mContext, AnonymousActivity::class.java))
+
+    override fun openAnonymousChat(config: AnonymousChatConfig) = start(AnonymousChatActivity.createIntent(config))
+
+    override fun showAnonymousChatCreateDialog() = CreateAnonymousChatDialog().show(CreateAnonymousChatDialog.TAG)
+
+    override fun showAnonymousCreateErrorBSDialogFragment(neededMessagesCount: Int) =
+            AnonymousCreateErrorBSDialogFragment.newInstance(neededMessagesCount)
+                    .show(AnonymousCreateErrorBSDialogFragment.TAG)
+
+    override fun showAnonymousChatBSUserCard(message: AnonymousChatsMessage, chatId: String) =
+            ProfileCardBSDialogFragment.newInstance(message, chatId).show(ProfileCardBSDialogFragment.TAG)
+
+    override fun showAnonymousChatComplainScreen(chatId: String, avatar: String, messageId: String) {
+        // the complaint screen comes with the complaints part
+    }
+
+    // photos
+
+    override fun showAddPhotoScreen(screenType: String) = start(AddPhotoActivity.createIntent(screenType))
+
+    override fun showAddPhotoBSDialogFragment() = AddPhotoBSDialogFragment().show(AddPhotoBSDialogFragment.TAG)
+
+    override fun showAddPhotoMenu(photo: Photo) = AddPhotoMenuFragment.newInstance(photo).show(AddPhotoMenuFragment.TAG)
+
+    override fun showPhotoSwitcher(model: PhotoItemModel) {
+        // the photo switcher comes with the profile part
+    }
+
+    override fun showTakePhotoPopup(isFromPopup: Boolean) = TakePhotoBSDialogFragment().show(TakePhotoBSDialogFragment.TAG)
+
+    // popups
+
+    override fun showFBInvitationPopup() {
+        // the invitation popup comes with the social part
+    }
+
+    override fun showBinaryRatePopup(from: String, trigger: String, screen: Int) =
+            BinaryRateFragment.newInstance(from, trigger, screen).show(BinaryRateFragment.TAG)
+
+    override fun showConfirmEmailDialog() = ConfirmEmailDialog.newInstance().show(ConfirmEmailDialog.TAG)
+
+    override fun showCircleOfTrustPopup() = TutorialSliderPopupFragment.newInstance().show(TutorialSliderPopupFragment.TAG)
+
+    override fun showCircleOfTrustAnswered() = CircleOfTrustAnsweredPopup.newInstance().show(CircleOfTrustAnsweredPopup.TAG)
+
+    override fun showSelectCityPopup(defaultCities: ArrayList<CityV8>?, tabPosition: Int, onCitySelected: (CityV8) -> Unit) {
+        // the city search popup comes with the profile editing part
+    }
+
+    override fun showExtraAuthorizationInputFragment(from: String) =
+            ExtraAuthorizationInputFragment.newInstance(from).show(ExtraAuthorizationInputFragment.TAG)
+
+    override fun showExtraAuthorizationAccessFragment(from: String) =
+            ExtraAuthorizationAccessFragment.newInstance(from).show(ExtraAuthorizationAccessFragment.TAG)
+
+    override fun showDeleteAccountDialog(needToCloseRootScreen: Boolean) =
+            DeleteAccountDialog.getInstance(needToCloseRootScreen).show(DeleteAccountDialog.TAG)
+
+    override fun showHideAccountDialog(needToCloseRootScreen: Boolean) =
+            HideAccountDialog.getInstance(needToCloseRootScreen).show(HideAccountDialog.TAG)
+
+    // web
+
+    override fun openUrl(url: String) = start(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+
+    override fun showUserAgreement() = showWebViewActivity(
+            WebViewSettings(mContext.getString(R.string.user_agreement_url)),
+            mContext.getString(R.string.gdpr_info_first))
+
+    override fun showPrivacyPolicy() = showWebViewActivity(
+            WebViewSettings(mContext.getString(R.string.privacy_policy_url)),
+            mContext.getString(R.string.gdpr_info_second))
+
+    override fun showWebViewActivity(settings: WebViewSettings, title: String) =
+            mActivityDelegate.startActivityForResult(WebViewActivity.createIntent(settings, title),
+                    WebViewActivity.REQUEST_CODE)
+}
