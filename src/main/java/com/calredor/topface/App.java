@@ -20,12 +20,15 @@ import com.calredor.topface.di.AppModule;
 import com.calredor.topface.di.DaggerAppComponent;
 import com.calredor.topface.di.api.ApiModule;
 import com.calredor.topface.di.billing.BillingModule;
+import com.calredor.topface.lifecycle.activity.RunningStateManager;
 import com.calredor.topface.state.EventBus;
+import com.calredor.topface.state.LifeCycleState;
 import com.calredor.topface.state.TopfaceAppState;
 import com.calredor.topface.utils.config.AppConfig;
 import com.calredor.topface.utils.config.FeedsCache;
 import com.calredor.topface.utils.config.LocaleConfig;
 import com.calredor.topface.utils.config.WeakStorage;
+import com.calredor.topface.utils.social.lifeLong.AppLifelongInstance;
 
 import java.util.Locale;
 
@@ -72,7 +75,7 @@ public class App extends Application {
     private static final Consumer<Throwable> LOG_ERROR = new Consumer<Throwable>() {
         @Override
         public void accept(Throwable throwable) {
-            Debug.error(TAG, "request failed: " + throwable);
+            Debug.error(TAG + ": request failed", throwable);
         }
     };
 
@@ -97,7 +100,14 @@ public class App extends Application {
 
         // the lifelong parts: links, connection, listeners and managers
         sAppComponent.apiLinks();
-        sAppComponent.lifelongInstance().onStart();
+        AppLifelongInstance lifelongInstance = sAppComponent.lifelongInstance();
+        // lifecycle events of activities, fragments and dialogs reach the app's lifecycle state
+        LifeCycleState lifeCycleState = sAppComponent.lifeCycleState();
+        RunningStateManager runningStateManager = lifelongInstance.getRunningStateManager();
+        runningStateManager.getActivityLifecycleObservable().subscribe(lifeCycleState::setData, LOG_ERROR);
+        runningStateManager.getFragmentLifecycleObservable().subscribe(lifeCycleState::setData, LOG_ERROR);
+        runningStateManager.getFragmentDialogLifecycleObservable().subscribe(lifeCycleState::setData, LOG_ERROR);
+        lifelongInstance.onStart();
         mScruffyManager.startConnection();
         // statistics and the ad SDK managers are built off the main thread
         sAppComponent.statisticsManagerObservable().subscribe(IGNORE, LOG_ERROR);

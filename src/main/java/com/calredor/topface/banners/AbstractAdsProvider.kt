@@ -1,5 +1,7 @@
 package com.calredor.topface.banners
 
+import com.calredor.topface.banners.IAdsProvider.IAdProviderCallbacks
+
 abstract class AbstractAdsProvider : IAdsProvider {
 
     abstract fun injectBannerInner(page: IBannerAds, callbacks: IAdProviderCallbacks, place: Long): Boolean

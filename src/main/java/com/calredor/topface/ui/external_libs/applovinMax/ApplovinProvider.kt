@@ -7,6 +7,6 @@ class ApplovinProvider : BaseAdsProvider() {
     /**
      * Name under which this provider is identified among banner providers.
      */
-    override val bannerName = "APPLOVIN_MAX"
+    override fun getBannerName() = "APPLOVIN_MAX"
 
 }

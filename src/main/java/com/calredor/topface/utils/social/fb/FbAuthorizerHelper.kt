@@ -41,7 +41,7 @@ class FbAuthorizerHelper {
             if (token.network == "fb") {
                 // A profile without a name leaves the stored account name unchanged.
                 profile.name?.let {
-                    App.appComponent.lifelongInstance().sessionConfigManager.updateSocialAccountName(it)
+                    App.getAppComponent().lifelongInstance().sessionConfigManager.updateSocialAccountName(it)
                 }
             }
         }

@@ -30,12 +30,12 @@ class GpAuthorizer : Authorizer() {
         /**
          * Main screen login is enabled whenever the app locale's language is not Russian.
          */
-        fun isMainScreenLoginEnable() = Locale(App.localeConfig.applicationLocale).language != Utils.getRussianLocale().language
+        fun isMainScreenLoginEnable() = Locale(App.getLocaleConfig().applicationLocale).language != Utils.getRussianLocale().language
     }
 
     private var mActivity: FragmentActivity? = null
     private var mGoogleApiClient: GoogleApiClient? = null
-    private val mAuthState by lazy { App.appComponent.authState() }
+    private val mAuthState by lazy { App.getAppComponent().authState() }
     private val mAllSubscriptions = CompositeDisposable()
 
     private fun getGoogleApiClient(activity: FragmentActivity, appId: String): GoogleApiClient? {
@@ -63,7 +63,7 @@ class GpAuthorizer : Authorizer() {
         mActivity = fragmentActivity
         mAllSubscriptions.add(
 
-                App.appComponent.lifelongInstance().appOptionsManager.getAppSocialAppsIdsObservable().shortSubscription {
+                App.getAppComponent().lifelongInstance().appOptionsManager.appSocialAppsIdsObservable.shortSubscription {
                     // The sign in intent starts only once the client is connected, which may be
                     // after the state below is sent.
                     getGoogleApiClient(fragmentActivity, it.gpToken)?.getClient { googleApi ->
@@ -90,7 +90,7 @@ class GpAuthorizer : Authorizer() {
         }
 
         if (signInAccount != null) {
-            with(App.appComponent.lifelongInstance().sessionConfigManager) {
+            with(App.getAppComponent().lifelongInstance().sessionConfigManager) {
                 updateSocialAccountName(signInAccount.displayName ?: "")
             }
 

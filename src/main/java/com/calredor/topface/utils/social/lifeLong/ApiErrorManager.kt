@@ -31,7 +31,7 @@ class ApiErrorManager(
 
     override fun onStart() {
         mCompositeDisposable.add(mScruffyManager
-            .getErrorAggregatorObservable().applySchedulers()
+            .errorAggregatorObservable.applySchedulers()
             .shortSubscription { it: ErrorEmit ->
                 mHelpers[it.apiError.code]?.doHelp(it)
             })

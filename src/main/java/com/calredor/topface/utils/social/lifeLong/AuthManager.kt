@@ -22,7 +22,7 @@ import com.calredor.topface.utils.extensions.getAllSubscription
 import com.calredor.topface.utils.extensions.getAuthSocialLoginDataSize
 import com.calredor.topface.utils.extensions.getAuthTokenDataSize
 import com.calredor.topface.utils.extensions.getSingleTabValue
-import com.calredor.topface.utils.extensions.getVkNameObservable
+import com.calredor.topface.utils.extensions.vkNameObservable
 import com.calredor.topface.utils.extensions.isNotEmpty
 import com.calredor.topface.utils.extensions.mEventBus
 import com.calredor.topface.utils.rx.first
@@ -115,8 +115,8 @@ class AuthManager(private val mApi: IApi, private val mScruffyManager: ScruffyMa
                                                                 if (request.credentials.platform == "vk") {
                                                                     // For vk, the account name is fetched separately;
                                                                     // its result does not gate the login request.
-                                                                    getVkNameObservable(userSocialId.toString()).shortSubscription {
-                                                                        App.getAppComponent().lifelongInstance().getSessionConfigManager().updateSocialAccountName(it!!)
+                                                                    userSocialId.toString().vkNameObservable.shortSubscription {
+                                                                        App.getAppComponent().lifelongInstance().sessionConfigManager.updateSocialAccountName(it!!)
                                                                     }
                                                                 }
                                                                 sendAuthSocialLoginRequest(request)

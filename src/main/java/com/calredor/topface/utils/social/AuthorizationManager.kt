@@ -1,0 +1,78 @@
+package com.calredor.topface.utils.social
+
+import android.app.Activity
+import android.content.Intent
+import com.calredor.framework.utils.Debug
+import com.calredor.topface.App
+import com.calredor.topface.data.AuthTokenStateData
+import com.calredor.topface.db.tabs.AuthTokenData
+import com.calredor.topface.lifecycle.ILifeCycle
+import com.calredor.topface.utils.extensions.getToken
+import com.calredor.topface.utils.extensions.removeToken
+import com.calredor.topface.utils.social.fb.FbAuthorizer
+import com.calredor.topface.utils.social.google.GpAuthorizer
+import com.calredor.topface.utils.social.ok.OkAuthorizer
+
+/**
+ * Signs the user in through one of the networks (or the app's own account) and out of all of them.
+ */
+class AuthorizationManager : ILifeCycle {
+
+    private val mAuthorizers: Map<String, Authorizer> by lazy {
+        linkedMapOf(
+                AuthTokenData.NETWORK_FB to FbAuthorizer(),
+                AuthTokenData.NETWORK_GP to GpAuthorizer(),
+                AuthTokenData.NETWORK_OK to OkAuthorizer(),
+                AuthTokenData.NETWORK_VK to VkAuthorizer()
+        )
+    }
+
+    /**
+     * The app's own account: the login stored on this device is used for the sign in.
+     */
+    fun topfaceAuth(activity: Activity) {
+        getToken().take(1).subscribe({
+            App.getAppComponent().authState().setData(
+                    if (it.network == AuthTokenData.NETWORK_TF && it.tokenPassword.isNotBlank()) AuthTokenStateData(1, it)
+                    else AuthTokenStateData(3)
+            )
+        }, {
+            App.getAppComponent().authState().setData(AuthTokenStateData(3))
+        })
+    }
+
+    fun facebookAuth(activity: Activity) = mAuthorizers[AuthTokenData.NETWORK_FB]?.authorize(activity)
+
+    fun googleAuth(activity: Activity) = mAuthorizers[AuthTokenData.NETWORK_GP]?.authorize(activity)
+
+    fun odnoklassnikiAuth(activity: Activity) = mAuthorizers[AuthTokenData.NETWORK_OK]?.authorize(activity)
+
+    fun vkontakteAuth(activity: Activity) = mAuthorizers[AuthTokenData.NETWORK_VK]?.authorize(activity)
+
+    /**
+     * Ends the session on the server, drops the stored tokens and signs out of every network.
+     */
+    @JvmOverloads
+    fun logout(activity: Activity? = null) {
+        Debug.log("AuthorizationManager: logout from ${activity?.javaClass?.simpleName}")
+        App.getAppComponent().api().callLogout().subscribe({}, { Debug.error("AuthorizationManager: logout request failed", it) })
+        removeToken().subscribe({}, { Debug.error("AuthorizationManager: tokens not removed", it) })
+        mAuthorizers.values.forEach { it.logout() }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        mAuthorizers.values.forEach { it.onActivityResult(requestCode, resultCode, data) }
+    }
+
+    override fun onPause() {
+        mAuthorizers.values.forEach { it.onPause() }
+    }
+
+    override fun onResume() {
+        mAuthorizers.values.forEach { it.onResume() }
+    }
+
+    fun onDestroy() {
+        mAuthorizers.values.forEach { it.onDestroy() }
+    }
+}
