@@ -811,6 +811,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_WEBVIEWACTIVITY = 270;
 
     /**
+     * Appended after the alphabetical run 1..270.
+     */
+    private static final int LAYOUT_OFFERWALLBUTTON = 271;
+
+    /**
      * The initial capacity of 270 matches the number of constants above, one slot per layout.
      * SparseIntArray then holds that many mappings before it reallocates its backing arrays. Keep
      * this number in step with the highest constant, or the array will grow by copying once it
@@ -819,7 +824,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * SparseIntArray does no locking of its own, so all writes must be finished before concurrent
      * reads begin.
      */
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(270);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(271);
 
   static {
     // Indices start at 1 and rise by one per entry, with no gaps, up to 270. Index 0 is never
@@ -1106,6 +1111,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // layout added in the middle keeps the alphabetical order only if the indices after it are
         // shifted, and every index must still stay unique.
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.webview_activity, 270);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.offerwall_button, 271);
   }
 
     // Creates the binding for layout ids 1..50 after checking the view's layout tag
@@ -2798,7 +2804,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles internal ids 251 to 270, the part of the 251 to 300 block that is in use. Any other id
+   * Handles internal ids 251 to 271, the part of the 251 to 300 block that is in use. Any other id
    * falls through to null.
    */
   private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component,
@@ -2926,6 +2932,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for webview_activity is invalid. Received: " + tag);
       }
+      case  271: {
+        if ("layout/offerwall_button_0".equals(tag)) {
+          return new com.calredor.topface.databinding.OfferwallButtonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for offerwall_button is invalid. Received: " + tag);
+      }
     }
     // Reached only for an id outside 251 to 270, which the dispatch in getDataBinder never sends
     // here.
@@ -3019,7 +3031,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     public static class InnerLayoutIdLookup {
         //region Layouts
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(270);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(271);
 
         static {
             // The map was created with capacity 270, exactly the number of puts in this block.
@@ -3314,6 +3326,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // This is the last of the 270 entries. That count matters only for the sizing in the
             // constructor. Adding entries beyond it still works, because HashMap grows as needed.
             sKeys.put("layout/webview_activity_0", R.layout.webview_activity);
+            sKeys.put("layout/offerwall_button_0", R.layout.offerwall_button);
         }
         //endregion
 
