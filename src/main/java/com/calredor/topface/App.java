@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.calredor.framework.utils.Debug;
 import com.calredor.scruffy.ScruffyManager;
+import com.calredor.scruffy.ScruffyState;
 import com.calredor.topface.api.responses.AppOptions;
 import com.calredor.topface.api.responses.MobileProductsResponse;
 import com.calredor.topface.api.responses.Options;
@@ -113,8 +114,10 @@ public class App extends Application {
         sAppComponent.statisticsManagerObservable().subscribe(IGNORE, LOG_ERROR);
         sAppComponent.appodealManagerObservable().subscribe(IGNORE, LOG_ERROR);
         sAppComponent.applovinManagerObservable().subscribe(IGNORE, LOG_ERROR);
-        // the app options are needed before authorization
-        sAppComponent.api().callAppGetOptions().subscribe(IGNORE, LOG_ERROR);
+        // the app options are needed before authorization: asked whenever the connection opens
+        mScruffyManager.obtainScruffyStateObservable()
+                .filter(state -> state.getState() == ScruffyState.CONNECT)
+                .subscribe(state -> sAppComponent.api().callAppGetOptions().subscribe(IGNORE, LOG_ERROR), LOG_ERROR);
     }
 
     public static App get() {

@@ -96,6 +96,7 @@ class AdsClientStatisticsManager(adsManager: AdsManager) : IInit {
                                         AdStatistics.sendInterstitialLoadFailedActual((it.time() - mLoadInterstitialTime).toInt())
                                     }
                                 }
+                                null -> {}
                             }
                         }
                 )
@@ -122,6 +123,7 @@ class AdsClientStatisticsManager(adsManager: AdsManager) : IInit {
                                         AdStatistics.sendRewardedLoadFailedActual((it.time() - mLoadRewardedTime).toInt())
                                     }
                                 }
+                                null -> {}
                             }
                         }
                 )

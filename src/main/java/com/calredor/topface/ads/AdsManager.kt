@@ -98,7 +98,7 @@ class AdsManager {
             it.first
         }.map {
             AdTrackRequestData(
-                adsType = when (it.second) {
+                network = when (it.second) {
                     is AppodealEvent -> "appodeal"
                     is ApplovinEvent -> "applovin"
                     else -> NONE
@@ -110,7 +110,7 @@ class AdsManager {
                     else -> UNDEFINED_TYPE
                 },
                 place = it.third,
-                network = it.second?.getAdNetwork()
+                adNetwork = it.second?.getAdNetwork()
             )
         }.flatMap {
             mApi.callAdTrackRequest(
