@@ -158,6 +158,11 @@ public final class StandInState {
         public int coins;
         public boolean banned;
         public boolean deleted;
+        /** Deleted for good: no user.restore brings it back. */
+        public boolean deletedForever;
+        /** What the stand-in would have mailed: the e-mail confirmation code and the password restoration hash. */
+        public String confirmationCode = "";
+        public String restoreHash = "";
         public long lastVisit = System.currentTimeMillis() / 1000;
         public final List<Photo> photos = new ArrayList<>();
         public int mainPhotoId;
@@ -260,7 +265,7 @@ public final class StandInState {
 
     public synchronized User userByEmail(String email) {
         for (User user : mUsers.values()) {
-            if ("st".equals(user.platform) && user.email.equalsIgnoreCase(email)) return user;
+            if (!user.password.isEmpty() && user.email.equalsIgnoreCase(email)) return user;
         }
         return null;
     }
@@ -367,6 +372,9 @@ public final class StandInState {
                 case "auth.login": return authLogin(call);
                 case "auth.socialLogin": return authSocialLogin(call);
                 case "register.createAccount": return registerCreateAccount(call);
+                case "register.restorePassword": return restorePassword(call.params);
+                case "register.confirmPasswordRestoration": return confirmPasswordRestoration(call.params);
+                case "user.restore": return userRestore(call);
                 default: break;
             }
             User me = session(call);
@@ -399,6 +407,12 @@ public final class StandInState {
                 case "bookmark.add": return bookmarkAdd(me, call.params);
                 case "bookmark.delete": return userListDelete(me, mBookmarks, call.params);
                 case "bookmark.getList": return userList(me, mBookmarks, call.params);
+                case "register.changeLogin": return changeLogin(me, call.params);
+                case "register.changePassword": return changePassword(me, call.params);
+                case "register.confirm": return confirm(me, call.params);
+                case "register.resendConfirmation": return resendConfirmation(me);
+                case "user.addStandaloneAuth": return addStandaloneAuth(me, call.params);
+                case "user.delete": return userDelete(me, call.params);
                 case "user.setLocale": return setLocale(me, call.params);
                 case "googlePlay.setPushToken": return setPushToken(me, call.params);
                 case "googlePlay.getProducts": return products();
@@ -499,9 +513,7 @@ public final class StandInState {
         String login = string(data, "login");
         String password = string(data, "password");
         String name = string(data, "name");
-        if (!login.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
-            throw new ApiFailure(ERROR_EMAIL_NOT_VALID, "e-mail is not valid", "login");
-        }
+        checkEmail(login, "login");
         if (userByEmail(login) != null) throw new ApiFailure(ERROR_EMAIL_ALREADY_REGISTERED, "e-mail already registered", "login");
         if (password.isEmpty()) throw new ApiFailure(ERROR_INCORRECT_VALUE, "empty password", "password");
         if (name.trim().isEmpty()) throw new ApiFailure(ERROR_INCORRECT_VALUE, "empty name", "name");
@@ -512,6 +524,7 @@ public final class StandInState {
         if (age < AGE_MIN || age > AGE_MAX) throw new ApiFailure(ERROR_INCORRECT_VALUE, "incorrect birthday", "birthday");
         User user = addUser(login, password, name.trim(), sex, age);
         user.birthday = birthday;
+        user.confirmationCode = newCode();
         return newSession(call, user, "created");
     }
 
@@ -610,6 +623,118 @@ public final class StandInState {
         counters.addProperty("availableCoins", me.coins);
         counters.addProperty("freeAdmirations", 0);
         return counters;
+    }
+
+    private static final java.util.Random RANDOM = new java.util.Random();
+
+    private static String newCode() {
+        return String.format("%06d", RANDOM.nextInt(1_000_000));
+    }
+
+    private static void checkEmail(String email, String paramName) {
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new ApiFailure(ERROR_EMAIL_NOT_VALID, "e-mail is not valid", paramName);
+    }
+
+    /** register.changeLogin: a new e-mail login, unconfirmed until register.confirm. */
+    private JsonObject changeLogin(User me, JsonObject params) {
+        String login = string(params, "login");
+        checkEmail(login, "login");
+        User owner = userByEmail(login);
+        if (owner != null && owner != me) throw new ApiFailure(ERROR_EMAIL_ALREADY_REGISTERED, "e-mail already registered", "login");
+        me.email = login;
+        me.emailConfirmed = false;
+        me.confirmationCode = newCode();
+        JsonObject response = new JsonObject();
+        response.addProperty("login", login);
+        return response;
+    }
+
+    private JsonObject changePassword(User me, JsonObject params) {
+        if (!me.password.equals(string(params, "currentPassword"))) {
+            throw new ApiFailure(ERROR_WRONG_LOGIN_OR_PASSWORD, "wrong password", "currentPassword");
+        }
+        String password = string(params, "newPassword");
+        if (password.isEmpty()) throw new ApiFailure(ERROR_INCORRECT_VALUE, "empty password", "newPassword");
+        me.password = password;
+        return completed();
+    }
+
+    /** register.restorePassword: sets the hash that the restoration letter would carry. */
+    private JsonObject restorePassword(JsonObject params) {
+        User user = userByEmail(string(params, "login"));
+        if (user == null) throw new ApiFailure(ERROR_USER_NOT_FOUND, "user not found", "login");
+        user.restoreHash = UUID.randomUUID().toString().replace("-", "");
+        return completed();
+    }
+
+    private JsonObject confirmPasswordRestoration(JsonObject params) {
+        String hash = string(params, "hashString");
+        String password = string(params, "password");
+        for (User user : mUsers.values()) {
+            if (!hash.isEmpty() && hash.equals(user.restoreHash)) {
+                if (password.isEmpty()) throw new ApiFailure(ERROR_INCORRECT_VALUE, "empty password", "password");
+                user.password = password;
+                user.restoreHash = "";
+                return completed();
+            }
+        }
+        throw new ApiFailure(ERROR_INCORRECT_VALUE, "unknown restoration hash", "hashString");
+    }
+
+    private JsonObject confirm(User me, JsonObject params) {
+        if (me.confirmationCode.isEmpty() || !me.confirmationCode.equals(string(params, "code"))) {
+            throw new ApiFailure(ERROR_INCORRECT_VALUE, "wrong confirmation code", "code");
+        }
+        me.emailConfirmed = true;
+        me.confirmationCode = "";
+        return completed();
+    }
+
+    private JsonObject resendConfirmation(User me) {
+        if (me.emailConfirmed || me.email.isEmpty()) throw new ApiFailure(ERROR_INCORRECT_VALUE, "nothing to confirm", "email");
+        me.confirmationCode = newCode();
+        return completed();
+    }
+
+    /** user.addStandaloneAuth: an e-mail login for a social account, with a generated password. */
+    private JsonObject addStandaloneAuth(User me, JsonObject params) {
+        String email = string(params, "email");
+        checkEmail(email, "email");
+        User owner = userByEmail(email);
+        if (owner != null && owner != me) throw new ApiFailure(ERROR_EMAIL_ALREADY_REGISTERED, "e-mail already registered", "email");
+        me.email = email;
+        me.password = UUID.randomUUID().toString().substring(0, 8);
+        me.emailConfirmed = false;
+        me.confirmationCode = newCode();
+        JsonObject response = new JsonObject();
+        response.addProperty("password", me.password);
+        return response;
+    }
+
+    /** user.delete: the account and its sessions go; unless "forever", user.restore brings it back. */
+    private JsonObject userDelete(User me, JsonObject params) {
+        me.deleted = true;
+        me.deletedForever = params.has("forever") && params.get("forever").getAsBoolean();
+        mSessions.values().removeIf(userId -> userId == me.userId);
+        return completed();
+    }
+
+    /** user.restore: the credentials of auth.socialLogin bring a deleted account back. */
+    private JsonObject userRestore(Call call) {
+        JsonObject credentials = object(call.params, "credentials");
+        String platform = string(credentials, "platform");
+        String login = string(credentials, "login", "social_id", "socialId");
+        String secret = string(credentials, "secret", "token");
+        for (User user : mUsers.values()) {
+            boolean matches = "st".equals(platform)
+                    ? user.email.equalsIgnoreCase(login) && !user.password.isEmpty() && user.password.equals(secret)
+                    : platform.equals(user.platform) && login.equals(user.socialId);
+            if (!matches) continue;
+            if (user.deletedForever) throw new ApiFailure(ERROR_USER_NOT_FOUND, "user deleted for good");
+            user.deleted = false;
+            return newSession(call, user, "restore");
+        }
+        throw new ApiFailure(ERROR_WRONG_LOGIN_OR_PASSWORD, "wrong login or password");
     }
 
     private JsonObject setLocale(User me, JsonObject params) {
