@@ -423,6 +423,8 @@ public final class StandInState {
         } catch (ApiFailure failure) {
             throw failure;
         } catch (RuntimeException e) {
+            // a fault of the stand-in itself: shown in the test's output, answered as a server error
+            e.printStackTrace();
             throw new ApiFailure(ERROR_INTERNAL, "internal error " + e);
         }
     }
