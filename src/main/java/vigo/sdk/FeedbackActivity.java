@@ -412,8 +412,7 @@ public class FeedbackActivity extends FragmentActivity {
         if (current instanceof RateFragment || "video_m".equals(config.AUDIO_Z) && current == null) {
             response = new RateFeedbackResponse(-2, perceptionScenario.asString());
         } else if (current instanceof SelectAnswersFragment) {
-            List<Long> tmp = Collections.emptyList();
-            response = new SelectAnswersFeedbackResponse(tmp, tmp, SelectAnswersFeedbackResponse.EventType.BACK_PRESSED, perceptionScenario.asString());
+            response = new SelectAnswersFeedbackResponse(Collections.<Boolean>emptyList(), Collections.<String>emptyList(), SelectAnswersFeedbackResponse.EventType.BACK_PRESSED, perceptionScenario.asString());
         } else if (current instanceof LocationFragment) {
             // substring(2) drops the first two characters of the scenario string, and the location
             // scenario string must be at least that long or this throws.
@@ -435,8 +434,7 @@ public class FeedbackActivity extends FragmentActivity {
         if (current instanceof RateFragment || "video_m".equals(config.AUDIO_Z) && current == null) {
             response = new RateFeedbackResponse(-1, perceptionScenario.asString());
         } else if (current instanceof SelectAnswersFragment) {
-            List<Long> tmp = Collections.emptyList();
-            response = new SelectAnswersFeedbackResponse(tmp, tmp, SelectAnswersFeedbackResponse.EventType.CROSS_PRESSED, perceptionScenario.asString());
+            response = new SelectAnswersFeedbackResponse(Collections.<Boolean>emptyList(), Collections.<String>emptyList(), SelectAnswersFeedbackResponse.EventType.CROSS_PRESSED, perceptionScenario.asString());
         } else if (current instanceof LocationFragment) {
             response = new LocationResponse(false, locationScenario.asString().substring(2));
         }

@@ -109,7 +109,6 @@ public class VigoBootstrapBuilder implements VigoPublicInterface {
         }
     }
 
-    @Override
     public vigo.sdk.VigoSession build(String svcid) {
        VigoSession vigo = new VigoSession(svcid);
         try {
@@ -124,7 +123,6 @@ public class VigoBootstrapBuilder implements VigoPublicInterface {
         return vigo;
     }
 
-    @Override
     public vigo.sdk.VigoSession build(String svcid, Map<String, String> customFields) {
         if(customFields != null){
             if(customFields.size() > config.CUSTOM_FIELDS_NUMBER){
@@ -150,7 +148,6 @@ public class VigoBootstrapBuilder implements VigoPublicInterface {
         return vigo;
     }
 
-    @Override
     public synchronized VigoSession getApiSession(String svcid) {
         try {
             if (VigoSession.apiSession == null) {
@@ -166,7 +163,6 @@ public class VigoBootstrapBuilder implements VigoPublicInterface {
         }
         return VigoSession.apiSession;
     }
-    @Override
     public synchronized VigoSession getApiSession(String svcid, Map<String, String> customFields) {
         if(customFields != null){
             if(customFields.size() > config.CUSTOM_FIELDS_NUMBER){
@@ -211,7 +207,6 @@ public class VigoBootstrapBuilder implements VigoPublicInterface {
         return null;
     }
 
-    @Override
     public void updateCid(String cid) {
 
         try {
@@ -225,7 +220,6 @@ public class VigoBootstrapBuilder implements VigoPublicInterface {
 
     }
 
-    @Override
     public VigoBootstrapBuilder withLanguage(String lang) {
         try {
             if(config.fatalError) return this;
@@ -237,7 +231,6 @@ public class VigoBootstrapBuilder implements VigoPublicInterface {
         return this;
     }
 
-    @Override
     public VigoBootstrapBuilder withEndpoint(String endpoint) {
         try {
             if(config.fatalError) return this;
@@ -250,7 +243,6 @@ public class VigoBootstrapBuilder implements VigoPublicInterface {
         return this;
     }
 
-    @Override
     public VigoBootstrapBuilder withDebug() {
         try {if(!config.fatalError)config. DEBUG = true;}
         catch (Throwable e) {
@@ -260,7 +252,6 @@ public class VigoBootstrapBuilder implements VigoPublicInterface {
         return this;
     }
 
-    @Override
     public VigoBootstrapBuilder withOkHttp3(okhttp3.OkHttpClient client) {
         try {
             if(config.fatalError) return this;
@@ -275,7 +266,6 @@ public class VigoBootstrapBuilder implements VigoPublicInterface {
         return this;
     }
 
-    @Override
     public VigoBootstrapBuilder withDebug(String endpoint) {
         try {if(!config.fatalError){config. DEBUG = true;ServiceConfig.url = endpoint;}}
         catch (Throwable e) {
@@ -285,7 +275,6 @@ public class VigoBootstrapBuilder implements VigoPublicInterface {
         return this;
     }
 
-    @Override
     public VigoBootstrapBuilder withVoipSvcid(String svcid) {
         try {
             if(!config.fatalError) {
@@ -301,7 +290,6 @@ public class VigoBootstrapBuilder implements VigoPublicInterface {
         return this;
     }
 
-    @Override
     public VigoBootstrapBuilder withVideoSvcid(String svcid) {
         try {
             if(!config.fatalError) {
@@ -317,7 +305,6 @@ public class VigoBootstrapBuilder implements VigoPublicInterface {
         return this;
     }
 
-    @Override
     public VigoBootstrapBuilder withAudioSvcid(String svcid) {
         try {
             if(!config.fatalError) {
@@ -333,7 +320,6 @@ public class VigoBootstrapBuilder implements VigoPublicInterface {
         return this;
     }
 
-    @Override
     public VigoBootstrapBuilder withApiSvcid(String svcid) {
         try {
             if(!config.fatalError) {
@@ -349,7 +335,6 @@ public class VigoBootstrapBuilder implements VigoPublicInterface {
         return this;
     }
 
-    @Override
     public VigoBootstrapBuilder withGamingSvcid(String svcid) {
         try{
             if(!config.fatalError){
@@ -364,7 +349,6 @@ public class VigoBootstrapBuilder implements VigoPublicInterface {
         return this;
     }
 
-    @Override
     public VigoBootstrapBuilder withStars() {
         try {
             if(config.fatalError) return this;
@@ -376,7 +360,6 @@ public class VigoBootstrapBuilder implements VigoPublicInterface {
         return this;
     }
 
-    @Override
     public VigoBootstrapBuilder withBalancer() {
         try {
             if(config.fatalError) return this;

@@ -662,7 +662,6 @@ public class VigoSession implements VigoPublicInterface {
         }
     }
 
-    @Override
     public void stop() {
         stop(null, false, null, false, false);
     }
@@ -734,7 +733,6 @@ public class VigoSession implements VigoPublicInterface {
         stop(true, wid, options);
     }
 
-    @Override
     public void stop(boolean viewPercent, String wid, FeedbackOptions options) {
         try {
             if (config.fatalError)
@@ -937,7 +935,6 @@ public class VigoSession implements VigoPublicInterface {
         return collectApiChangesOFF(null);
     }
 
-    @Override
     public void collectApiChangesON() {
         try {
             if (config.fatalError)
@@ -971,7 +968,6 @@ public class VigoSession implements VigoPublicInterface {
         }
     }
 
-    @Override
     public void collectApiChangesOFF(boolean userStop) {
         try {
             if (config.fatalError)
@@ -993,7 +989,6 @@ public class VigoSession implements VigoPublicInterface {
         }
     }
 
-    @Override
     public boolean collectApiChangesOFF(FeedbackOptions options) {
         try {
             if (config.fatalError)
@@ -1144,12 +1139,10 @@ public class VigoSession implements VigoPublicInterface {
         }
     }
 
-    @Override
     public boolean stopGaming(FeedbackOptions options) {
         return collectApiChangesOFF(options);
     }
 
-    @Override
     public void addCallStart(String callId, String callerId, String calleeId, boolean isAudioCall) {
         try {
             if (config.fatalError)
@@ -1165,7 +1158,6 @@ public class VigoSession implements VigoPublicInterface {
         }
     }
 
-    @Override
     public void changeVideoState(String callId, boolean isCameraOn, boolean isMicrophoneOn) {
         try {
             if (config.fatalError)
@@ -1180,7 +1172,6 @@ public class VigoSession implements VigoPublicInterface {
         }
     }
 
-    @Override
     public void addCallStop(String callId) {
         try {
             if (config.fatalError)
@@ -1197,7 +1188,6 @@ public class VigoSession implements VigoPublicInterface {
         }
     }
 
-    @Override
     public void setCallInfo(String callId, String userId, int callerRole) {
         try {
             if (config.fatalError)
@@ -1431,7 +1421,6 @@ public class VigoSession implements VigoPublicInterface {
         return false;
     }
 
-    @Override
     public boolean showFeedbackPopup(FeedbackOptions disguisedFeedbackOptions, ContentType contentType) {
         try {
             if (config.fatalError)
@@ -1561,7 +1550,6 @@ public class VigoSession implements VigoPublicInterface {
         return false;
     }
 
-    @Override
     public boolean showFeedbackPopup(FeedbackOptions options) {
         try {
             if (config.fatalError)
@@ -1591,7 +1579,6 @@ public class VigoSession implements VigoPublicInterface {
     /**
      * Request location without perception
      */
-    @Override
     public boolean showLocationPopup(FeedbackOptions options) {
         try {
             if (config.fatalError)
