@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ObservableList
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.Observable
@@ -27,6 +28,36 @@ open class CompositeAdapter(
 
     val updateObservable: Observable<Bundle>
         get() = mUpdateSubject
+
+    private var mBoundList: ObservableList<Any>? = null
+
+    private val mListCallback = object : ObservableList.OnListChangedCallback<ObservableList<Any>>() {
+        override fun onChanged(sender: ObservableList<Any>) = notifyDataSetChanged()
+
+        override fun onItemRangeChanged(sender: ObservableList<Any>, positionStart: Int, itemCount: Int) =
+                notifyItemRangeChanged(positionStart, itemCount)
+
+        override fun onItemRangeInserted(sender: ObservableList<Any>, positionStart: Int, itemCount: Int) =
+                notifyItemRangeInserted(positionStart, itemCount)
+
+        override fun onItemRangeMoved(sender: ObservableList<Any>, fromPosition: Int, toPosition: Int,
+                                      itemCount: Int) = notifyDataSetChanged()
+
+        override fun onItemRangeRemoved(sender: ObservableList<Any>, positionStart: Int, itemCount: Int) =
+                notifyItemRangeRemoved(positionStart, itemCount)
+    }
+
+    /**
+     * Shows [list] and follows its changes (and no longer those of the list shown before).
+     */
+    fun bindList(list: ObservableList<Any>) {
+        if (mBoundList === list) return
+        mBoundList?.removeOnListChangedCallback(mListCallback)
+        mBoundList = list
+        data = list
+        notifyDataSetChanged()
+        list.addOnListChangedCallback(mListCallback)
+    }
 
     class ItemViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         var item: Any? = null

@@ -115,6 +115,11 @@ class SoaringDrawableLayout : RelativeLayout {
                 mRandom.nextInt(mHeight - 2 * mHeight / 3).toFloat() / divider)
     }
 
+    fun setDrawables(drawables: List<Drawable>) {
+        mHeartsDrawableArray.clear()
+        mHeartsDrawableArray.addAll(drawables)
+    }
+
     fun addDrawable() {
         val drawablesSize = mHeartsDrawableArray.size
         // With no drawables set, nothing is added.

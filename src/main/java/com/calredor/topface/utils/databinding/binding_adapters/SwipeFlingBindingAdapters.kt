@@ -1,0 +1,45 @@
+package com.calredor.topface.utils.databinding.binding_adapters
+
+import android.view.View
+import android.widget.BaseAdapter
+import androidx.databinding.ObservableList
+import com.calredor.topface.api.responses.FeedBookmark
+import com.calredor.topface.ui.fragments.feed.enhanced.utils.ImprovedObservableList
+import com.lorentzos.flingswipe.SwipeFlingAdapterView
+
+/**
+ * While the top card is dragged, [scrollProgress] runs from -1 (left) to 1 (right): the matching
+ * indicator of the card fades in and its background fades out.
+ */
+fun onSwipeFlingViewScroll(view: SwipeFlingAdapterView, scrollProgress: Float, backgroundId: Int,
+                           rightIndicatorId: Int, leftIndicatorId: Int) {
+    val card = view.selectedView ?: return
+    card.findViewById<View>(rightIndicatorId)?.alpha = scrollProgress.coerceIn(0f, 1f)
+    card.findViewById<View>(leftIndicatorId)?.alpha = (-scrollProgress).coerceIn(0f, 1f)
+    card.findViewById<View>(backgroundId)?.alpha = 1f - Math.abs(scrollProgress).coerceIn(0f, 1f)
+}
+
+fun setBindDataToSwipeFlingView(view: SwipeFlingAdapterView, data: ImprovedObservableList<FeedBookmark>?) =
+        bindToSwipeFlingView(view, data)
+
+fun setBindAnyDataToSwipeFlingView(view: SwipeFlingAdapterView, data: ImprovedObservableList<Any>?) =
+        bindToSwipeFlingView(view, data)
+
+/**
+ * The cards' adapter is told of every change of the list (once per list).
+ */
+private fun <T> bindToSwipeFlingView(view: SwipeFlingAdapterView, data: ImprovedObservableList<T>?) {
+    if (data == null || data.isListenerAdded()) return
+    data.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<T>>() {
+        private fun notifyAdapter() {
+            (view.adapter as? BaseAdapter)?.notifyDataSetChanged()
+        }
+
+        override fun onChanged(sender: ObservableList<T>) = notifyAdapter()
+        override fun onItemRangeChanged(sender: ObservableList<T>, positionStart: Int, itemCount: Int) = notifyAdapter()
+        override fun onItemRangeInserted(sender: ObservableList<T>, positionStart: Int, itemCount: Int) = notifyAdapter()
+        override fun onItemRangeMoved(sender: ObservableList<T>, fromPosition: Int, toPosition: Int, itemCount: Int) =
+                notifyAdapter()
+        override fun onItemRangeRemoved(sender: ObservableList<T>, positionStart: Int, itemCount: Int) = notifyAdapter()
+    })
+}
