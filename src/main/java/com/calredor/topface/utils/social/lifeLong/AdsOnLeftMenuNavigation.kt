@@ -169,8 +169,8 @@ class AdsOnLeftMenuNavigation(private val mRunningStateManager: RunningStateMana
             .shortSubscription {
                 Debug.debug(TAG, "start showing ads")
                 mAdsManager.showInterstitial(
-                    format = 47L,
-                    provider = mProvider
+                    place = 47L,
+                    type = mProvider
                 )
             }
     }

@@ -105,8 +105,8 @@ class AuthManager(private val mApi: IApi, private val mScruffyManager: ScruffyMa
                                                                 AuthSocialLoginRequestData(
                                                                         credentials = AuthSocialLoginCredentials(
                                                                                 platform = data.network,
-                                                                                social_id = data.userEmail,
-                                                                                token = data.tokenPassword.takeIf { tp -> tp.isNullOrBlank().not() } ?: data.tokenKey
+                                                                                login = data.userEmail,
+                                                                                secret = data.tokenPassword.takeIf { tp -> tp.isNullOrBlank().not() } ?: data.tokenKey
                                                                         ),
                                                                         email = if (data.network == "st") data.userEmail else null,
                                                                         device = getDeviceInformation(it)
@@ -191,8 +191,8 @@ class AuthManager(private val mApi: IApi, private val mScruffyManager: ScruffyMa
                         getSingleTabValue<AdIdData>(AdIdData()).first().map { adIdData ->
                             AuthLoginRequestData(
                                     credentials = AuthLoginCredentials(
-                                            user_id = data.userId,
-                                            access_token = data.accessToken
+                                            userId = data.userId,
+                                            accessToken = data.accessToken
                                     ),
                                     device = getDeviceInformation(adIdData)
                             )
@@ -206,8 +206,8 @@ class AuthManager(private val mApi: IApi, private val mScruffyManager: ScruffyMa
                             AuthSocialLoginRequestData(
                                     credentials = AuthSocialLoginCredentials(
                                             platform = data.network,
-                                            social_id = data.userEmail,
-                                            token = data.tokenPassword.takeIf { tp -> tp.isNullOrBlank().not() } ?: data.tokenKey
+                                            login = data.userEmail,
+                                            secret = data.tokenPassword.takeIf { tp -> tp.isNullOrBlank().not() } ?: data.tokenKey
                                     ),
                                     email = if (data.network == "st") data.userEmail else null,
                                     device = getDeviceInformation(adIdData)
