@@ -37,6 +37,7 @@ public final class StandInState {
     public static final int ERROR_PURCHASE_NOT_VERIFIED = 17;
     public static final int ERROR_BLOCKED = 20;
     public static final int ERROR_LIKES_LIMIT = 30;
+    public static final int ERROR_PREMIUM_REQUIRED = 35;
     public static final int ERROR_NOT_FOUND = 404;
     public static final int ERROR_INTERNAL = 500;
 
@@ -204,6 +205,8 @@ public final class StandInState {
         public final String text;
         public final long created;
         public boolean unread = true;
+        /** The users who deleted it from their side of the dialog. */
+        public final Set<Integer> deletedFor = new LinkedHashSet<>();
 
         Message(int id, int from, int to, String text) {
             this.id = id;
@@ -407,6 +410,14 @@ public final class StandInState {
                 case "bookmark.add": return bookmarkAdd(me, call.params);
                 case "bookmark.delete": return userListDelete(me, mBookmarks, call.params);
                 case "bookmark.getList": return userList(me, mBookmarks, call.params);
+                case "fan.getList": return fanList(me, call.params);
+                case "search.setFilter": return setFilter(me, call.params);
+                case "search.expandFilter": return expandFilter(me);
+                case "like.delete": return feedDelete(me, mLikes, call.params);
+                case "mutual.delete": return feedDelete(me, mMutuals, call.params);
+                case "visitor.delete": return visitorDelete(me, call.params);
+                case "dialog.delete": return dialogDelete(me, call.params);
+                case "message.delete": return messageDelete(me, call.params);
                 case "register.changeLogin": return changeLogin(me, call.params);
                 case "register.changePassword": return changePassword(me, call.params);
                 case "register.confirm": return confirm(me, call.params);
@@ -1145,7 +1156,7 @@ public final class StandInState {
         Map<Integer, Integer> unread = new LinkedHashMap<>();
         for (int i = mMessages.size() - 1; i >= 0; i--) {
             Message message = mMessages.get(i);
-            if (message.from != me.userId && message.to != me.userId) continue;
+            if ((message.from != me.userId && message.to != me.userId) || message.deletedFor.contains(me.userId)) continue;
             int partner = message.from == me.userId ? message.to : message.from;
             if (blacklisted(me.userId, partner) || mUsers.get(partner).deleted) continue;
             last.putIfAbsent(partner, message);
@@ -1177,7 +1188,8 @@ public final class StandInState {
         List<Message> history = new ArrayList<>();
         for (int i = mMessages.size() - 1; i >= 0; i--) {
             Message message = mMessages.get(i);
-            if ((message.from == me.userId && message.to == user.userId) || (message.from == user.userId && message.to == me.userId)) {
+            if (((message.from == me.userId && message.to == user.userId) || (message.from == user.userId && message.to == me.userId))
+                    && !message.deletedFor.contains(me.userId)) {
                 history.add(message);
             }
         }
@@ -1287,6 +1299,108 @@ public final class StandInState {
         JsonObject response = new JsonObject();
         response.add("items", items);
         response.addProperty("more", more[0]);
+        return response;
+    }
+
+    /** fan.getList: the users who bookmarked one; seeing them is a premium service. */
+    private JsonObject fanList(User me, JsonObject params) {
+        if (!me.premium) throw new ApiFailure(ERROR_PREMIUM_REQUIRED, "premium required");
+        List<FeedEntry> fans = new ArrayList<>();
+        for (int i = mBookmarks.size() - 1; i >= 0; i--) {
+            FeedEntry bookmark = mBookmarks.get(i);
+            if (bookmark.to == me.userId && !mUsers.get(bookmark.from).deleted) fans.add(bookmark);
+        }
+        boolean[] more = new boolean[1];
+        JsonArray items = new JsonArray();
+        for (FeedEntry fan : offsetPage(fans, params, more)) {
+            JsonObject item = new JsonObject();
+            item.add("profile", profileV8(mUsers.get(fan.from)));
+            item.addProperty("created", fan.created);
+            JsonObject outset = new JsonObject();
+            outset.addProperty("targetId", fan.from);
+            outset.addProperty("created", fan.created);
+            item.add("outset", outset);
+            items.add(item);
+            fan.unread = false;
+        }
+        JsonObject response = new JsonObject();
+        response.add("items", items);
+        response.addProperty("more", more[0]);
+        return response;
+    }
+
+    private JsonObject filterAnswer(User me) {
+        JsonObject response = new JsonObject();
+        response.addProperty("completed", true);
+        response.add("dating", datingFilter(me));
+        return response;
+    }
+
+    /** search.setFilter: the fields of DatingFilter that the request carries; {completed, dating}. */
+    private JsonObject setFilter(User me, JsonObject params) {
+        if (params.has("sex")) {
+            int sex = (int) number(params, "sex");
+            if (sex != GIRL && sex != BOY) throw new ApiFailure(ERROR_INCORRECT_VALUE, "incorrect sex", "sex");
+            me.filterSex = sex;
+        }
+        int ageStart = params.has("ageStart") ? (int) number(params, "ageStart") : me.filterAgeStart;
+        int ageEnd = params.has("ageEnd") ? (int) number(params, "ageEnd") : me.filterAgeEnd;
+        if (ageStart < AGE_MIN || ageEnd > AGE_MAX || ageStart > ageEnd) {
+            throw new ApiFailure(ERROR_INCORRECT_VALUE, "incorrect ages", "ageStart");
+        }
+        me.filterAgeStart = ageStart;
+        me.filterAgeEnd = ageEnd;
+        long cityId = params.has("cityId") ? number(params, "cityId")
+                : params.has("city") ? number(object(params, "city"), "cityId") : me.filterCityId;
+        if (cityId != 0 && !mCities.containsKey((int) cityId)) throw new ApiFailure(ERROR_INCORRECT_VALUE, "unknown city", "cityId");
+        me.filterCityId = (int) cityId;
+        return filterAnswer(me);
+    }
+
+    /** search.expandFilter: when the cards run out, the filter takes every city and five more years each way. */
+    private JsonObject expandFilter(User me) {
+        me.filterCityId = 0;
+        me.filterAgeStart = Math.max(AGE_MIN, me.filterAgeStart - 5);
+        me.filterAgeEnd = Math.min(AGE_MAX, me.filterAgeEnd + 5);
+        return filterAnswer(me);
+    }
+
+    /** like.delete, mutual.delete: items of one's feed, by feed id. */
+    private JsonObject feedDelete(User me, List<FeedEntry> feed, JsonObject params) {
+        List<Integer> feedIds = ids(params, "feedIds");
+        feed.removeIf(entry -> entry.to == me.userId && feedIds.contains(entry.feedId));
+        return completed();
+    }
+
+    private JsonObject visitorDelete(User me, JsonObject params) {
+        List<Integer> userIds = ids(params, "userIds");
+        mVisits.removeIf(visit -> visit.to == me.userId && userIds.contains(visit.from));
+        return completed();
+    }
+
+    /** dialog.delete: the dialogs with the users go from one's own side; the partner keeps them. */
+    private JsonObject dialogDelete(User me, JsonObject params) {
+        List<Integer> userIds = ids(params, "userIds");
+        for (Message message : mMessages) {
+            if ((message.from == me.userId && userIds.contains(message.to)) || (message.to == me.userId && userIds.contains(message.from))) {
+                message.deletedFor.add(me.userId);
+            }
+        }
+        return completed();
+    }
+
+    /** message.delete: MessageDeleteResponse with the ids deleted from one's side. */
+    private JsonObject messageDelete(User me, JsonObject params) {
+        List<Integer> feedIds = ids(params, "feedIds");
+        JsonArray deleted = new JsonArray();
+        for (Message message : mMessages) {
+            if (feedIds.contains(message.id) && (message.from == me.userId || message.to == me.userId)) {
+                message.deletedFor.add(me.userId);
+                deleted.add(message.id);
+            }
+        }
+        JsonObject response = new JsonObject();
+        response.add("feedIds", deleted);
         return response;
     }
 
