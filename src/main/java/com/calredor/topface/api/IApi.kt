@@ -122,6 +122,7 @@ import com.calredor.topface.ui.settings.FeedbackMessageFragment
 import com.calredor.topface.ui.settings.payment_ninja.CardInfo
 import com.calredor.topface.ui.settings.payment_ninja.UserSubscriptions
 import com.calredor.topface.utils.ContactsProvider
+import com.calredor.topface.utils.extensions.getLegacyBannerInterval
 import com.calredor.topface.utils.extensions.userConfigManager
 
 import io.reactivex.Observable
@@ -360,14 +361,14 @@ interface IApi {
      */
     fun callPhotoFeedAdd(photoId: Int, status: String = ""): Observable<Completed>
     // Баннер
-    fun callBannerGetCommon(startNumber: Long = com.calredor.topface.utils.extensions.getLegacyBannerInterval(userConfigManager().current)
+    fun callBannerGetCommon(startNumber: Long = userConfigManager().current.getLegacyBannerInterval()
             ?.configFieldInfo?.amount ?: 0): Observable<AdsSettings>
     fun callAdTrackRequest(requestData: AdTrackRequestData): Observable<Completed>
     /**
      * Uses the same default start number as callBannerGetCommon: the configured legacy banner
      * interval amount, or 0 when that chain yields null.
      */
-    fun callBannerGetFullscreen(startNumber: Long = com.calredor.topface.utils.extensions.getLegacyBannerInterval(userConfigManager().current)
+    fun callBannerGetFullscreen(startNumber: Long = userConfigManager().current.getLegacyBannerInterval()
             ?.configFieldInfo?.amount ?: 0): Observable<AdsSettings>
     fun callAdSuggestUnlock(suggestUserId: Int): Observable<Completed>
     // Геолокация

@@ -16,7 +16,7 @@ class MessageSendRequest(val params: MessageSendRequestParams) : BaseScruffyRequ
     /**
      * Errors from this method are parsed into their own error type.
      */
-    override fun getErrorClass() = MessageSendRequestError::class.java
+    override val errorClass = MessageSendRequestError::class.java
 
     override fun createJson(json: JsonObject) {
         // The optional fields go through addPropertyIfCan; userId and message are added

@@ -7,7 +7,7 @@ package com.calredor.topface.api.responses
 data class GetFeedBookmarkListResponse(
         override val more: Boolean,
         val items: ArrayList<FeedBookmark> = arrayListOf()
-) : IBaseFeedResponse<FeedBookmark, IFeedItem>() {
+) : IBaseFeedResponse() {
 
     override fun getItemsList() = items
 }

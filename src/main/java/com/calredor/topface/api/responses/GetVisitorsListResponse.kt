@@ -7,7 +7,7 @@ package com.calredor.topface.api.responses
 data class GetVisitorsListResponse(
         override val more: Boolean,
         val items: ArrayList<Visitor> = arrayListOf()
-) : IBaseFeedResponse<Visitor, IFeedItem>() {
+) : IBaseFeedResponse() {
 
     override fun getItemsList() = items
 

@@ -4,14 +4,10 @@ import com.calredor.topface.data.FeedItem
 
 open class IBaseFeedResponse {
 
-    private var more: Boolean = false
-
     /**
-     * more is private and never set here, so this returns false unless overridden.
+     * Never set here, so this is false unless overridden.
      */
-    open fun getMore(): Boolean {
-        return more
-    }
+    open val more: Boolean = false
 
     /**
      * Always returns a new empty list unless a subclass overrides it.

@@ -1,0 +1,247 @@
+package com.calredor.topface.api.responses;
+
+import com.calredor.topface.data.BlockSympathy;
+import com.calredor.topface.ui.settings.payment_ninja.CardPayInfo;
+import com.calredor.topface.ui.settings.payment_ninja.PaymentInfo;
+
+import java.util.ArrayList;
+
+/**
+ * The answer to user.getOptions: the settings of the logged-in user's app (experiments, popups,
+ * purchase systems...). Every field has its default, so a new Options stands for "nothing
+ * received yet".
+ */
+public class Options {
+    /**
+     * The navigation design the server picked (LEFT_MENU_NAVIGATION_DESIGN or BOTTOM_NAVIGATION_DESIGN).
+     */
+    private int tabDesignGroup = 0;
+    private Ads ads = new Ads();
+    private RatePopupNewVersion ratePopupNewVersion = new RatePopupNewVersion();
+    private TrialVipExperiment trialVipExperiment = new TrialVipExperiment();
+    private BombSettings bombSettings = new BombSettings();
+    private int sympathyCountForPopup = 0;
+    private int possibleSympathyCountForPopup = 0;
+    private RobokassaInfo robokassaInfo = new RobokassaInfo();
+    private PromoPopupEntity premiumMessages = new PromoPopupEntity();
+    /**
+     * Where photos may be taken from by link ("inst", "fb").
+     */
+    private ArrayList<String> addPhotoViaLinksSources = new ArrayList<>();
+    private int offerListType = 0;
+    private CircleOfTrust circleOfTrust = new CircleOfTrust();
+    private CardPayInfo cardPayInfo = new CardPayInfo();
+    private PaymentInfo paymentNinjaInfo = new PaymentInfo();
+    private StartPackSettings startPack = new StartPackSettings();
+    private PremiumDiscountProduct premiumDiscountProduct = null;
+    private int vipPurchaseScreenRedesign = 0;
+    private SecondDaySale secondDaySale = new SecondDaySale();
+    private OfferwallWithPlaces offerwallWithPlaces = new OfferwallWithPlaces();
+    private NotEnoughRatesPopup notEnoughRatesPopup = new NotEnoughRatesPopup();
+    private GeneralPurchasePopup generalPurchasePopup = new GeneralPurchasePopup();
+    private BoostSympathySettings boostSympathy = new BoostSympathySettings();
+    private int anonymousChatVersion = 0;
+    private String updateUrl = null;
+    private int sympathyBoostPopupForVipVersion = 0;
+    private int sympathyBoostPopupForNotVipVersion = 0;
+    private boolean showLikesMotivator = false;
+    private boolean serviceForCoinsEnabled = false;
+    private int profileDataApplyNotificationVersion = 0;
+    private PremiumWithBonusPopup premiumWithBonusPopup = null;
+    private int popupShowFrequency = 0;
+    private OnboardingPremiumPopup onboardingPremiumPopup = new OnboardingPremiumPopup();
+    private int noMutualSympathyExperimentVersion = 0;
+    private boolean needToShowFullProductPrice = false;
+    private boolean markNewUser = false;
+    /**
+     * The purchase system whose tab the purchase screens open first.
+     */
+    private String mainPurchaseSystem = "google-play";
+    private boolean vigoEnabled = false;
+    private boolean memoryGameAvailable = false;
+    private MorePhotoPopup morePhotoPopup = new MorePhotoPopup();
+    private boolean emptySex = false;
+    private boolean addStandaloneAuthEnabled = false;
+    private BlockSympathy blockSympathy = new BlockSympathy();
+    private int attractionExperimentGroup = 0;
+
+    public int getTabDesignGroup() {
+        return tabDesignGroup;
+    }
+
+    public Ads getAds() {
+        return ads;
+    }
+
+    public RatePopupNewVersion getRatePopupNewVersion() {
+        return ratePopupNewVersion;
+    }
+
+    public TrialVipExperiment getTrialVipExperiment() {
+        return trialVipExperiment;
+    }
+
+    public BombSettings getBombSettings() {
+        return bombSettings;
+    }
+
+    public int getSympathyCountForPopup() {
+        return sympathyCountForPopup;
+    }
+
+    public int getPossibleSympathyCountForPopup() {
+        return possibleSympathyCountForPopup;
+    }
+
+    public RobokassaInfo getRobokassaInfo() {
+        return robokassaInfo;
+    }
+
+    public PromoPopupEntity getPremiumMessages() {
+        return premiumMessages;
+    }
+
+    public ArrayList<String> getAddPhotoViaLinksSources() {
+        return addPhotoViaLinksSources;
+    }
+
+    public int getOfferListType() {
+        return offerListType;
+    }
+
+    public CircleOfTrust getCircleOfTrust() {
+        return circleOfTrust;
+    }
+
+    public CardPayInfo getCardPayInfo() {
+        return cardPayInfo;
+    }
+
+    public PaymentInfo getPaymentNinjaInfo() {
+        return paymentNinjaInfo;
+    }
+
+    public StartPackSettings getStartPack() {
+        return startPack;
+    }
+
+    public PremiumDiscountProduct getPremiumDiscountProduct() {
+        return premiumDiscountProduct;
+    }
+
+    public int getVipPurchaseScreenRedesign() {
+        return vipPurchaseScreenRedesign;
+    }
+
+    public SecondDaySale getSecondDaySale() {
+        return secondDaySale;
+    }
+
+    public OfferwallWithPlaces getOfferwallWithPlaces() {
+        return offerwallWithPlaces;
+    }
+
+    public NotEnoughRatesPopup getNotEnoughRatesPopup() {
+        return notEnoughRatesPopup;
+    }
+
+    public GeneralPurchasePopup getGeneralPurchasePopup() {
+        return generalPurchasePopup;
+    }
+
+    public BoostSympathySettings getBoostSympathy() {
+        return boostSympathy;
+    }
+
+    public int getAnonymousChatVersion() {
+        return anonymousChatVersion;
+    }
+
+    public String getUpdateUrl() {
+        return updateUrl;
+    }
+
+    public int getSympathyBoostPopupForVipVersion() {
+        return sympathyBoostPopupForVipVersion;
+    }
+
+    public int getSympathyBoostPopupForNotVipVersion() {
+        return sympathyBoostPopupForNotVipVersion;
+    }
+
+    public boolean isShowLikesMotivator() {
+        return showLikesMotivator;
+    }
+
+    public boolean isServiceForCoinsEnabled() {
+        return serviceForCoinsEnabled;
+    }
+
+    public int getProfileDataApplyNotificationVersion() {
+        return profileDataApplyNotificationVersion;
+    }
+
+    public PremiumWithBonusPopup getPremiumWithBonusPopup() {
+        return premiumWithBonusPopup;
+    }
+
+    public int getPopupShowFrequency() {
+        return popupShowFrequency;
+    }
+
+    public OnboardingPremiumPopup getOnboardingPremiumPopup() {
+        return onboardingPremiumPopup;
+    }
+
+    public int getNoMutualSympathyExperimentVersion() {
+        return noMutualSympathyExperimentVersion;
+    }
+
+    public boolean isNeedToShowFullProductPrice() {
+        return needToShowFullProductPrice;
+    }
+
+    public boolean isMarkNewUser() {
+        return markNewUser;
+    }
+
+    public String getMainPurchaseSystem() {
+        return mainPurchaseSystem;
+    }
+
+    public boolean isVigoEnabled() {
+        return vigoEnabled;
+    }
+
+    public boolean isMemoryGameAvailable() {
+        return memoryGameAvailable;
+    }
+
+    public MorePhotoPopup getMorePhotoPopup() {
+        return morePhotoPopup;
+    }
+
+    public boolean isEmptySex() {
+        return emptySex;
+    }
+
+    public boolean isAddStandaloneAuthEnabled() {
+        return addStandaloneAuthEnabled;
+    }
+
+    public BlockSympathy getBlockSympathy() {
+        return blockSympathy;
+    }
+
+    public int getAttractionExperimentGroup() {
+        return attractionExperimentGroup;
+    }
+
+    public void setCardPayInfo(CardPayInfo cardPayInfo) {
+        this.cardPayInfo = cardPayInfo;
+    }
+
+    public void setPaymentNinjaInfo(PaymentInfo paymentNinjaInfo) {
+        this.paymentNinjaInfo = paymentNinjaInfo;
+    }
+}
