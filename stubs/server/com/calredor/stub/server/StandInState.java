@@ -24,7 +24,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public final class StandInState {
 
-    /** Error codes the client reacts to (BaseScruffyRequest, AuthManager, ApiErrorManager, ErrorTypes). */
+    /**
+     * Error codes. Those the client reacts to keep its meaning: 3 (BaseScruffyRequest renews the
+     * session), 101/102 (AuthManager falls back to the social login), 54 (user deleted), 39 and 42
+     * (e-mail taken, not valid), 17 (a purchase the client drops); the others are the stand-in's own.
+     */
     public static final int ERROR_UNKNOWN_METHOD = 1;
     public static final int ERROR_SESSION_NOT_FOUND = 3;
     public static final int ERROR_WRONG_LOGIN_OR_PASSWORD = 6;
@@ -175,6 +179,8 @@ public final class StandInState {
         public int filterAgeEnd = AGE_MAX;
         public int filterCityId;
         public int likesSentToday;
+        /** The day (epoch day) that likesSentToday counts. */
+        public long likesDay;
         public final long registered = System.currentTimeMillis() / 1000;
 
         User(int userId) {
@@ -189,6 +195,8 @@ public final class StandInState {
         public final int to;
         public final long created;
         public boolean unread = true;
+        /** Deleted from the receiver's feed (like.delete, mutual.delete); the like itself stays. */
+        public boolean hidden;
 
         FeedEntry(int feedId, int from, int to) {
             this.feedId = feedId;
@@ -604,11 +612,11 @@ public final class StandInState {
     private JsonObject counters(User me) {
         int unreadLikes = 0;
         for (FeedEntry like : mLikes) {
-            if (like.to == me.userId && like.unread && !mutual(me.userId, like.from) && !blacklisted(me.userId, like.from)) unreadLikes++;
+            if (like.to == me.userId && like.unread && !like.hidden && !mutual(me.userId, like.from) && !blacklisted(me.userId, like.from)) unreadLikes++;
         }
         int unreadMutual = 0;
         for (FeedEntry mutual : mMutuals) {
-            if (mutual.to == me.userId && mutual.unread && !blacklisted(me.userId, mutual.from)) unreadMutual++;
+            if (mutual.to == me.userId && mutual.unread && !mutual.hidden && !blacklisted(me.userId, mutual.from)) unreadMutual++;
         }
         Set<Integer> unreadDialogs = new LinkedHashSet<>();
         for (Message message : mMessages) {
@@ -631,8 +639,7 @@ public final class StandInState {
         counters.addProperty("unreadFans", unreadFans);
         counters.addProperty("unreadPeopleNearby", 0);
         counters.addProperty("hasPremium", me.premium);
-        counters.addProperty("availableLikes", me.premium ? FREE_LIKES_PER_DAY * 10 - me.likesSentToday
-                : Math.max(0, FREE_LIKES_PER_DAY - me.likesSentToday));
+        counters.addProperty("availableLikes", likesLeft(me));
         counters.addProperty("availableCoins", me.coins);
         counters.addProperty("freeAdmirations", 0);
         return counters;
@@ -847,7 +854,7 @@ public final class StandInState {
         for (int i = feed.size() - 1; i >= 0; i--) {
             FeedEntry entry = feed.get(i);
             User from = mUsers.get(entry.from);
-            if (entry.to != me.userId || from == null || from.deleted || blacklisted(me.userId, entry.from)) continue;
+            if (entry.to != me.userId || entry.hidden || from == null || from.deleted || blacklisted(me.userId, entry.from)) continue;
             if (!unreadOnly || entry.unread) items.add(entry);
         }
         return items;
@@ -1005,10 +1012,10 @@ public final class StandInState {
     private JsonObject likeSend(User me, JsonObject params) {
         User user = other(params, "userId");
         if (blacklisted(user.userId, me.userId)) throw new ApiFailure(ERROR_BLOCKED, "you are in the user's blacklist");
-        if (!me.premium && !liked(me.userId, user.userId) && me.likesSentToday >= FREE_LIKES_PER_DAY) {
-            throw new ApiFailure(ERROR_LIKES_LIMIT, "no likes left for today");
+        if (!liked(me.userId, user.userId)) {
+            if (likesLeft(me) == 0) throw new ApiFailure(ERROR_LIKES_LIMIT, "no likes left for today");
+            me.likesSentToday++;
         }
-        if (!liked(me.userId, user.userId)) me.likesSentToday++;
         FeedEntry like = like(me.userId, user.userId);
         int photoId = (int) number(params, "photoId");
         for (Photo photo : user.photos) {
@@ -1026,6 +1033,16 @@ public final class StandInState {
         response.addProperty("target", TARGET_OUT);
         response.addProperty("unread", false);
         return response;
+    }
+
+    /** Likes one may still send today: without premium FREE_LIKES_PER_DAY a day, with it no limit. */
+    private static int likesLeft(User me) {
+        long today = java.time.LocalDate.now().toEpochDay();
+        if (me.likesDay != today) {
+            me.likesDay = today;
+            me.likesSentToday = 0;
+        }
+        return me.premium ? FREE_LIKES_PER_DAY : Math.max(0, FREE_LIKES_PER_DAY - me.likesSentToday);
     }
 
     /** The feed item fields every list item shares. */
@@ -1368,7 +1385,9 @@ public final class StandInState {
     /** like.delete, mutual.delete: items of one's feed, by feed id. */
     private JsonObject feedDelete(User me, List<FeedEntry> feed, JsonObject params) {
         List<Integer> feedIds = ids(params, "feedIds");
-        feed.removeIf(entry -> entry.to == me.userId && feedIds.contains(entry.feedId));
+        for (FeedEntry entry : feed) {
+            if (entry.to == me.userId && feedIds.contains(entry.feedId)) entry.hidden = true;
+        }
         return completed();
     }
 
