@@ -549,13 +549,17 @@ public final class StandInState {
         return newSession(call, user, "created");
     }
 
+    /** Age in years of a birthday written "yyyy-MM-dd" or "dd.MM.yyyy"; -1 when it is neither. */
     private static int ageOf(String birthday) {
-        try {
-            java.time.LocalDate date = java.time.LocalDate.parse(birthday.length() > 10 ? birthday.substring(0, 10) : birthday);
-            return java.time.Period.between(date, java.time.LocalDate.now()).getYears();
-        } catch (RuntimeException e) {
-            return -1;
+        for (String pattern : new String[]{"yyyy-MM-dd", "dd.MM.yyyy"}) {
+            try {
+                java.time.LocalDate date = java.time.LocalDate.parse(birthday.trim(), java.time.format.DateTimeFormatter.ofPattern(pattern));
+                return java.time.Period.between(date, java.time.LocalDate.now()).getYears();
+            } catch (RuntimeException e) {
+                // not this pattern
+            }
         }
+        return -1;
     }
 
     private JsonObject logout(Call call) {
