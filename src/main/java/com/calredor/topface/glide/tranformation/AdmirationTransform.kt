@@ -3,7 +3,7 @@ package com.calredor.topface.glide.tranformation
 /**
  * Has no parameters, so getParams always returns null.
  */
-class AdmirationTransform : ITransformationType<Void> {
-    override fun getParams() = null
-    override fun getType() = TransformationType.ADMIRATION
+class AdmirationTransform : ITransformationType {
+    override val params get() = null
+    override val type get() = TransformationType.ADMIRATION
 }

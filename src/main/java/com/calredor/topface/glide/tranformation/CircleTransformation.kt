@@ -3,7 +3,7 @@ package com.calredor.topface.glide.tranformation
 /**
  * Has no parameters, so getParams always returns null.
  */
-class CircleTransformation : ITransformationType<Void> {
-    override fun getParams() = null
-    override fun getType() = TransformationType.CIRCLE
+class CircleTransformation : ITransformationType {
+    override val params get() = null
+    override val type get() = TransformationType.CIRCLE
 }

@@ -8,9 +8,9 @@ import android.graphics.Color
 class CircleUnderAvatarTransformation(
     val outSideLine: Float,
     val circleColor: Int = Color.WHITE
-) : ITransformationType<CircleUnderAvatarTransformationConfig> {
+) : ITransformationType {
 
-    override fun getType() = TransformationType.CIRCLE_UNDER_AVATAR
-    override fun getParams() =
+    override val type get() = TransformationType.CIRCLE_UNDER_AVATAR
+    override val params get() =
         CircleUnderAvatarTransformationConfig(outSideLine, circleColor)
 }

@@ -3,7 +3,7 @@ package com.calredor.topface.glide.tranformation
 /**
  * Has no parameters, so getParams always returns null.
  */
-class CropSquareTransformation : ITransformationType<Void> {
-    override fun getParams() = null
-    override fun getType() = TransformationType.CROP_SQUARE
+class CropSquareTransformation : ITransformationType {
+    override val params get() = null
+    override val type get() = TransformationType.CROP_SQUARE
 }
