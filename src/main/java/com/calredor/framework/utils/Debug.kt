@@ -2,17 +2,15 @@ package com.calredor.framework.utils
 
 import android.util.Log
 
-import com.calredor.topface.BuildConfig
-
 /**
- * The app's log: every message goes to logcat under one tag; debug and info lines only in debug
- * builds, errors always.
+ * The app's log: every message goes to logcat under one tag; debug and info lines only when that
+ * tag is loggable at DEBUG level, errors always.
  */
 object Debug {
     private const val TAG = "App"
 
     @JvmStatic
-    fun isDebugLogsEnabled(): Boolean = BuildConfig.DEBUG
+    fun isDebugLogsEnabled(): Boolean = Log.isLoggable(TAG, Log.DEBUG)
 
     @JvmStatic
     fun log(msg: String?) {
