@@ -76,6 +76,7 @@ interface AppComponent {
     fun authState(): AuthState
     fun presenterCache(): PresenterCache
     fun lifelongInstance(): AppLifelongInstance
+    fun statisticsManager(): StatisticsManager
     fun statisticsManagerObservable(): Observable<StatisticsManager>
     fun gpNewBillingManager(): BillingManager
     fun suspiciousUserCache(): SuspiciousUserCache

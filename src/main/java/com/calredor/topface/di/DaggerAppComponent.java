@@ -525,8 +525,12 @@ public final class DaggerAppComponent {
       return provideAppLIfelongInstanceProvider.get();
     }
 
+    @Override
+    public StatisticsManager statisticsManager() {
+      return provideStatisticsManagerProvider.get();
+    }
     /**
-     * Only the observable wrapper is exposed here. The StatisticsManager it wraps is the cached
+     * The StatisticsManager this observable wraps is the same cached
      * instance from line 308.
      */
     @Override
