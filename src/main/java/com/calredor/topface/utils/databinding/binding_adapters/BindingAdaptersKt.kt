@@ -10,7 +10,10 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.text.util.Linkify
 import android.view.View
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.RadioGroup
@@ -23,11 +26,13 @@ import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.calredor.framework.imageloader.IPhoto
+import com.calredor.topface.R
 import com.calredor.topface.data.Photo
 import com.calredor.topface.glide.tranformation.GlideTransformationFactory
 import com.calredor.topface.glide.tranformation.ITransformationType
 import com.calredor.topface.glide.tranformation.transform
 import com.calredor.topface.ui.anonymous.createChat.vm.TextWithCursorPosition
+import com.calredor.topface.ui.external_libs.kazoolink.IKazoolinkCallback
 import com.calredor.topface.ui.fragments.buy.v5.vip.PrivilegesV5V6PagerAdapter
 import com.calredor.topface.ui.views.soaringView.SoaringDrawableLayout
 import com.calredor.topface.ui.views.view_pager_indicator.CirclePageIndicator
@@ -267,4 +272,72 @@ fun setPhotoWithTransformation(
         request = request.transform(*it.toTypedArray())
     }
     request.into(imageView)
+}
+
+/**
+ * Loads the picture at [url] blurred by [radius], drawn from a picture [sampling] times smaller.
+ */
+fun setBlurredImageByUrlWithRadius(imageView: ImageView, url: String?, radius: Int, sampling: Int) {
+    GlideWrapper.with(imageView.context).load(url)
+            .transform(jp.wasabeef.glide.transformations.BlurTransformation(radius.coerceAtLeast(1), sampling))
+            .into(imageView)
+}
+
+fun setImageByGlideWithFitCenter(imageView: ImageView, url: String?) {
+    GlideWrapper.with(imageView.context).load(url).fitCenter().into(imageView)
+}
+
+fun setViewBackgroundColor(view: View, color: Int) = view.setBackgroundColor(color)
+
+fun setCacheMode(webView: WebView, cacheMode: Int) {
+    webView.settings.cacheMode = cacheMode
+}
+
+fun setDomStorageEnabled(webView: WebView, enabled: Boolean) {
+    webView.settings.domStorageEnabled = enabled
+}
+
+fun setLayoutManager(recyclerView: RecyclerView, layoutManager: RecyclerView.LayoutManager?) {
+    if (recyclerView.layoutManager !== layoutManager) {
+        recyclerView.layoutManager = layoutManager
+    }
+}
+
+/**
+ * The list's items are spaced by [decorator] (only once).
+ */
+fun setDecorator(recyclerView: RecyclerView, decorator: RecyclerView.ItemDecoration?) {
+    decorator ?: return
+    for (index in 0 until recyclerView.itemDecorationCount) {
+        if (recyclerView.getItemDecorationAt(index) === decorator) return
+    }
+    recyclerView.addItemDecoration(decorator)
+}
+
+/**
+ * Opens the link in the web view: links the web view cannot open itself (other schemes) go to
+ * [callback]; it hears when the page has loaded, and of a failure.
+ */
+fun setKazoolink(webView: WebView, link: String?, callback: IKazoolinkCallback?) {
+    link ?: return
+    webView.webViewClient = object : WebViewClient() {
+        override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+            val scheme = request.url.scheme
+            if (scheme == "http" || scheme == "https") return false
+            callback?.openUri(request.url)
+            return true
+        }
+
+        override fun onPageFinished(view: WebView, url: String?) {
+            callback?.hideProgress()
+        }
+
+        override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
+            if (request.isForMainFrame) {
+                callback?.hideProgress()
+                callback?.showAlert(view.context.getString(R.string.general_server_error), error.description?.toString())
+            }
+        }
+    }
+    webView.loadUrl(link)
 }

@@ -27,6 +27,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.calredor.topface.R;
 import com.calredor.topface.data.Photo;
 import com.calredor.topface.glide.tranformation.GlideTransformationFactory;
+import com.calredor.topface.ui.fragments.feed.toolbar.CustomCoordinatorLayout;
 import com.calredor.topface.ui.new_adapter.enhanced.CompositeAdapter;
 import com.calredor.topface.ui.views.ImageViewRemote;
 import com.calredor.topface.ui.views.RangeSeekBar;
@@ -36,6 +37,7 @@ import com.calredor.topface.utils.extensions.ViewExtensionsKtKt;
 import com.calredor.topface.utils.glidewrapper.GlideWrapper;
 
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 /**
  * The app's binding adapters that layouts name by attribute; the generated bindings call them.
@@ -312,6 +314,20 @@ public class BindingsAdapters {
 
     public static void setImageByGlide(ImageView view, String url) {
         GlideWrapper.Companion.with(view.getContext()).load(url).into(view);
+    }
+
+    public static void setImageByGlideWithPlaceholder(ImageView view, String url, @Nullable Integer placeholderRes) {
+        RequestBuilder<Drawable> request = GlideWrapper.Companion.with(view.getContext()).load(url);
+        if (placeholderRes != null && placeholderRes != 0) {
+            request = request.placeholder(placeholderRes);
+        }
+        request.into(view);
+    }
+
+    public static void setViewConfigList(CustomCoordinatorLayout layout, List<CustomCoordinatorLayout.ViewConfig> configs) {
+        if (configs != null) {
+            layout.applyViewConfigs(configs);
+        }
     }
 
     public static void setremoteSrc(ImageViewRemote view, String url) {

@@ -1,27 +1,42 @@
 package com.calredor.topface.ui.views.toolbar.view_models
 
-import android.graphics.Color
 import android.view.View
+import androidx.databinding.Observable
+import androidx.databinding.ObservableBoolean
 import com.calredor.topface.R
 import com.calredor.topface.databinding.ToolbarViewBinding
 import com.calredor.topface.ui.views.toolbar.IToolbarNavigation
 
 /**
- * The toolbar of the main screens: its up button opens the navigation menu. Over a screen's
- * scrim (a collapsing photo) it turns transparent and drops its shadow.
+ * The toolbar of the main screens: its up button opens the navigation menu. Over a screen with a
+ * collapsing header (collapse style) it is transparent while the header shows, and takes its
+ * background and shadow back once the scrim (the collapsed header) shows.
  */
 class NavigationToolbarViewModel @JvmOverloads constructor(
         toolbarViewBinding: ToolbarViewBinding,
         toolbarNavigation: IToolbarNavigation? = null
 ) : CustomTitleSubTitleToolbarViewModel(toolbarViewBinding, toolbarNavigation) {
     private val mBackground = background.get()
+    private val mIsCollapsStyle = ObservableBoolean(false)
+    private var mIsScrimVisible = false
 
     init {
         upIcon.set(R.drawable.ic_toolbar_menu)
+        mIsCollapsStyle.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) = updateBackground()
+        })
     }
 
+    fun isCollapsStyle(): ObservableBoolean = mIsCollapsStyle
+
     fun isScrimVisible(isVisible: Boolean) {
-        background.set(if (isVisible) Color.TRANSPARENT else mBackground)
-        shadowVisibility.set(if (isVisible) View.GONE else View.VISIBLE)
+        mIsScrimVisible = isVisible
+        updateBackground()
+    }
+
+    private fun updateBackground() {
+        val isTransparent = mIsCollapsStyle.get() && !mIsScrimVisible
+        background.set(if (isTransparent) 0 else mBackground)
+        shadowVisibility.set(if (isTransparent) View.GONE else View.VISIBLE)
     }
 }
