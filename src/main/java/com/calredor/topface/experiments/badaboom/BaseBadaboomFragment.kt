@@ -18,7 +18,7 @@ abstract class BaseBadaboomFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        (activity as? ToolbarActivity)?.setToolBarVisibility(isToolbarVisible)
+        (activity as? ToolbarActivity<*>)?.setToolBarVisibility(isToolbarVisible)
         // Title settings apply only when the toolbar is shown; a hidden toolbar keeps its old
         // settings.
         if (isToolbarVisible) {

@@ -29,7 +29,7 @@ class VipForMoreSympathiesDialogFragment : SympathyBoostBaseDialogFragment<VipFo
 
     override val FROM_TAG = FROM
 
-    override val screenName = "MORE_SYMPATHIES_VIP"
+    override fun getScreenName() = "MORE_SYMPATHIES_VIP"
 
     override fun getViewModel(): VipForMoreSympathiesViewModel = mViewModel
 

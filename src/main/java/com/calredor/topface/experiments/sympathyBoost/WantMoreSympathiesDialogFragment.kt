@@ -12,7 +12,7 @@ class WantMoreSympathiesDialogFragment : SympathyBoostBaseDialogFragment<WantMor
 
     override val FROM_TAG = FROM
 
-    override val screenName = "WANT_MORE_SYMPATHIES"
+    override fun getScreenName() = "WANT_MORE_SYMPATHIES"
 
     override fun getViewModel(): WantMoreSympathiesViewModel = mViewModel
 

@@ -17,8 +17,7 @@ import com.calredor.topface.utils.popups.PopupManager
  */
 class ExtraAuthorizationAccessFragment : AbstractDialogFragment() {
 
-    override val isModalDialog: Boolean
-        get() = false
+    override fun isModalDialog(): Boolean = false
 
     companion object {
         const val FROM = "from"
@@ -34,11 +33,9 @@ class ExtraAuthorizationAccessFragment : AbstractDialogFragment() {
         }
     }
 
-    override val screenName: String
-        get() = "EXTRA_AUTHORIZATION_ACCESS"
+    override fun getScreenName(): String = "EXTRA_AUTHORIZATION_ACCESS"
 
-    override val dialogLayoutRes: Int
-        get() = R.layout.layout_extra_authorization_success
+    override fun getDialogLayoutRes(): Int = R.layout.layout_extra_authorization_success
 
     private var mBinding: LayoutExtraAuthorizationSuccessBinding? = null
 

@@ -61,8 +61,7 @@ class AuthFragmentNew : BaseAuthFragmentNew() {
 
     private val mApi by lazy { App.getAppComponent().api() }
 
-    override val screenName: String
-        get() = "AUTH"
+    override fun getScreenName(): String = "AUTH"
 
     /**
      * Hiding the buttons means showing progress in this screen, and showing them hides it.

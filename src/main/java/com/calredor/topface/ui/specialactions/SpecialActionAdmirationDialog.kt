@@ -29,11 +29,9 @@ class SpecialActionAdmirationDialog : AbstractDialogFragment(), IDialogCloser {
         return "SPECIAL_ACTION_ADMIRATION"
     }
 
-    override val dialogLayoutRes: Int
-        get() = R.layout.special_action_admiration_dialog
+    override fun getDialogLayoutRes(): Int = R.layout.special_action_admiration_dialog
 
-    override val isModalDialog: Boolean
-        get() = false
+    override fun isModalDialog(): Boolean = false
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)

@@ -19,11 +19,9 @@ import com.calredor.topface.ui.specialactions.viewmodels.SpecialActionHighlightD
  */
 class SpecialActionHighlightDialog : AbstractDialogFragment(), IDialogCloser {
 
-    override val dialogLayoutRes: Int
-        get() = R.layout.special_action_highlight_dialog
+    override fun getDialogLayoutRes(): Int = R.layout.special_action_highlight_dialog
 
-    override val isModalDialog: Boolean
-        get() = false
+    override fun isModalDialog(): Boolean = false
 
     override fun getScreenName(): String {
         return "SPECIAL_ACTION_HIGHLIGHT"

@@ -12,9 +12,9 @@ class AddPhotoListItemComponent : AdapterComponent<AddPhotoListItemBinding, Phot
         data?.let { binding.viewModel = AddPhotoListItemViewModel(it) }
     }
 
-    override fun getItemLayout(): Int = R.layout.add_photo_list_item
+    override val itemLayout: Int get() = R.layout.add_photo_list_item
 
-    override fun getBindingClass(): Class<AddPhotoListItemBinding> {
+    override val bindingClass: Class<AddPhotoListItemBinding> get() {
         return AddPhotoListItemBinding::class.java
     }
 }

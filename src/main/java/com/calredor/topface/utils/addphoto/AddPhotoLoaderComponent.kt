@@ -23,9 +23,9 @@ class AddPhotoLoaderComponent : AdapterComponent<ItemLoaderBinding, AddPhotoLoad
         binding.plc = PLC
     }
 
-    override fun getItemLayout(): Int = R.layout.item_loader
+    override val itemLayout: Int get() = R.layout.item_loader
 
-    override fun getBindingClass(): Class<ItemLoaderBinding> {
+    override val bindingClass: Class<ItemLoaderBinding> get() {
         return ItemLoaderBinding::class.java
     }
 

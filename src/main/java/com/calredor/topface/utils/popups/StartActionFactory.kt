@@ -185,7 +185,7 @@ class StartActionFactory : IStartActionFactory {
         // This yields null unless the activity is a BaseFragmentActivity. The action holds the
         // activity only through a WeakReference, so it does not keep the activity alive.
         UsualPurchaseStartAction::class.java -> {
-            val baseFragmentActivity = activity as? BaseFragmentActivity
+            val baseFragmentActivity = activity as? BaseFragmentActivity<*>
             baseFragmentActivity?.let {
                 UsualPurchaseStartAction(
                     WeakReference(baseFragmentActivity),
@@ -258,7 +258,7 @@ class StartActionFactory : IStartActionFactory {
         // Like the purchase action above, this yields null for activities that are not a
         // BaseFragmentActivity and holds the activity weakly.
         SecondDaySaleStartActions::class.java -> {
-            val baseFragmentActivity = activity as? BaseFragmentActivity
+            val baseFragmentActivity = activity as? BaseFragmentActivity<*>
             baseFragmentActivity?.let {
                 SecondDaySaleStartActions(
                     WeakReference(baseFragmentActivity), PopupManager.AC_PRIORITY_HIGH, from
@@ -269,7 +269,7 @@ class StartActionFactory : IStartActionFactory {
         // permissionManager is passed through unchanged and may be null. This yields null unless
         // the activity is a BaseFragmentActivity.
         SystemPermissionAction::class.java -> {
-            val baseFragmentActivity = activity as? BaseFragmentActivity
+            val baseFragmentActivity = activity as? BaseFragmentActivity<*>
             baseFragmentActivity?.let {
                 SystemPermissionAction(
                     WeakReference(baseFragmentActivity),

@@ -10,7 +10,7 @@ import com.calredor.topface.ui.new_adapter.enhanced.AdapterComponent
  * general_purchase_popup_bonus layout.
  */
 class BonusComponent : AdapterComponent<GeneralPurchasePopupBonusBinding, Bonus>() {
-    override fun getBindingClass(): Class<GeneralPurchasePopupBonusBinding> =
+    override val bindingClass: Class<GeneralPurchasePopupBonusBinding> get() =
         GeneralPurchasePopupBonusBinding::class.java
 
 
@@ -21,6 +21,6 @@ class BonusComponent : AdapterComponent<GeneralPurchasePopupBonusBinding, Bonus>
         }
     }
 
-    override fun getItemLayout(): Int =
+    override val itemLayout: Int get() =
         R.layout.general_purchase_popup_bonus
 }

@@ -10,7 +10,7 @@ import com.calredor.topface.ui.new_adapter.enhanced.AdapterComponent
  * Adapter item for the popup's header picture.
  */
 class ImageComponent : AdapterComponent<GeneralPurchasePopupImageBinding, Image>() {
-    override fun getBindingClass(): Class<GeneralPurchasePopupImageBinding> =
+    override val bindingClass: Class<GeneralPurchasePopupImageBinding> get() =
         GeneralPurchasePopupImageBinding::class.java
 
 
@@ -22,6 +22,6 @@ class ImageComponent : AdapterComponent<GeneralPurchasePopupImageBinding, Image>
         binding.viewModel = ImageViewModel()
     }
 
-    override fun getItemLayout(): Int =
+    override val itemLayout: Int get() =
         R.layout.general_purchase_popup_image
 }

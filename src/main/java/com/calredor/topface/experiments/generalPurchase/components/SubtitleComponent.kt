@@ -9,7 +9,7 @@ import com.calredor.topface.ui.new_adapter.enhanced.AdapterComponent
  * Adapter item for the popup subtitle row.
  */
 class SubtitleComponent : AdapterComponent<GeneralPurchasePopupSubtitleBinding, Subtitle>() {
-    override fun getBindingClass(): Class<GeneralPurchasePopupSubtitleBinding> =
+    override val bindingClass: Class<GeneralPurchasePopupSubtitleBinding> get() =
         GeneralPurchasePopupSubtitleBinding::class.java
 
 
@@ -20,6 +20,6 @@ class SubtitleComponent : AdapterComponent<GeneralPurchasePopupSubtitleBinding, 
         }
     }
 
-    override fun getItemLayout(): Int =
+    override val itemLayout: Int get() =
         R.layout.general_purchase_popup_subtitle
 }

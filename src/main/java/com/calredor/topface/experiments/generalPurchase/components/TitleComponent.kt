@@ -9,7 +9,7 @@ import com.calredor.topface.ui.new_adapter.enhanced.AdapterComponent
  * Adapter item for the popup title row.
  */
 class TitleComponent : AdapterComponent<GeneralPurchasePopupTitleBinding, Title>() {
-    override fun getBindingClass(): Class<GeneralPurchasePopupTitleBinding> =
+    override val bindingClass: Class<GeneralPurchasePopupTitleBinding> get() =
         GeneralPurchasePopupTitleBinding::class.java
 
 
@@ -20,6 +20,6 @@ class TitleComponent : AdapterComponent<GeneralPurchasePopupTitleBinding, Title>
         }
     }
 
-    override fun getItemLayout(): Int =
+    override val itemLayout: Int get() =
         R.layout.general_purchase_popup_title
 }

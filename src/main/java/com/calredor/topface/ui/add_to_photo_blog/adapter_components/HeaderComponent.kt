@@ -28,5 +28,5 @@ class HeaderComponent(
         }
     }
 
-    override fun getItemLayout(): Int = R.layout.item_add_to_photo_blog_header
+    override val itemLayout: Int get() = R.layout.item_add_to_photo_blog_header
 }

@@ -39,5 +39,5 @@ class PhotoComponent(
         binding.viewModel?.release()
     }
 
-    override fun getItemLayout(): Int = R.layout.item_add_to_photo_blog_photo
+    override val itemLayout: Int get() = R.layout.item_add_to_photo_blog_photo
 }

@@ -28,5 +28,5 @@ class PlaceButtonComponent(
         }
     }
 
-    override fun getItemLayout(): Int = R.layout.item_add_to_photo_blog_button
+    override val itemLayout: Int get() = R.layout.item_add_to_photo_blog_button
 }

@@ -9,8 +9,8 @@ import com.calredor.topface.ui.new_adapter.enhanced.AdapterComponent
  * Binds one selectable avatar in the create-chat list.
  */
 class AnonymousChatAvatarComponent : AdapterComponent<AnonymousChatAvatarBinding, Avatar>() {
-    override fun getItemLayout(): Int = R.layout.anonymous_chat_avatar
-    override fun getBindingClass(): Class<AnonymousChatAvatarBinding> = AnonymousChatAvatarBinding::class.java
+    override val itemLayout: Int get() = R.layout.anonymous_chat_avatar
+    override val bindingClass: Class<AnonymousChatAvatarBinding> get() = AnonymousChatAvatarBinding::class.java
 
     /**
      * A fresh view model is made per bind; a null item leaves the previous one in place.

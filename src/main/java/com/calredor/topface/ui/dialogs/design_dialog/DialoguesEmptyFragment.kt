@@ -34,10 +34,8 @@ class DialoguesEmptyFragment: AbstractDialogFragment() {
     /**
      * Not modal, so this dialog does not block the screen behind it.
      */
-    override val isModalDialog: Boolean
-        get() = false
-    override val dialogLayoutRes: Int
-        get() = R.layout.layout_empty_dialogues
+    override fun isModalDialog(): Boolean = false
+    override fun getDialogLayoutRes(): Int = R.layout.layout_empty_dialogues
 
     override fun getScreenName(): String =
         "DIALOGUES_EMPTY"

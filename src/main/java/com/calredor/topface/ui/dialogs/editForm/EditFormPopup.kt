@@ -83,10 +83,8 @@ class EditFormPopup : AbstractDialogFragment(), IDialogCloser {
         arguments?.getString(FROM)
     }
 
-    override val dialogLayoutRes: Int
-        get() = R.layout.edit_form_popup_layout
-    override val isModalDialog: Boolean
-        get() = true
+    override fun getDialogLayoutRes(): Int = R.layout.edit_form_popup_layout
+    override fun isModalDialog(): Boolean = true
 
     override fun closeIt() {
         dialog?.cancel()
@@ -97,8 +95,7 @@ class EditFormPopup : AbstractDialogFragment(), IDialogCloser {
         super<IDialogCloser>.closeItWithResult(result)
     }
 
-    override val dialogStyleResId: Int
-        get() = R.style.Topface_Theme_TranslucentDialog_TransparentBackground_HiddenInputMode
+    override fun getDialogStyleResId(): Int = R.style.Topface_Theme_TranslucentDialog_TransparentBackground_HiddenInputMode
 
     override fun initViews(root: View?) {
         if (root != null)

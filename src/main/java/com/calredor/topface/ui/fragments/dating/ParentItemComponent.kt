@@ -9,7 +9,7 @@ import com.calredor.topface.ui.fragments.dating.form.ParentModel
 import com.calredor.topface.ui.new_adapter.enhanced.AdapterComponent
 
 class ParentItemComponent : AdapterComponent<ParentItemBinding, ParentModel>() {
-    override fun getBindingClass() = ParentItemBinding::class.java
+    override val bindingClass get() = ParentItemBinding::class.java
 
     /**
      * A null model leaves the binding's previous model in place.
@@ -22,5 +22,5 @@ class ParentItemComponent : AdapterComponent<ParentItemBinding, ParentModel>() {
     }
 
     @LayoutRes
-    override fun getItemLayout() = R.layout.parent_item
+    override val itemLayout get() = R.layout.parent_item
 }

@@ -36,7 +36,7 @@ class OnboardingSuperDiscountDialogFragment : AbstractDialogFragment(), IDialogC
         OnboardingSuperDiscountViewModel(mFeedNavigator, this)
     }
 
-    override val screenName = "ONBOARDING_SUPER_DISCOUNT"
+    override fun getScreenName() = "ONBOARDING_SUPER_DISCOUNT"
 
     override fun getDialogLayoutRes() = R.layout.super_discount_dialog
 

@@ -7,9 +7,9 @@ import com.calredor.topface.ui.new_adapter.enhanced.AdapterComponent
 
 class MultiselectCheckboxlistItemComponent : AdapterComponent<MultiselectCheckboxListItemBinding, MultiselectListItem>() {
 
-    override fun getBindingClass(): Class<MultiselectCheckboxListItemBinding> = MultiselectCheckboxListItemBinding::class.java
+    override val bindingClass: Class<MultiselectCheckboxListItemBinding> get() = MultiselectCheckboxListItemBinding::class.java
 
-    override fun getItemLayout(): Int = R.layout.multiselect_checkbox_list_item
+    override val itemLayout: Int get() = R.layout.multiselect_checkbox_list_item
 
     /**
      * Each bind builds a fresh item view model from the row data. A null item leaves the binding's

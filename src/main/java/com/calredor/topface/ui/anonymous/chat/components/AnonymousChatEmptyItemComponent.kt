@@ -10,11 +10,11 @@ import com.calredor.topface.ui.new_adapter.enhanced.AdapterComponent
  * no-op.
  */
 class AnonymousChatEmptyItemComponent : AdapterComponent<AnonymousChatEmptyStubLayoutBinding, AnonymousChatEmptyItemStub>() {
-    override fun getItemLayout(): Int {
+    override val itemLayout: Int get() {
         return R.layout.anonymous_chat_empty_stub_layout
     }
 
-    override fun getBindingClass(): Class<AnonymousChatEmptyStubLayoutBinding> {
+    override val bindingClass: Class<AnonymousChatEmptyStubLayoutBinding> get() {
         return AnonymousChatEmptyStubLayoutBinding::class.java
     }
 

@@ -10,8 +10,8 @@ import com.calredor.topface.ui.new_adapter.enhanced.AdapterComponent
 
 class AnonymousChatItemComponent(private val chatId: String, private val mNavigator: IFeedNavigator?, private val ownAvatarHolder: IOwnAvatarHolder) :
         AdapterComponent<AnonymousChatItemBinding, AnonymousChatsMessage>() {
-    override fun getItemLayout(): Int = R.layout.anonymous_chat_item
-    override fun getBindingClass(): Class<AnonymousChatItemBinding> = AnonymousChatItemBinding::class.java
+    override val itemLayout: Int get() = R.layout.anonymous_chat_item
+    override val bindingClass: Class<AnonymousChatItemBinding> get() = AnonymousChatItemBinding::class.java
 
     /**
      * A null message leaves the row bound to whatever view model it had before.

@@ -13,7 +13,7 @@ class EmptyAnonymousDialogsStubComponent :
         //do nothing
     }
 
-    override fun getItemLayout() = R.layout.empty_anonymous_list_layout
+    override val itemLayout get() = R.layout.empty_anonymous_list_layout
 
-    override fun getBindingClass() = EmptyAnonymousListLayoutBinding::class.java
+    override val bindingClass get() = EmptyAnonymousListLayoutBinding::class.java
 }

@@ -227,7 +227,7 @@ class ProfileFragment : PrimalCollapseFragment<DatingButtonsLayoutV2Binding, Dat
 			mWeakStorage.saveConfig()
 		}
 		setRemoveUserResult()
-		activity?.let { (it as? ToolbarActivity)?.toolbarViewModel?.mNavigation?.onUpButtonClick() }
+		activity?.let { (it as? ToolbarActivity<*>)?.toolbarViewModel?.mNavigation?.onUpButtonClick() }
 	}
 
 	override fun onDestroy() {
@@ -483,7 +483,7 @@ class ProfileFragment : PrimalCollapseFragment<DatingButtonsLayoutV2Binding, Dat
 	}
 
 	private fun operateWithToolbar(block: ((NavigationToolbarViewModel) -> Unit)) {
-		(activity as? ToolbarActivity)?.toolbarViewModel?.let {
+		(activity as? ToolbarActivity<*>)?.toolbarViewModel?.let {
 			if (it is NavigationToolbarViewModel) {
 				block.invoke(it)
 			}

@@ -14,9 +14,9 @@ class CardComponent(
         private val mOnClick: () -> Unit,
         private val mOnLongClick: () -> (Boolean)
 ) : AdapterComponent<PaymentNinjaPurchaseItemTitleOnlyBinding, CardInfo>() {
-    override fun getBindingClass() = PaymentNinjaPurchaseItemTitleOnlyBinding::class.java
+    override val bindingClass get() = PaymentNinjaPurchaseItemTitleOnlyBinding::class.java
 
-    override fun getItemLayout() = R.layout.payment_ninja_purchase_item_title_only
+    override val itemLayout get() = R.layout.payment_ninja_purchase_item_title_only
 
     override fun bind(binding: PaymentNinjaPurchaseItemTitleOnlyBinding, data: CardInfo?, position: Int) {
         // A null card leaves the binding unchanged.

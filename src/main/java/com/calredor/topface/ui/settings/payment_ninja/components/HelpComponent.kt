@@ -15,9 +15,9 @@ import com.calredor.topface.utils.extensions.getString
 class HelpComponent(
         private val mNavigator: IFeedNavigator?
 ) : AdapterComponent<PaymentNinjaPurchaseItemTitleOnlyBinding, PaymentsHelp>() {
-    override fun getBindingClass() = PaymentNinjaPurchaseItemTitleOnlyBinding::class.java
+    override val bindingClass get() = PaymentNinjaPurchaseItemTitleOnlyBinding::class.java
 
-    override fun getItemLayout() = R.layout.payment_ninja_purchase_item_title_only
+    override val itemLayout get() = R.layout.payment_ninja_purchase_item_title_only
 
     override fun bind(binding: PaymentNinjaPurchaseItemTitleOnlyBinding, data: PaymentsHelp?, position: Int) {
         // The data object is only checked for null; its contents are not used, and title and icon

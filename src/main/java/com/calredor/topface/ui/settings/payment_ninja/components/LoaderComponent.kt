@@ -15,9 +15,9 @@ class LoaderComponent : AdapterComponent<ItemLoaderBinding, PaymnetsPurchasesLoa
         const val PLC = "payment_ninja_purchases_main_loader"
     }
 
-    override fun getBindingClass() = ItemLoaderBinding::class.java
+    override val bindingClass get() = ItemLoaderBinding::class.java
 
-    override fun getItemLayout() = R.layout.item_loader
+    override val itemLayout get() = R.layout.item_loader
 
     override fun bind(binding: ItemLoaderBinding, data: PaymnetsPurchasesLoader?, position: Int) {
         // Binds the same placement tag for every loader row.

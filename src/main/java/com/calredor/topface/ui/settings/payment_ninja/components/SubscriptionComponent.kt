@@ -16,9 +16,9 @@ import com.calredor.topface.ui.settings.payment_ninja.view_models.PaymentNinjaPu
 class SubscriptionComponent(
         private val mNavigator: IFeedNavigator?
 ) : AdapterComponent<PaymentNinjaPurchaseItemWithSubtitleBinding, SubscriptionInfo>() {
-    override fun getBindingClass() = PaymentNinjaPurchaseItemWithSubtitleBinding::class.java
+    override val bindingClass get() = PaymentNinjaPurchaseItemWithSubtitleBinding::class.java
 
-    override fun getItemLayout() = R.layout.payment_ninja_purchase_item_with_subtitle
+    override val itemLayout get() = R.layout.payment_ninja_purchase_item_with_subtitle
 
     override fun bind(binding: PaymentNinjaPurchaseItemWithSubtitleBinding, data: SubscriptionInfo?, position: Int) {
         data?.let {

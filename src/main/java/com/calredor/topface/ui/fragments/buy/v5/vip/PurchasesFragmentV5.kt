@@ -5,8 +5,7 @@ import io.reactivex.Observable
 
 class PurchasesFragmentV5 : BasePurchaseFragment() {
 
-    override val screenName: String
-        get() = "GP_VIP_V5"
+    override fun getScreenName(): String = "GP_VIP_V5"
 
     override val fragmentTag: String
         get() = "PurchasesV5.Tag"

@@ -7,8 +7,7 @@ import io.reactivex.Observable
 
 class PurchasesFragmentV6 : BasePurchaseFragment() {
 
-    override val screenName: String
-        get() = "GP_VIP_V6"
+    override fun getScreenName(): String = "GP_VIP_V6"
 
     override val fragmentTag: String
         get() = "PurchasesV6.Tag"

@@ -10,9 +10,9 @@ import com.calredor.topface.ui.new_adapter.enhanced.AdapterComponent
  * deliberately reads nothing from the FakeGift.
  */
 class GiftEmptyComponent : AdapterComponent<NoGiftsLayoutBinding, FakeGift>() {
-    override fun getBindingClass(): Class<NoGiftsLayoutBinding> = NoGiftsLayoutBinding::class.java
+    override val bindingClass: Class<NoGiftsLayoutBinding> get() = NoGiftsLayoutBinding::class.java
 
-    override fun getItemLayout(): Int = R.layout.no_gifts_layout
+    override val itemLayout: Int get() = R.layout.no_gifts_layout
 
     override fun bind(binding: NoGiftsLayoutBinding, data: FakeGift?, pos: Int) {}
 }

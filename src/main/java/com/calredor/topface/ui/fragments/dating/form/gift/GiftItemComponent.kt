@@ -11,9 +11,9 @@ import com.calredor.topface.utils.extensions.getGiftTag
  * place.
  */
 class GiftItemComponent : AdapterComponent<FormGiftItemBinding, Gift>() {
-    override fun getBindingClass(): Class<FormGiftItemBinding> = FormGiftItemBinding::class.java
+    override val bindingClass: Class<FormGiftItemBinding> get() = FormGiftItemBinding::class.java
 
-    override fun getItemLayout(): Int = R.layout.form_gift_item
+    override val itemLayout: Int get() = R.layout.form_gift_item
 
     override fun bind(binding: FormGiftItemBinding, data: Gift?, pos: Int) {
         data?.let {

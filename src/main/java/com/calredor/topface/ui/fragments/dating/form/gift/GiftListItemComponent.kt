@@ -24,8 +24,8 @@ class GiftListItemComponent(private val mNavigator: IFeedNavigator?) :
     private lateinit var mAdapter: CompositeAdapter
     private var mModel: GiftsItemViewModel? = null
 
-    override fun getItemLayout(): Int = R.layout.gifts_form_item
-    override fun getBindingClass(): Class<GiftsFormItemBinding> = GiftsFormItemBinding::class.java
+    override val itemLayout: Int get() = R.layout.gifts_form_item
+    override val bindingClass: Class<GiftsFormItemBinding> get() = GiftsFormItemBinding::class.java
 
     companion object {
         const val TO = "to"

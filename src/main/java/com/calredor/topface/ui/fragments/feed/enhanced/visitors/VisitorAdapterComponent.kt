@@ -11,18 +11,14 @@ import com.calredor.topface.ui.fragments.feed.enhanced.base.BaseFeedItemAdapterC
 class VisitorAdapterComponent(click: (View) -> Unit, longClick: (View) -> Unit) :
         BaseFeedItemAdapterComponent<NewFeedItemSimpleTimeBinding, Visitor>(click, longClick) {
 
-    private val itemLayout = R.layout.new_feed_item_simple_time
-    private val bindingClass = NewFeedItemSimpleTimeBinding::class.java
+    override val itemLayout = R.layout.new_feed_item_simple_time
+    override val bindingClass = NewFeedItemSimpleTimeBinding::class.java
 
     init {
         // Injection is skipped when no VisitorsComponent is available, so mNavigator and
         // mMultiselectionController must be set up before any item is bound.
         ComponentManager.obtainComponent(VisitorsComponent::class.java)?.inject(this)
     }
-
-    override fun getBindingClass(): Class<NewFeedItemSimpleTimeBinding> = bindingClass
-
-    override fun getItemLayout(): Int = itemLayout
 
     override fun attachViewModel(binding: NewFeedItemSimpleTimeBinding, data: Visitor) {
         // Action mode is active while at least one item is selected

@@ -102,7 +102,7 @@ class ProfilePhotoFragment : ProfileInnerFragment(), IBackPressedListener {
         getSessionConfig().map { it.profile }.shortSubscription({
             mProfile = it
         }).let { mUpdateSubscription.add(it) }
-        return mAdapter.getUpdateObservable().map {
+        return mAdapter.updateObservable.map {
             // A bundle without the key maps to -1, so the filter below still decides whether a
             // load actually happens.
             it.getInt(POSITION_FOR_LOAD, -1)

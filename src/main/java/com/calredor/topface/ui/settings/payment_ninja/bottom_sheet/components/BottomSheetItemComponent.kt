@@ -17,7 +17,7 @@ class BottomSheetItemComponent(
         private val mCloseListener: () -> Unit
 ) : AdapterComponent<TextWrappedHeightMaxWidthBinding, BottomSheetData>() {
     private val mEventBus: EventBus by lazy { App.getAppComponent().eventBus() }
-    override fun getBindingClass() = TextWrappedHeightMaxWidthBinding::class.java
+    override val bindingClass get() = TextWrappedHeightMaxWidthBinding::class.java
     override fun bind(binding: TextWrappedHeightMaxWidthBinding, data: BottomSheetData?, position: Int) {
         data?.let {
             // Publishing happens before the close callback, so listeners receive the chosen action
@@ -29,6 +29,6 @@ class BottomSheetItemComponent(
         }
     }
 
-    override fun getItemLayout() = R.layout.text_wrapped_height_max_width
+    override val itemLayout get() = R.layout.text_wrapped_height_max_width
 
 }

@@ -11,7 +11,7 @@ import com.calredor.topface.ui.settings.payment_ninja.bottom_sheet.BottomSheetTi
  * binds a title view model.
  */
 class BottomSheetTitleComponent : AdapterComponent<TextWrappedHeightMaxWidthBinding, BottomSheetTitle>() {
-    override fun getBindingClass() = TextWrappedHeightMaxWidthBinding::class.java
+    override val bindingClass get() = TextWrappedHeightMaxWidthBinding::class.java
     override fun bind(binding: TextWrappedHeightMaxWidthBinding, data: BottomSheetTitle?, position: Int) {
         // A null title leaves the previous view model on the reused binding.
         data?.let {
@@ -19,6 +19,6 @@ class BottomSheetTitleComponent : AdapterComponent<TextWrappedHeightMaxWidthBind
         }
     }
 
-    override fun getItemLayout() = R.layout.text_wrapped_height_max_width
+    override val itemLayout get() = R.layout.text_wrapped_height_max_width
 
 }

@@ -27,8 +27,7 @@ class CardPayBuyCoinsFragment : CardPayBasePurchaseFragment() {
 
     private val mAdsManager by lazy { App.getAppComponent().adsManager() }
 
-    override val screenName: String
-        get() = "CARD_PAY_BUY_COINS"
+    override fun getScreenName(): String = "CARD_PAY_BUY_COINS"
 
     override fun initViewModel(): CardPayViewModelBase? {
         return arguments?.let {

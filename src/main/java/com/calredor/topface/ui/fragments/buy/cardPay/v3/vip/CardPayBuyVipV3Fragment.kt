@@ -113,7 +113,7 @@ class CardPayBuyVipV3Fragment : VipBuyBaseFragment<CardPayBuyVipV3FragmentViewMo
         }
     }
 
-    override val screenName: String = "CARD_PAY_BUY_VIP_V3"
+    override fun getScreenName(): String = "CARD_PAY_BUY_VIP_V3"
 
     /**
      * The view model is registered as a lifecycle delegate right away; onDestroyView unregisters

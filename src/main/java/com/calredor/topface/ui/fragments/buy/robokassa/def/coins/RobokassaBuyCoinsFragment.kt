@@ -25,6 +25,7 @@ import com.calredor.topface.ui.fragments.buy.v5.vip.robokassa.components.Purchas
 import com.calredor.topface.ui.fragments.buy.v5.vip.robokassa.components.SubscriptionsComponent
 import com.calredor.topface.ui.new_adapter.enhanced.CompositeAdapter
 import com.calredor.topface.ui.new_adapter.enhanced.ITypeProvider
+import com.calredor.topface.ui.new_adapter.enhanced.getType
 import com.calredor.topface.utils.extensions.safeActionCall
 
 class RobokassaBuyCoinsFragment : RobokassaBasePurchaseFragment() {

@@ -27,7 +27,7 @@ import com.calredor.topface.utils.extensions.safeActionCall
 
 class RobokassaBuyVipFragment : RobokassaBasePurchaseFragment() {
 
-    override val screenName = "ROBOKASSA_VIP"
+    override fun getScreenName() = "ROBOKASSA_VIP"
     /**
      * Lazy, so arguments are read on first use; missing arguments or a missing key both give
      * false.

@@ -77,7 +77,7 @@ class RobokassaBuyVipV3Fragment : VipBuyBaseFragment<RobokassaBuyVipV3FragmentVi
     val mPage = PAGE_ROBOKASSA
     override val page: String
         get() = mPage
-    override val screenName = PAGE_ROBOKASSA
+    override fun getScreenName() = PAGE_ROBOKASSA
     override val mTypeProvider by lazy { RobokassaBuyingTypeProvider() }
     /**
      * The cast throws if any other BuyButtonBaseData reaches this mapper. Trial products show the

@@ -10,7 +10,7 @@ import com.calredor.topface.ui.new_adapter.enhanced.AdapterComponent
  * data.
  */
 class BuyScreenUnavailableComponent : AdapterComponent<ItemPurchaseUnavailableV3Binding, BuyScreenProductUnavailable>() {
-    override fun getItemLayout(): Int {
+    override val itemLayout: Int get() {
         return R.layout.item_purchase_unavailable_v3
     }
 
@@ -20,7 +20,7 @@ class BuyScreenUnavailableComponent : AdapterComponent<ItemPurchaseUnavailableV3
     override fun bind(binding: ItemPurchaseUnavailableV3Binding, data: BuyScreenProductUnavailable?, position: Int) {
     }
 
-    override fun getBindingClass(): Class<ItemPurchaseUnavailableV3Binding> {
+    override val bindingClass: Class<ItemPurchaseUnavailableV3Binding> get() {
         return ItemPurchaseUnavailableV3Binding::class.java
     }
 }

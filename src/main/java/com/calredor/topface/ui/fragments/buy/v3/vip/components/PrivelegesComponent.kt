@@ -17,7 +17,7 @@ class PrivelegesComponent(
 
 
     private var mViewModel: PrivilegesViewModel? = null
-    override fun getItemLayout() = R.layout.browse_info
+    override val itemLayout get() = R.layout.browse_info
 
     override fun bind(binding: BrowseInfoBinding, data: PrivilegesSettings?, position: Int) {
         // A null item leaves the row unbound and keeps any earlier view model in mViewModel.
@@ -36,7 +36,7 @@ class PrivelegesComponent(
         }
     }
 
-    override fun getBindingClass(): Class<BrowseInfoBinding> {
+    override val bindingClass: Class<BrowseInfoBinding> get() {
         return BrowseInfoBinding::class.java
     }
 

@@ -20,7 +20,7 @@ class ProductComponent(
 
     private var mViewModel: ItemPurchaseV3ViewModel? = null
 
-    override fun getItemLayout(): Int = R.layout.item_purchase_v3
+    override val itemLayout: Int get() = R.layout.item_purchase_v3
 
     /**
      * super.release runs first, then the last bound view model; earlier ones are not released.
@@ -42,7 +42,7 @@ class ProductComponent(
         }
     }
 
-    override fun getBindingClass(): Class<ItemPurchaseV3Binding> {
+    override val bindingClass: Class<ItemPurchaseV3Binding> get() {
         return ItemPurchaseV3Binding::class.java
     }
 }

@@ -15,9 +15,9 @@ class PurchaseDoneV3Component(
      * is passed through as is.
      */
     private val mViewModel = PurchaseDoneViewModel(navigator)
-    override fun getItemLayout() = R.layout.item_purchase_done_v3
+    override val itemLayout get() = R.layout.item_purchase_done_v3
 
-    override fun getBindingClass(): Class<ItemPurchaseDoneV3Binding> {
+    override val bindingClass: Class<ItemPurchaseDoneV3Binding> get() {
         return ItemPurchaseDoneV3Binding::class.java
     }
 

@@ -78,7 +78,7 @@ class VipBuyFragment : VipBuyBaseFragment<VipBuyFragmentV3ViewModel>() {
 
         }
     }
-    override val screenName = "GPBuyVipV3"
+    override fun getScreenName() = "GPBuyVipV3"
     /**
      * Trial products show "pilot" text as subtitle and the trial length as title; others show
      * period and price. With profit 30 the discount reads "-30%".

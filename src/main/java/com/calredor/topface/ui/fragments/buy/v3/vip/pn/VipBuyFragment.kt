@@ -42,7 +42,7 @@ class VipBuyFragment : VipBuyBaseFragment<FragmentViewModelBase>() {
 
     override val page: String
         get() = mPage
-    override val screenName = "PNBuyVipV3"
+    override fun getScreenName() = "PNBuyVipV3"
 
     /**
      * Inflated without a parent and not attached, so the root can be returned from onCreateView.

@@ -98,8 +98,7 @@ class VipBuyFragment : VipBuyBaseFragment<VipBuyPwFragmentViewModel>() {
 
     override val page: String
         get() = mPage
-    override val screenName: String
-        get() = PAGE_PW
+    override fun getScreenName(): String = PAGE_PW
 
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

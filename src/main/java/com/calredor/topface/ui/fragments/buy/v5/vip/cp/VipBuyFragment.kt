@@ -64,7 +64,7 @@ class VipBuyFragment : VipBuyBaseFragment<VipBuyFragmentViewModel>() {
         fun newInstance(bundle: Bundle) = VipBuyFragment().apply { arguments = bundle }
     }
 
-    override val screenName: String = "CPBuyVipV5"
+    override fun getScreenName(): String = "CPBuyVipV5"
 
     private val mApi: Api by lazy { App.getAppComponent().api() }
     private val mFeedNavigator: FeedNavigator? by lazy { (activity as? IActivityDelegate)?.let(::FeedNavigator) }

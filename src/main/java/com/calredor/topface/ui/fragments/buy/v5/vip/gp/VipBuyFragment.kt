@@ -127,8 +127,7 @@ class VipBuyFragment : VipBuyBaseFragment<VipBuyFragmentViewModel>() {
         }
     }
 
-    override val screenName: String
-        get() = PAGE_GP_V5
+    override fun getScreenName(): String = PAGE_GP_V5
     override val page: String
         get() = mPage
 

@@ -114,8 +114,7 @@ class VipBuyFragment : VipBuyBaseFragment<VipBuyFragmentViewModel>() {
     override val page: String
         get() = mPage
 
-    override val screenName: String
-        get() = PAGE_PN
+    override fun getScreenName(): String = PAGE_PN
 
     private fun initList() {
         mBinding?.components?.let {

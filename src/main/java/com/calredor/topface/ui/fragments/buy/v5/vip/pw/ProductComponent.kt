@@ -17,10 +17,8 @@ class ProductComponent(
     private val mMapper: (BuyButtonBaseData) -> ItemPurchaseV5Model,
     val select: (page: String, product: BuyButtonBaseData) -> Unit
 ) : AdapterComponent<ItemPurchaseV5Binding, BuyButtonBaseData>() {
-    private val itemLayout = R.layout.item_purchase_v5
-    private val bindingClass = ItemPurchaseV5Binding::class.java
-    override fun getBindingClass() = bindingClass
-    override fun getItemLayout() = itemLayout
+    override val itemLayout = R.layout.item_purchase_v5
+    override val bindingClass = ItemPurchaseV5Binding::class.java
 
     /**
      * Only the view model from the last bind is kept, so release() reaches that one and no earlier

@@ -89,8 +89,7 @@ class VipBuyFragment : VipBuyBaseFragment<VipBuyPwFragmentViewModel>() {
     /**
      * Always PAGE_PW, even when page resolves to PAGE_SMS.
      */
-    override val screenName: String
-    get() {
+    override fun getScreenName(): String {
         return PAGE_PW
     }
 

@@ -20,8 +20,8 @@ class SuggestedUserStubComponent(private val mNavigator: FeedNavigator,
      */
     private var mViewModel: SuggestedUserStubViewModel? = null
     
-    override fun getItemLayout() = R.layout.suggested_user_stub
-    override fun getBindingClass() = SuggestedUserStubBinding::class.java
+    override val itemLayout get() = R.layout.suggested_user_stub
+    override val bindingClass get() = SuggestedUserStubBinding::class.java
     
     /**
      * Unbinds only the model from the most recent bind, and does nothing if none was ever created.

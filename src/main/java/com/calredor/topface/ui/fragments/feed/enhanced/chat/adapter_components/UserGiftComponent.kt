@@ -8,8 +8,8 @@ import com.calredor.topface.ui.new_adapter.enhanced.AdapterComponent
 
 class UserGiftComponent : AdapterComponent<ItemChatD1UserGiftBinding, UserGift>() {
     
-    override fun getItemLayout() = R.layout.item_chat_d1_user_gift
-    override fun getBindingClass() = ItemChatD1UserGiftBinding::class.java
+    override val itemLayout get() = R.layout.item_chat_d1_user_gift
+    override val bindingClass get() = ItemChatD1UserGiftBinding::class.java
     
     /**
      * The adapter position is handed to GiftViewModel along with the item.

@@ -9,8 +9,8 @@ import com.calredor.topface.ui.new_adapter.enhanced.AdapterComponent
 
 class UserMessageComponent(val feedUser: FeedUser?) : AdapterComponent<ItemChatD1UserMessageBinding, UserMessage>() {
     
-    override fun getItemLayout() = R.layout.item_chat_d1_user_message
-    override fun getBindingClass() = ItemChatD1UserMessageBinding::class.java
+    override val itemLayout get() = R.layout.item_chat_d1_user_message
+    override val bindingClass get() = ItemChatD1UserMessageBinding::class.java
     
     override fun bind(binding: ItemChatD1UserMessageBinding, data: UserMessage?, position: Int) {
         // A null item is skipped. feedUser may be null and is passed to the view model as is.

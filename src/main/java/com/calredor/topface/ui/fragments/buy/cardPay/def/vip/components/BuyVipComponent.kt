@@ -37,11 +37,11 @@ class BuyVipComponent(
 
     }
 
-    override fun getItemLayout(): Int {
+    override val itemLayout: Int get() {
         return R.layout.buy_button_ver_1
     }
 
-    override fun getBindingClass(): Class<BuyButtonVer1Binding> {
+    override val bindingClass: Class<BuyButtonVer1Binding> get() {
         return BuyButtonVer1Binding::class.java
     }
 }

@@ -14,11 +14,11 @@ import com.calredor.topface.ui.new_adapter.enhanced.AdapterComponent
  * from value.
  */
 class CoinItemComponent(val buy: (BuyProductInfo) -> Unit) : AdapterComponent<ItemPurchaseCoinLike2Binding, CoinItem>() {
-    override fun getBindingClass(): Class<ItemPurchaseCoinLike2Binding> = ItemPurchaseCoinLike2Binding::class.java
+    override val bindingClass: Class<ItemPurchaseCoinLike2Binding> get() = ItemPurchaseCoinLike2Binding::class.java
 
-    override fun getItemLayout(): Int = R.layout.item_purchase_coin_like_2
+    override val itemLayout: Int get() = R.layout.item_purchase_coin_like_2
 
-    override fun ItemPurchaseCoinLike2Binding.bind(data: CoinItem?, position: Int) {
+    override fun bind(binding: ItemPurchaseCoinLike2Binding, data: CoinItem?, position: Int) { binding.run {
         // A null item binds nothing, so the row keeps whatever viewModel it had before.
         data?.apply {
             // The product is cast to RobokassaProduct both here and in the click lambda; any other
@@ -27,5 +27,5 @@ class CoinItemComponent(val buy: (BuyProductInfo) -> Unit) : AdapterComponent<It
                 ItemModel.wrap(product as RobokassaProduct, from)
             ) { buy(BuyProductInfo(product as RobokassaProduct, from)) }
         }
-    }
+    } }
 }

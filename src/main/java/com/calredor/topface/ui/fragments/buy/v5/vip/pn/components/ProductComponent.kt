@@ -18,10 +18,8 @@ class ProductComponent(
         private val mMapper: (BuyButtonData) -> ItemPurchaseV5Model,
         val select: (page: String, product: BuyButtonData) -> Unit
 ) : AdapterComponent<ItemPurchaseV5Binding, PaymentNinjaBuyButtonData>() {
-    private val itemLayout = R.layout.item_purchase_v5
-    private val bindingClass = ItemPurchaseV5Binding::class.java
-    override fun getBindingClass() = bindingClass
-    override fun getItemLayout() = itemLayout
+    override val itemLayout = R.layout.item_purchase_v5
+    override val bindingClass = ItemPurchaseV5Binding::class.java
 
     /**
      * Only the view model from the most recent bind is held, so release() reaches that one alone.

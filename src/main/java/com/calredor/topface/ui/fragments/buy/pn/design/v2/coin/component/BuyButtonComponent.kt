@@ -15,7 +15,7 @@ class BuyButtonComponent(
     val from: String,
     val buy: (itemId: String) -> Unit
 ) : AdapterComponent<ItemPurchaseCoinLike2Binding, PaymentNinjaProduct>() {
-    override fun getBindingClass(): Class<ItemPurchaseCoinLike2Binding> = ItemPurchaseCoinLike2Binding::class.java
+    override val bindingClass: Class<ItemPurchaseCoinLike2Binding> get() = ItemPurchaseCoinLike2Binding::class.java
 
     override fun bind(binding: ItemPurchaseCoinLike2Binding, data: PaymentNinjaProduct?, position: Int) {
         // A null product leaves the binding untouched, so a recycled cell keeps its previous view
@@ -27,5 +27,5 @@ class BuyButtonComponent(
         }
     }
 
-    override fun getItemLayout(): Int = R.layout.item_purchase_coin_like_2
+    override val itemLayout: Int get() = R.layout.item_purchase_coin_like_2
 }
