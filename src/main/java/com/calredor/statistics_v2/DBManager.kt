@@ -55,8 +55,8 @@ internal class DBManager(private val mContext: Context) {
     fun saveApplicableToSendData(name: String) = com.calredor.statistics_v2.extensions.rxExec({
         mDb.getDaoByType(ApplicableToSendData::class.java)?.insert(
             ApplicableToSendData(
-                isApplicableToSend = true,
-                tag = name
+                isApplicable = true,
+                name = name
             )
         )
     })

@@ -26,7 +26,7 @@ class EventsDispatcher(private val db: IDb) {
 
     init {
         mRequestDisposable = CompositeDisposable()
-        StatisticsManager.getLibComponent().inject(this)
+        StatisticsManager.libComponent.inject(this)
     }
 
     /**

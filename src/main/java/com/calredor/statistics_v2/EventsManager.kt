@@ -49,7 +49,7 @@ class EventsManager @JvmOverloads constructor(
         // The interval starts before injection, but its consumer only touches mExpressDispatcher
         // on the first tick, after init has finished.
         restartInterval()
-        StatisticsManager.getLibComponent().inject(this)
+        StatisticsManager.libComponent.inject(this)
 
         // Hits are collected until the express dispatcher emits, then released as one batch
         hitsObservable = Observable
@@ -76,7 +76,7 @@ class EventsManager @JvmOverloads constructor(
 
     private fun restartInterval() {
         // Disposes the old timer first so that only one interval drives dispatches.
-        safeUnsubscribe(mIntervalSubscription)
+        mIntervalSubscription.safeUnsubscribe()
         mIntervalSubscription = Observable
                 .interval(mIntervalDelay, TimeUnit.SECONDS)
                 .doOnSubscribe {
@@ -90,7 +90,7 @@ class EventsManager @JvmOverloads constructor(
             val slices: Slices = Slices()
             // Hit slices go in after the predefined ones, so a hit's own key overrides a
             // predefined key.
-            slices.putAll(mPredefinedSlices.predefinedSlices)
+            slices.putAll(mPredefinedSlices.getPredefinedSlices())
             slices.putAll(hit.x)
             mEmitter.tryOnNext(Hit(hit.n, hit.c, slices, hit.u))
         } else {

@@ -7,5 +7,6 @@ interface IPredefinedSlices {
      * Slices that are merged into every hit sent.
      */
     fun addPredefinedSlices(slices: Slices)
-    var predefinedSlices: Slices
+    fun getPredefinedSlices(): Slices
+    fun setPredefinedSlices(slices: Slices)
 }

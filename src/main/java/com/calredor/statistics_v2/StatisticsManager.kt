@@ -162,11 +162,11 @@ class StatisticsManager(
      * value.
      */
     fun setDelay(delay: Long) {
-        eventsManager.delay = delay
+        eventsManager.setDelay(delay)
     }
 
     fun setEventCount(count: Int) {
-        eventsManager.eventCount = count
+        eventsManager.setEventCount(count)
     }
 
 
@@ -208,7 +208,7 @@ class StatisticsManager(
     }
 
     override fun setConfiguration(configuration: LogConfiguration) {
-        mLog.configuration = configuration
+        mLog.setConfiguration(configuration)
     }
 
 }

@@ -30,7 +30,7 @@ class StatisticsManagerBuilder(
     }
 
     fun setEventCount(count: Int): StatisticsManagerBuilder {
-        mStatisticsConfiguration.eventsManagerConfiguration.setCount(count)
+        mStatisticsConfiguration.eventsManagerConfiguration.count = count
         return this
     }
 
@@ -38,7 +38,7 @@ class StatisticsManagerBuilder(
      * Takes seconds; conversion is left to the events manager configuration.
      */
     fun setEventDelaySec(delay: Long): StatisticsManagerBuilder {
-        mStatisticsConfiguration.eventsManagerConfiguration.setDelaySec(delay)
+        mStatisticsConfiguration.eventsManagerConfiguration.delaySec = delay
         return this
     }
 

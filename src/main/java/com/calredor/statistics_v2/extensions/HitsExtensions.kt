@@ -9,15 +9,15 @@ fun List<Hit>.stack(): List<Hit> {
     val hits = mutableListOf<Hit>()
     val map = HashMap<Hit, Int>()
 
-    // Keys use _c = 0 so hits differing only in count land on the same entry, e.g. counts 2 and 3
+    // Keys use c = 0 so hits differing only in count land on the same entry, e.g. counts 2 and 3
     // become 5.
     forEach { hit ->
-        map[Hit(n = hit.n, _c = 0, x = hit.x, u = hit.u)] = (map[Hit(n = hit.n, _c = 0, x = hit.x, u = hit.u)] ?: 0) + hit.c
+        map[Hit(n = hit.n, c = 0, x = hit.x, u = hit.u)] = (map[Hit(n = hit.n, c = 0, x = hit.x, u = hit.u)] ?: 0) + hit.c
     }
 
     // Output order follows HashMap iteration, not input order.
     map.keys.forEach { hit ->
-        hits.add(Hit(n = hit.n, x = hit.x, u = hit.u, _c = map[hit] ?: 1))
+        hits.add(Hit(n = hit.n, x = hit.x, u = hit.u, c = map[hit] ?: 1))
     }
 
     return hits

@@ -10,7 +10,7 @@ import io.reactivex.Flowable
 
 /**
  * Room DAO contract over one table, with rows of type T; raw queries are expected to target the
- * table named by getTabName.
+ * table named by tabName.
  */
 interface IDao<T : IDaoData> {
 
@@ -62,7 +62,7 @@ interface IDao<T : IDaoData> {
     /**
      * Lets callers build raw queries without hard-coding column or table names.
      */
-    fun getPrimaryKeyName(): String
+    val primaryKeyName: String
 
-    fun getTabName(): String
+    val tabName: String
 }

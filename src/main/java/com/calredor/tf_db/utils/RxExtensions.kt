@@ -40,3 +40,5 @@ fun <T> ObservableEmitter<T>?.tryOnNext(value: T?): Boolean {
             true
         } ?: false
 }
+
+fun <T> Observable<T>.shortSubscription(onNext: (T) -> Unit): Disposable = shortSubscription(onNext, { it.printStackTrace() })

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger
 /**
  * Помечаем сообщение в потоке индексом
  */
-class ObservableIndex<out T>(private val mSource: ObservableSource<T>, private val mStartIndex: Int) : Observable<IndexedEmit<T>>() {
+class ObservableIndex<T>(private val mSource: ObservableSource<T>, private val mStartIndex: Int) : Observable<IndexedEmit<T>>() {
 
 
     override fun subscribeActual(observer: Observer<in IndexedEmit<T>>?) {
