@@ -70,7 +70,7 @@ abstract class BaseScruffyRequest<T : Any> : ScruffyRequest<T>(
                             ServerApiMethods.USER_DELETE.method
                         )
                     ) {
-                        shortSubscription(mApi.callUserGetCountersRequest(), { })
+                        mApi.callUserGetCountersRequest().shortSubscription { }
                     }
                 }
             }

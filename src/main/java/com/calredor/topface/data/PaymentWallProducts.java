@@ -1,0 +1,30 @@
+package com.calredor.topface.data;
+
+import org.json.JSONObject;
+
+/**
+ * The products sold through PaymentWall, either directly (by card) or by mobile payment.
+ */
+public class PaymentWallProducts extends Products<BuyButtonData> {
+
+    public enum TYPE {
+        DIRECT,
+        MOBILE
+    }
+
+    private final TYPE mType;
+
+    public PaymentWallProducts(JSONObject data, TYPE type) {
+        super(data);
+        mType = type;
+    }
+
+    public TYPE getType() {
+        return mType;
+    }
+
+    @Override
+    protected BuyButtonData newInstance(JSONObject purchaseItem) {
+        return new BuyButtonData(purchaseItem);
+    }
+}
