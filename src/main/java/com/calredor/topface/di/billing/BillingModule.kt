@@ -59,14 +59,14 @@ class BillingModule(private val mContext: Context) {
         // Each IConfig getter runs its lookup on every call, so the uid and version code reflect
         // the current session rather than values captured at build time.
         val manager = Builder(object : IConfig {
-            override fun getCodeVersion()
-                    = getVersionCode()
+            override val codeVersion
+                get() = getVersionCode()
 
-            override fun getContext()
-                    = mContext
+            override val context
+                get() = mContext
 
-            override fun getUid()
-                    = getCurrentUserId()
+            override val uid
+                get() = getCurrentUserId()
         })
                 .setPurchaseFlow(object : IPurchaseFlow<IPurchaseResponse> {
                     // Reports the product click to the branch tracker before the purchase flow
@@ -173,7 +173,7 @@ class BillingModule(private val mContext: Context) {
                     // saved through saveValidatedProducts.
                     override fun getValidatedProducts()
                             = getSessionConfig()
-                            .map { it.googleProductsDetails.allProductsDetails }
+                            .map { it.googleProductsDetails.getAllProductsDetails() }
                             .map {
                                 // Copies the stored entries into a ProductsDetailsMap, the type
                                 // the billing interface expects.
@@ -184,11 +184,11 @@ class BillingModule(private val mContext: Context) {
 
                     override fun getUnaccountedPurchases()
                             = getSessionConfig()
-                            .map { it.unaccountedPurchases.allUnaccountedPurchases }
+                            .map { it.unaccountedPurchases.getAllUnaccountedPurchases() }
 
                     override fun getDevelopersPayload()
                             = getSessionConfig()
-                            .map { it.developersPayload.developersPayload }
+                            .map { it.developersPayload.getDevelopersPayload() }
                             .map { developerPayload ->
                                 DevelopersPayloadMap().apply {
                                     // Converts back into the billing-side payload type, one entry
@@ -196,7 +196,7 @@ class BillingModule(private val mContext: Context) {
                                     // DevelopersPayloadMap.
                                     developerPayload.forEach { (payloadKey, payload) ->
                                         this[payloadKey] = com.calredor.topface.billing.DeveloperPayload(
-                                                payload.uid,
+                                                payload.uid.toLong(),
                                                 payload.source,
                                                 payload.codeVersion,
                                                 payload.product,
