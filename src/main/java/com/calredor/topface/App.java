@@ -67,18 +67,10 @@ public class App extends Application {
      */
     private volatile boolean mUserOptionsObtainedFromServer;
 
-    private static final Consumer<Object> IGNORE = new Consumer<Object>() {
-        @Override
-        public void accept(Object o) {
-        }
+    private static final Consumer<Object> IGNORE = o -> {
     };
 
-    private static final Consumer<Throwable> LOG_ERROR = new Consumer<Throwable>() {
-        @Override
-        public void accept(Throwable throwable) {
-            Debug.error(TAG + ": request failed", throwable);
-        }
-    };
+    private static final Consumer<Throwable> LOG_ERROR = throwable -> Debug.error(TAG + ": request failed", throwable);
 
     @Override
     public void onCreate() {
@@ -92,12 +84,8 @@ public class App extends Application {
                 .build();
         sAppComponent.inject(this);
 
-        mAppState.getObservable(Options.class, false).subscribe(new Consumer<Options>() {
-            @Override
-            public void accept(Options options) {
-                mUserOptionsObtainedFromServer = true;
-            }
-        }, LOG_ERROR);
+        mAppState.getObservable(Options.class, false)
+                .subscribe(options -> mUserOptionsObtainedFromServer = true, LOG_ERROR);
 
         // the lifelong parts: links, connection, listeners and managers
         sAppComponent.apiLinks();
