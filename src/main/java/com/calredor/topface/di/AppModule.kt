@@ -65,28 +65,28 @@ class AppModule(private val mContext: Context) {
      */
     @Provides
     @Suppress("UNCHECKED_CAST")
-    fun provideIDbImplementation(db: TopfaceDatabase): IDbImplementation<TopfaceDatabase> =
+    fun provideIDbImplementation(database: TopfaceDatabase): IDbImplementation<TopfaceDatabase> =
         object : IDbImplementation<TopfaceDatabase> {
             override val db: TopfaceDatabase
-                get() = db
+                get() = database
 
             override fun <T : IDaoData> getDaoByType(clazz: Class<T>): IDao<T>? = when (clazz) {
-                AdIdData::class.java -> db.adIdDao()
-                AuthSocialLoginData::class.java -> db.authSocialLoginDao()
-                AuthData::class.java -> db.authDao()
-                CurrentUserIdData::class.java -> db.currentUserIdDao()
-                AuthTokenData::class.java -> db.authTokenDao()
-                SessionConfig::class.java -> db.sessionConfigDao()
-                UserConfig::class.java -> db.userConfigDao()
-                FeedCache::class.java -> db.feedCacheDao()
-                SocialAuthTokenData::class.java -> db.socialAuthTokenDao()
-                ApiLinksDB::class.java -> db.apiLinksDao()
-                ScruffyLinksDB::class.java -> db.scruffyLinksDao()
-                ForcedLogsSettingsDB::class.java -> db.forcedLogsSettingsDao()
-                ForcedEditorPageSettingsDB::class.java -> db.forcedEditorPageSettingsDao()
-                UniqueIdData::class.java -> db.uniqueIdDao()
-                ApplicableToSendDataDB::class.java -> db.applicableToSendDao()
-                RequestDataDB::class.java -> db.requestDataDao()
+                AdIdData::class.java -> database.adIdDao()
+                AuthSocialLoginData::class.java -> database.authSocialLoginDao()
+                AuthData::class.java -> database.authDao()
+                CurrentUserIdData::class.java -> database.currentUserIdDao()
+                AuthTokenData::class.java -> database.authTokenDao()
+                SessionConfig::class.java -> database.sessionConfigDao()
+                UserConfig::class.java -> database.userConfigDao()
+                FeedCache::class.java -> database.feedCacheDao()
+                SocialAuthTokenData::class.java -> database.socialAuthTokenDao()
+                ApiLinksDB::class.java -> database.apiLinksDao()
+                ScruffyLinksDB::class.java -> database.scruffyLinksDao()
+                ForcedLogsSettingsDB::class.java -> database.forcedLogsSettingsDao()
+                ForcedEditorPageSettingsDB::class.java -> database.forcedEditorPageSettingsDao()
+                UniqueIdData::class.java -> database.uniqueIdDao()
+                ApplicableToSendDataDB::class.java -> database.applicableToSendDao()
+                RequestDataDB::class.java -> database.requestDataDao()
                 else -> null
             } as IDao<T>?
         }
