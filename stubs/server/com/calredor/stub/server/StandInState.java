@@ -178,6 +178,8 @@ public final class StandInState {
         public int filterAgeStart = AGE_MIN;
         public int filterAgeEnd = AGE_MAX;
         public int filterCityId;
+        /** The other fields of the dating filter (xstatus, character, breast, finances, beautiful, alcohol, weights, heights, online). */
+        public final JsonObject filterMore = new JsonObject();
         public int likesSentToday;
         /** The day (epoch day) that likesSentToday counts. */
         public long likesDay;
@@ -393,6 +395,7 @@ public final class StandInState {
                 case "auth.logout": return logout(call);
                 case "user.getOwnProfile": return ownProfile(me);
                 case "user.getCounters": return counters(me);
+                case "user.getAppOptions": return userOptions(me);
                 case "user.setProfile": return setProfile(me, call.params);
                 case "user.getProfile": return userProfile(me, call.params);
                 case "photo.getList": return photoList(call.params);
@@ -981,6 +984,8 @@ public final class StandInState {
             if (user.userId == me.userId || user.deleted || user.banned || user.sex != me.filterSex) continue;
             if (user.age < me.filterAgeStart || user.age > me.filterAgeEnd) continue;
             if (me.filterCityId != 0 && (user.city == null || user.city.cityId != me.filterCityId)) continue;
+            boolean onlineOnly = me.filterMore.has("online") && me.filterMore.get("online").getAsBoolean();
+            if (onlineOnly && !mSessions.containsValue(user.userId)) continue;
             if (blacklisted(me.userId, user.userId) || blacklisted(user.userId, me.userId)) continue;
             if (liked(me.userId, user.userId) || skipped.contains(user.userId) || skipList.contains(user.userId)) continue;
             JsonObject item = new JsonObject();
@@ -1375,6 +1380,10 @@ public final class StandInState {
                 : params.has("city") ? number(object(params, "city"), "cityId") : me.filterCityId;
         if (cityId != 0 && !mCities.containsKey((int) cityId)) throw new ApiFailure(ERROR_INCORRECT_VALUE, "unknown city", "cityId");
         me.filterCityId = (int) cityId;
+        for (String field : new String[]{"xstatus", "character", "breast", "finances", "beautiful", "alcohol",
+                "minWeight", "maxWeight", "minHeight", "maxHeight", "online"}) {
+            if (params.has(field) && !params.get(field).isJsonNull()) me.filterMore.add(field, params.get(field));
+        }
         return filterAnswer(me);
     }
 
@@ -1559,10 +1568,10 @@ public final class StandInState {
         filter.addProperty("ageEnd", user.filterAgeEnd);
         for (String field : new String[]{"xstatus", "character", "breast", "finances", "alcohol", "maxWeight",
                 "minWeight", "maxHeight", "minHeight"}) {
-            filter.addProperty(field, 0);
+            filter.addProperty(field, user.filterMore.has(field) ? user.filterMore.get(field).getAsInt() : 0);
         }
-        filter.addProperty("beautiful", false);
-        filter.addProperty("online", false);
+        filter.addProperty("beautiful", user.filterMore.has("beautiful") && user.filterMore.get("beautiful").getAsBoolean());
+        filter.addProperty("online", user.filterMore.has("online") && user.filterMore.get("online").getAsBoolean());
         return filter;
     }
 
@@ -1573,6 +1582,20 @@ public final class StandInState {
         gifts.addProperty("more", false);
         gifts.addProperty("count", 0);
         return gifts;
+    }
+
+    /**
+     * api/responses/Options, the options of the logged-in user: bottom navigation, Google Play as the
+     * purchase system, an e-mail login offered to whom has none; every experiment, trial and promotion
+     * keeps the client's "off" default.
+     */
+    private JsonObject userOptions(User me) {
+        JsonObject options = new JsonObject();
+        options.addProperty("tabDesignGroup", 1);
+        options.addProperty("mainPurchaseSystem", "google-play");
+        options.addProperty("addStandaloneAuthEnabled", me.password.isEmpty());
+        options.addProperty("markNewUser", true);
+        return options;
     }
 
     /**
