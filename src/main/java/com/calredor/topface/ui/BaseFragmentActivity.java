@@ -11,7 +11,6 @@ import com.calredor.topface.ui.fragments.TrackedLifeCycleActivity;
 import com.calredor.topface.ui.views.toolbar.IToolbarNavigation;
 import com.calredor.topface.ui.views.toolbar.view_models.BackToolbarViewModel;
 import com.calredor.topface.ui.views.toolbar.view_models.BaseToolbarViewModel;
-import com.calredor.topface.utils.IActivityDelegate;
 
 /**
  * An activity whose content is the data-bound layout {@link #getLayout()}; when that layout holds
@@ -20,7 +19,7 @@ import com.calredor.topface.utils.IActivityDelegate;
  * Its screens are reported by their fragments, so it is not tracked itself.
  */
 public abstract class BaseFragmentActivity<T extends ViewDataBinding> extends TrackedLifeCycleActivity
-        implements IActivityDelegate, IToolbarNavigation {
+        implements IToolbarNavigation {
     private T mViewBinding;
     private BaseToolbarViewModel mToolbarViewModel;
 
