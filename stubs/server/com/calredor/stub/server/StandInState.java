@@ -296,6 +296,8 @@ public final class StandInState {
     public synchronized void setPremium(int userId, boolean premium) {
         mUsers.get(userId).premium = premium;
         countersChanged(userId);
+        // the own profile shows it too
+        mEvents.send(userId, "update.userProfile", new JsonObject());
     }
 
     public synchronized void setCoins(int userId, int coins) {
