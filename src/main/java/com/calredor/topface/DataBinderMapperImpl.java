@@ -811,9 +811,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_WEBVIEWACTIVITY = 270;
 
     /**
-     * Appended after the alphabetical run 1..270.
+     * Appended after the alphabetical run 1..270 (271 to 274).
      */
     private static final int LAYOUT_OFFERWALLBUTTON = 271;
+
+    private static final int LAYOUT_FILTERFRAGMENT = 272;
+
+    private static final int LAYOUT_HEADERPHOTOBLOG = 273;
+
+    private static final int LAYOUT_MEMORIZATIONGAMECARDSITEM = 274;
 
     /**
      * The initial capacity of 270 matches the number of constants above, one slot per layout.
@@ -824,7 +830,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * SparseIntArray does no locking of its own, so all writes must be finished before concurrent
      * reads begin.
      */
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(271);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(274);
 
   static {
     // Indices start at 1 and rise by one per entry, with no gaps, up to 270. Index 0 is never
@@ -1112,6 +1118,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // shifted, and every index must still stay unique.
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.webview_activity, 270);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.offerwall_button, 271);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.filter_fragment, 272);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.header_photo_blog, 273);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.memorization_game_cards_item, 274);
   }
 
     // Creates the binding for layout ids 1..50 after checking the view's layout tag
@@ -2804,7 +2813,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles internal ids 251 to 271, the part of the 251 to 300 block that is in use. Any other id
+   * Handles internal ids 251 to 274, the part of the 251 to 300 block that is in use. Any other id
    * falls through to null.
    */
   private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component,
@@ -2938,6 +2947,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for offerwall_button is invalid. Received: " + tag);
       }
+      case  272: {
+        if ("layout/filter_fragment_0".equals(tag)) {
+          return new com.calredor.topface.databinding.FilterFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for filter_fragment is invalid. Received: " + tag);
+      }
+      case  273: {
+        if ("layout/header_photo_blog_0".equals(tag)) {
+          return new com.calredor.topface.databinding.HeaderPhotoBlogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for header_photo_blog is invalid. Received: " + tag);
+      }
+      case  274: {
+        if ("layout/memorization_game_cards_item_0".equals(tag)) {
+          return new com.calredor.topface.databinding.MemorizationGameCardsItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for memorization_game_cards_item is invalid. Received: " + tag);
+      }
     }
     // Reached only for an id outside 251 to 270, which the dispatch in getDataBinder never sends
     // here.
@@ -3031,7 +3058,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     public static class InnerLayoutIdLookup {
         //region Layouts
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(271);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(274);
 
         static {
             // The map was created with capacity 270, exactly the number of puts in this block.
@@ -3327,6 +3354,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // constructor. Adding entries beyond it still works, because HashMap grows as needed.
             sKeys.put("layout/webview_activity_0", R.layout.webview_activity);
             sKeys.put("layout/offerwall_button_0", R.layout.offerwall_button);
+            sKeys.put("layout/filter_fragment_0", R.layout.filter_fragment);
+            sKeys.put("layout/header_photo_blog_0", R.layout.header_photo_blog);
+            sKeys.put("layout/memorization_game_cards_item_0", R.layout.memorization_game_cards_item);
         }
         //endregion
 
