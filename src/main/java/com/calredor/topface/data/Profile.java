@@ -81,7 +81,7 @@ public class Profile {
         gifts.more = ownProfile.getGifts().getMore();
         gifts.count = ownProfile.getGifts().getCount();
         for (GiftV8 gift : ownProfile.getGifts().getItems()) {
-            gifts.items.add(new Gift(gift.getGiftId(), gift.getFeedId(), gift.getType(), gift.getLink()));
+            gifts.items.add(new Gift(gift.getGiftId(), gift.getFeedId(), gift.getType(), gift.getLink(), 0));
         }
         for (NotificationSettings settings : ownProfile.getNotifications()) {
             notifications.put(settings.getType(),
