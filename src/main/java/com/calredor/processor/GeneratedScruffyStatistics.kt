@@ -31,7 +31,7 @@ object GeneratedScruffyStatistics {
         // limits each call to exactly one hit.
         return Observable
             .combineLatest(
-                App.appComponent.statisticsManagerObservable().take(1),
+                App.getAppComponent().statisticsManagerObservable().take(1),
                 Observable.just(key),
                 Observable.just(true),
                 Function3<StatisticsManager, String, Boolean,
@@ -79,7 +79,7 @@ object GeneratedScruffyStatistics {
         // with a real condition is how a hit would be suppressed.
         return Observable
             .combineLatest(
-                App.appComponent.statisticsManagerObservable().take(1),
+                App.getAppComponent().statisticsManagerObservable().take(1),
                 Observable.just(key),
                 Observable.just(true),
                 Function3<StatisticsManager, String, Boolean,
@@ -123,7 +123,7 @@ object GeneratedScruffyStatistics {
         // later manager emission does not resend.
         return Observable
             .combineLatest(
-                App.appComponent.statisticsManagerObservable().take(1),
+                App.getAppComponent().statisticsManagerObservable().take(1),
                 Observable.just(key),
                 Observable.just(true),
                 Function3<StatisticsManager, String, Boolean,
@@ -167,7 +167,7 @@ object GeneratedScruffyStatistics {
         // themselves.
         return Observable
             .combineLatest(
-                App.appComponent.statisticsManagerObservable().take(1),
+                App.getAppComponent().statisticsManagerObservable().take(1),
                 Observable.just(key),
                 Observable.just(true),
                 Function3<StatisticsManager, String, Boolean,
@@ -210,7 +210,7 @@ object GeneratedScruffyStatistics {
         // hit or error is produced.
         return Observable
             .combineLatest(
-                App.appComponent.statisticsManagerObservable().take(1),
+                App.getAppComponent().statisticsManagerObservable().take(1),
                 Observable.just(key),
                 Observable.just(true),
                 Function3<StatisticsManager, String, Boolean,
@@ -254,7 +254,7 @@ object GeneratedScruffyStatistics {
         // ignore the result.
         return Observable
             .combineLatest(
-                App.appComponent.statisticsManagerObservable().take(1),
+                App.getAppComponent().statisticsManagerObservable().take(1),
                 Observable.just(key),
                 Observable.just(true),
                 Function3<StatisticsManager, String, Boolean,
@@ -296,7 +296,7 @@ object GeneratedScruffyStatistics {
         // differ.
         return Observable
             .combineLatest(
-                App.appComponent.statisticsManagerObservable().take(1),
+                App.getAppComponent().statisticsManagerObservable().take(1),
                 Observable.just(key),
                 Observable.just(true),
                 Function3<StatisticsManager, String, Boolean,

@@ -25,7 +25,7 @@ object GeneratedTrialVipExperimentStatistics {
     fun sendTrialVipPopupClose(
         slice_int: Int? = null
     ): Disposable? = 
-    Observable.combineLatest(App.appComponent.statisticsManagerObservable().take(1),
+    Observable.combineLatest(App.getAppComponent().statisticsManagerObservable().take(1),
             Observable.just(""),
             Observable.just(true),
             Function3<StatisticsManager, String, Boolean, Triple<StatisticsManager, String, Boolean>> { manager, unique, isApplicable ->
@@ -62,7 +62,7 @@ object GeneratedTrialVipExperimentStatistics {
     fun sendTrialVipPopupPurchaseButtonPressed(
         slice_int: Int? = null
     ): Disposable? = 
-    Observable.combineLatest(App.appComponent.statisticsManagerObservable().take(1),
+    Observable.combineLatest(App.getAppComponent().statisticsManagerObservable().take(1),
             Observable.just(""),
             Observable.just(true),
             Function3<StatisticsManager, String, Boolean, Triple<StatisticsManager, String, Boolean>> { manager, unique, isApplicable ->
@@ -95,7 +95,7 @@ object GeneratedTrialVipExperimentStatistics {
     fun sendTrialVipPopupPurchaseCompleted(
         slice_int: Int? = null
     ): Disposable? = 
-    Observable.combineLatest(App.appComponent.statisticsManagerObservable().take(1),
+    Observable.combineLatest(App.getAppComponent().statisticsManagerObservable().take(1),
             Observable.just(""),
             Observable.just(true),
             Function3<StatisticsManager, String, Boolean, Triple<StatisticsManager, String, Boolean>> { manager, unique, isApplicable ->
@@ -128,7 +128,7 @@ object GeneratedTrialVipExperimentStatistics {
     fun sendTrialVipPopupShow(
         slice_int: Int? = null
     ): Disposable? = 
-    Observable.combineLatest(App.appComponent.statisticsManagerObservable().take(1),
+    Observable.combineLatest(App.getAppComponent().statisticsManagerObservable().take(1),
             Observable.just(""),
             Observable.just(true),
             Function3<StatisticsManager, String, Boolean, Triple<StatisticsManager, String, Boolean>> { manager, unique, isApplicable ->

@@ -4,7 +4,6 @@ package com.calredor.processor
  * getMessage is overridden because msg is not passed to Exception's constructor.
  */
 class StatisticsException(private val msg:String = "Something wrong"):Exception() {
-    override fun getMessage(): String? {
-        return msg
-    }
+    override val message: String?
+        get() = msg
 }

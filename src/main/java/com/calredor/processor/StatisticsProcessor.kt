@@ -108,11 +108,11 @@ class StatisticsProcessor : AbstractProcessor() {
     ): FunSpec.Builder {
         // The function name comes from the element's toString, so the method signature shapes the
         // generated name.
-        val funBuilder = FunSpec.builder(generateFunName(function.toString(), "send"))
+        val funBuilder = FunSpec.builder(function.toString().generateFunName("send"))
         funBuilder.addAnnotation(JvmStatic::class.java)
         val slicesParameters = arrayListOf<ParameterSpec>()
         val slices = arrayListOf<String>()
-        val generatedClass = generateClass(function)
+        val generatedClass = function.generateClass()
         // Slices are collected in declaration order strings, then ints, then arrays; this order
         // fixes both the parameter order and the putSlice order.
         sendAnnotation.stringSlices.forEach {
@@ -120,7 +120,7 @@ class StatisticsProcessor : AbstractProcessor() {
             // Every slice parameter is nullable and defaults to null, so callers may pass any
             // subset.
             slicesParameters.add(
-                ParameterSpec.builder(generateSliceName(slices.last()), String::class.asTypeName().copy(true))
+                ParameterSpec.builder(slices.last().generateSliceName(), String::class.asTypeName().copy(true))
                     .defaultValue("%L", null)
                     .build()
             )
@@ -128,7 +128,7 @@ class StatisticsProcessor : AbstractProcessor() {
         sendAnnotation.intSlices.forEach {
             slices.add(it)
             slicesParameters.add(
-                ParameterSpec.builder(generateSliceName(slices.last()), Int::class.asTypeName().copy(true))
+                ParameterSpec.builder(slices.last().generateSliceName(), Int::class.asTypeName().copy(true))
                     .defaultValue("%L", null)
                     .build()
             )
@@ -136,7 +136,7 @@ class StatisticsProcessor : AbstractProcessor() {
         sendAnnotation.arraySlices.forEach {
             slices.add(it)
             slicesParameters.add(
-                ParameterSpec.builder(generateSliceName(slices.last()), Array<String>::class.asTypeName().copy(true))
+                ParameterSpec.builder(slices.last().generateSliceName(), Array<String>::class.asTypeName().copy(true))
                     .defaultValue("%L", null)
                     .build()
             )
@@ -340,7 +340,7 @@ class StatisticsProcessor : AbstractProcessor() {
                     slices.forEach {
                         // The key is the raw slice name as a string literal and the value is the
                         // matching generated parameter.
-                        add("putSlice(%S, %L)\n", it, generateSliceName(it))
+                        add("putSlice(%S, %L)\n", it, it.generateSliceName())
                     }
                     add("}")
                 }
@@ -370,7 +370,7 @@ class StatisticsProcessor : AbstractProcessor() {
                     "\"\""
                 else
                     "\"" + sendAnnotation.slicesForUniqueKey.sortedArrayDescending().map {
-                        "$it=\${${generateSliceName(it)}}"
+                        "$it=\${${it.generateSliceName()}}"
                     }.joinToString(";", "{", "}") + "\""
             )
             .build()

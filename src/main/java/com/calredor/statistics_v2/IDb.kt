@@ -10,8 +10,8 @@ interface IDb {
      */
     fun deleteRequestData(data: RequestData)
     fun saveRequestData(time: Long, requestData: RequestData)
-    fun getAllRequestData(): Observable<MutableList<RequestData>>
+    fun getAllRequestData(): Observable<List<RequestData>>
 
     fun saveApplicableToSendData(applicableToSendData: ApplicableToSendData)
-    fun getAllApplicableToSendData(): Observable<MutableList<ApplicableToSendData>>
+    fun getAllApplicableToSendData(): Observable<List<ApplicableToSendData>>
 }

@@ -64,15 +64,15 @@ fun getProductApiLinks() = getProductApiLinks(App.appOptions().socialApps)
 fun getProductApiLinks(socialApps: AppOptions.SocialApps, isStage: Boolean? = null): ApiLinks {
     val ids = AppSocialAppsIds(socialApps, isStage)
     return ApiLinks(
-            atiko = "https://api.dating.example/atiko/",
-            core = "https://www.dating.example/",
-            api = "https://api.backend.example/v8/",
-            sasFBToken = ids.fbId,
-            sasGPToken = ids.gpToken,
-            sasOkAppId = ids.okId.id,
-            sasOkPublicKey = ids.okId.publicKey,
-            sasOkSecretKey = ids.okId.secretKey,
-            sasVkId = ids.vkId.toString(),
+            httpsLink = "https://api.dating.example/atiko/",
+            statisticsUrl = "https://www.dating.example/",
+            uploadPhotosLink = "https://api.backend.example/v8/",
+            fbAppId = ids.fbId,
+            gpAppId = ids.gpToken,
+            okAppId = ids.okId.id,
+            okPublicKey = ids.okId.publicKey,
+            okSecretKey = ids.okId.secretKey,
+            vkAppId = ids.vkId.toString(),
             scruffyLinks = ApiLinks.productScruffyLinks()
     )
 }
@@ -80,15 +80,15 @@ fun String.getStageApiLinks() : ApiLinks {
     val gpFBIds = App.appOptions().socialApps
     val ids = AppSocialAppsIds(gpFBIds, true)
     return ApiLinks(
-            atiko = "https://api-${this}.testing.example/atiko/",
-            core = "https://stats-${this}.testing.example/",
-            api = "https://api-${this}.testing.example/v8/",
-            sasFBToken = ids.fbId,
-            sasGPToken = ids.gpToken,
-            sasOkAppId = ids.okId.id,
-            sasOkPublicKey = ids.okId.publicKey,
-            sasOkSecretKey = ids.okId.secretKey,
-            sasVkId = ids.vkId.toString(),
+            httpsLink = "https://api-${this}.testing.example/atiko/",
+            statisticsUrl = "https://stats-${this}.testing.example/",
+            uploadPhotosLink = "https://api-${this}.testing.example/v8/",
+            fbAppId = ids.fbId,
+            gpAppId = ids.gpToken,
+            okAppId = ids.okId.id,
+            okPublicKey = ids.okId.publicKey,
+            okSecretKey = ids.okId.secretKey,
+            vkAppId = ids.vkId.toString(),
             scruffyLinks = Links().apply {
                 addAll(arrayListOf("wss://api-${this@getStageApiLinks}.testing.example/scruffy/atiko/"))
             }

@@ -23,7 +23,7 @@ abstract class ForcedLogsSettingsDao : ISingleValueTabDao<ForcedLogsSettingsDB> 
      * see updates without polling.
      */
     @RawQuery(observedEntities = [ForcedLogsSettingsDB::class])
-    abstract override fun getAllSubscription(query: SupportSQLiteQuery): Flowable<List<ForcedLogsSettingsDB>?>
+    abstract override fun getAllSubscription(query: SupportSQLiteQuery): Flowable<List<ForcedLogsSettingsDB>>
 
     @RawQuery(observedEntities = [ForcedLogsSettingsDB::class])
     abstract override fun subscribe(query: SupportSQLiteQuery): Flowable<ForcedLogsSettingsDB>

@@ -40,10 +40,10 @@ abstract class RequestDataDao : IDao<RequestDataDB> {
     abstract fun deleteExcludingId(baseUrl: String, hits: String)
 
     @RawQuery(observedEntities = [RequestDataDB::class])
-    abstract override fun subscribe(query: SupportSQLiteQuery): Flowable<RequestDataDB?>
+    abstract override fun subscribe(query: SupportSQLiteQuery): Flowable<RequestDataDB>
 
     @RawQuery(observedEntities = [RequestDataDB::class])
-    abstract override fun getAllSubscription(query: SupportSQLiteQuery): Flowable<List<RequestDataDB>?>
+    abstract override fun getAllSubscription(query: SupportSQLiteQuery): Flowable<List<RequestDataDB>>
 
     @Query("SELECT COUNT(id) FROM requestData")
     abstract override fun getCount(): Int

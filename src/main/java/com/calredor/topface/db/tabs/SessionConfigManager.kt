@@ -168,12 +168,12 @@ class SessionConfigManager(private val mApi: IApi) : IInit {
                             AuthLoginRequestData(
                                 credentials = AuthLoginCredentials(
                                     userId = authSocialLoginData.userId,
-                                    userToken = authSocialLoginData.accessToken
+                                    accessToken = authSocialLoginData.accessToken
                                 ),
-                                deviceInformation = it.getDeviceInformation()
+                                device = getDeviceInformation(it)
                             )
                         }.flatMap {
-                            App.getAppComponent().lifelongInstance().getAuthManager()
+                            App.getAppComponent().lifelongInstance().authManager
                                 .sendAuthLoginRequest(it)
                         }
                     }
@@ -221,21 +221,21 @@ class SessionConfigManager(private val mApi: IApi) : IInit {
                 // A non-blank tokenPassword takes priority over tokenKey. For example,
                 // tokenPassword "" with tokenKey "k" sends "k".
                 val credentials = AuthSocialLoginCredentials(
-                    socialNet = it.response.network,
-                    userEmail = it.response.userEmail,
-                    tokenKey = it.response.tokenPassword.takeIf { it.isBlank().not() }
+                    platform = it.response.network,
+                    login = it.response.userEmail,
+                    secret = it.response.tokenPassword.takeIf { it.isBlank().not() }
                         ?: it.response.tokenKey
                 )
                 // userEmail is sent at the top level only for the "st" network. For every other
                 // network it is null.
                 AuthSocialLoginRequestData(
                     credentials = credentials,
-                    userEmail = if (it.response.network == "st") it.response.userEmail else null,
-                    deviceInformation = it.request.getDeviceInformation()
+                    email = if (it.response.network == "st") it.response.userEmail else null,
+                    device = getDeviceInformation(it.request)
                 )
             }
             .flatMap {
-                App.getAppComponent().lifelongInstance().getAuthManager()
+                App.getAppComponent().lifelongInstance().authManager
                     .sendAuthSocialLoginRequest(it)
             }
             .doOnComplete { mAccessTokenProgress.set(false) }

@@ -17,11 +17,11 @@ fun PurchasesTabData.isNeedRemoveTab(isVip: Boolean): Observable<Boolean> {
             // PaymentWall products.
             when (this.type) {
                 "google-play" ->
-                    getSessionConfig().map { it.googleProducts as Products }
+                    getSessionConfig().map { it.googleProducts as Products<*> }
                 "paymentwall-direct" ->
-                    getSessionConfig().map { it.paymentWallProducts as Products }
+                    getSessionConfig().map { it.paymentWallProducts as Products<*> }
                 else ->
-                    getSessionConfig().map { it.paymentWallMobileProducts as Products }
+                    getSessionConfig().map { it.paymentWallMobileProducts as Products<*> }
             }
         }.map {
             (!isVip && it.coins.isEmpty() && it.likes.isEmpty()

@@ -46,21 +46,21 @@ fun getCarrierName() = (App.getContext().getSystemService(Context.TELEPHONY_SERV
 // app version name and version code are sent as fixed values
 fun getDeviceInformation(adIdData: AdIdData) = Device(
     deviceId = getDeviceId(),
-    type = getClientType(),
-    version = "5.13.14",
+    clientType = getClientType(),
+    clientVersion = "5.13.14",
     osVersion = getOsVersion(),
-    osInt = Build.VERSION.SDK_INT,
-    localeLang = getCurrentLocale().language,
+    androidApiVersion = Build.VERSION.SDK_INT,
+    language = getCurrentLocale().language,
     model = getDeviceModel(),
-    isTablet = R.bool.is_tablet.getBoolean(),
-    advertisingId = adIdData.adId.takeIf { it.isNotBlank() },
-    gmsVersion = getGooglePlayServicesVersion(),
-    versionSource = 5130014,
+    tablet = R.bool.is_tablet.getBoolean(),
+    adId = adIdData.adId.takeIf { it.isNotBlank() },
+    googlePlayServicesVersion = getGooglePlayServicesVersion(),
+    codeVersion = 5130014,
     carrier = getCarrierName(),
-    twTimezone = getTimezone().id,
-    localeSystem = Utils.getSystemLocale(),
-    marketType = getMarket(),
-    remindLocationProvider = !isGoogleServicesDisabled,
+    timezone = getTimezone().id,
+    systemLanguage = Utils.getSystemLocale(),
+    clientMarket = getMarket(),
+    hasGoogleServices = !isGoogleServicesDisabled(),
 )
 
 /**

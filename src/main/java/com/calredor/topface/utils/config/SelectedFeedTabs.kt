@@ -17,12 +17,12 @@ class SelectedFeedTabs(
 
     fun save() {
         // The whole map is written, including keys that were only read.
-        userConfigManager().selectedFeedTabs = mStoredTabs
+        userConfigManager().setSelectedFeedTabs(mStoredTabs)
     }
 
     companion object {
         fun load() : SelectedFeedTabs {
-            return SelectedFeedTabs(userConfigManager().current.selectedFeedTabs)
+            return SelectedFeedTabs(userConfigManager().getCurrent().selectedFeedTabs)
         }
     }
 }

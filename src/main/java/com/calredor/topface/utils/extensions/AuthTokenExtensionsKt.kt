@@ -136,7 +136,7 @@ fun removeToken(): Observable<Boolean?> {
 //Обновление userId в сохранённом токене входа по логину
 fun Auth.saveAuthInfo(): Disposable {
     return getToken().filter { it.network == "st" }
-        .map { AuthTokenData(network = "st", userId = this.userId, userEmail = it.userEmail, tokenPassword = it.tokenPassword) }
+        .map { AuthTokenData(network = "st", userSocialId = this.userId.toString(), userEmail = it.userEmail, tokenPassword = it.tokenPassword) }
         .subscribeOn(Schedulers.newThread()).shortSubscription { data ->
             subscribeTopfaceDatabase().shortSubscription { implementation ->
                 Observable.just(data).map {
@@ -161,7 +161,7 @@ fun CompositeDisposable.subscribeSocialUserName(call: (socialAccountName: String
                     add(Observable.just(it.response.socialAccountName).flatMap { name ->
                         if (name.isBlank()) {
                             (it.request.userSocialId.toLongOrNull() ?: it.request.userEmail.toLongOrNull())?.run {
-                                getVkNameObservable(toString())?.doOnNext { name ->
+                                toString().vkNameObservable.doOnNext { name ->
                                     call(name)
                                     App.getAppComponent().lifelongInstance().sessionConfigManager.updateSocialAccountName(name)
                                 }

@@ -28,7 +28,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
-fun feedCacheManager(): FeedCacheManager = App.appComponent.lifelongInstance().feedCacheManager
+fun feedCacheManager(): FeedCacheManager = App.getAppComponent().lifelongInstance().feedCacheManager
 
 inline fun <reified T : IDaoData> dbSubscribe(): Observable<T> =
         subscribeTopfaceDatabase().flatMap { db ->
@@ -51,7 +51,7 @@ inline fun <reified T : IDaoData> deleteAll(): Observable<Int> =
         }.first()
 
 inline fun <reified T : IDaoData> deleteAllObservable(): Observable<Boolean> =
-        subscribeTopfaceDatabase().map { db ->
+        subscribeTopfaceDatabase().map<Boolean> { db ->
             val daoForTypeClass = db.getDaoByType(T::class.java)
             // Returns the dao's result as a Boolean; a missing dao maps to null, which RxJava
             // rejects in map.
@@ -59,11 +59,11 @@ inline fun <reified T : IDaoData> deleteAllObservable(): Observable<Boolean> =
         }.applySchedulers()
 
 inline fun <reified T : IDaoData> getCount(): Observable<Int> =
-        subscribeTopfaceDatabase().map { db ->
+        subscribeTopfaceDatabase().map<Int> { db ->
             val daoForTypeClass = db.getDaoByType(T::class.java)
             // A missing dao for T yields null here, which map does not allow, so the stream errors
             // instead of emitting.
-            daoForTypeClass?.count
+            daoForTypeClass?.getCount()
         }
 
 inline fun <reified T : IDaoData> T.save(): Disposable =
@@ -96,14 +96,14 @@ inline fun <reified T : IDaoData> get(index: Long): Observable<T> =
         }
 
 inline fun <reified T : IDaoData> delete(list: List<T>): Observable<Int> =
-        subscribeTopfaceDatabase().map { par ->
+        subscribeTopfaceDatabase().map<Int> { par ->
             val daoForTypeClass = par.getDaoByType(T::class.java)
             daoForTypeClass?.delete(list)
         }.applySchedulers()
 
 
 inline fun <reified T : IDaoData> delete(value: T): Observable<Unit> =
-        subscribeTopfaceDatabase().map { par ->
+        subscribeTopfaceDatabase().map<Unit> { par ->
             val daoForTypeClass = par.getDaoByType(T::class.java)
             daoForTypeClass?.delete(value)
         }.applySchedulers()
@@ -124,7 +124,7 @@ inline fun <reified T : IDaoData> getAllSubscription(default: List<T> = listOf()
         }
 
 fun subscribeTopfaceDatabase(): Observable<IDbImplementation<TopfaceDatabase>> =
-        getDaggerComponentSubscription().map {
+        daggerComponentSubscription.map {
             // Each emission of the dagger component maps to its current database implementation.
             it.databaseImplementation()
         }
@@ -290,11 +290,11 @@ fun getGoogleAidData(data: AdIdData? = null): Observable<AdIdData> =
         }
 
 fun getAuthTokenDataSize(): Observable<Int> =
-        subscribeTopfaceDatabase().map { it.db.authTokenDao().count }
+        subscribeTopfaceDatabase().map { it.db.authTokenDao().getCount() }
 fun getAuthSocialLoginDataSize(): Observable<Int> =
-        subscribeTopfaceDatabase().map { it.db.authSocialLoginDao().count }
+        subscribeTopfaceDatabase().map { it.db.authSocialLoginDao().getCount() }
 
-fun userConfigManager(): UserConfigManager = App.appComponent.lifelongInstance().userConfigManager
+fun userConfigManager(): UserConfigManager = App.getAppComponent().lifelongInstance().userConfigManager
 
 fun userConfig(): Observable<UserConfigDao> =
         subscribeTopfaceDatabase().map {

@@ -50,7 +50,7 @@ val daggerComponentSubscription: Observable<AppComponent> = Observable.fromCalla
  * Inherits the 50 ms retry, so it emits only once the app component can be obtained.
  */
 val singleValueTabHolder: Observable<SingleValueTabHolder> = daggerComponentSubscription
-        .map { appComponent -> appComponent.lifelongInstance().getSingleValueTabHolder() }
+        .map { appComponent -> appComponent.lifelongInstance().singleValueTabHolder }
 
 val isDebugBuild: Boolean
     get() = false

@@ -33,5 +33,5 @@ fun VKUser.getFullName() = "$first_name${if (first_name.isNotBlank() && last_nam
  */
 val String.vkNameObservable: Observable<String>
     get() = VkAuthorizer.initVkSdk()
-            .flatMap { UsersGetRequest(this).observable }
+            .flatMap { UsersGetRequest(this).getObservable() }
             .map { it.getFirstUserFullName() }

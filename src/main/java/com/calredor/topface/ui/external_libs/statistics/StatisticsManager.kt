@@ -77,11 +77,11 @@ class StatisticsManager(private val mContext: Context) : IDb, IUniqueKey {
 
         // Slices are pushed again only when the server's slice set changes, not on every session
         // config update.
-        shortSubscription(getSessionConfig()
+        getSessionConfig()
                 .map { it.options }
                 .distinctUntilChanged { previous, next ->
                     previous.statisticsSlices == next.statisticsSlices
-                },
+                }.shortSubscription(
                 {
                     // A fresh Slices is built on every change so server slices never pile up on
                     // the defaults; server values go in last and override a default with the same
@@ -92,31 +92,31 @@ class StatisticsManager(private val mContext: Context) : IDb, IUniqueKey {
                     mLib.setPredefinedSlices(slices)
                 })
 
-        shortSubscription(getSessionConfig()
+        getSessionConfig()
                 .map { it.profile }
                 .distinctUntilChanged { previous, next ->
                     previous.uid == next.uid
-                },
+                }.shortSubscription(
                 {
                     mUid = it.uid
                 })
 
         // Flush pending events whenever the app's running state changes
-        shortSubscription(mRunningStateManager
+        mRunningStateManager
                 .runningStateObservable
                 .backgroundObservable()
-        ) {
+                .shortSubscription {
             // Any running state change, whether to foreground or background, sends whatever events
             // are queued.
             mLib.dispatch()
         }
 
         // Delay and batch size follow the current connection type
-        shortSubscription(mAppState
+        mAppState
                 .getObservable(AppOptions::class.java)
                 .map { options: AppOptions -> options.clientStatisticSettings }
                 .filter { settings: AppOptions.StatisticSettings -> settings.isJsonBorn }
-                .distinctUntilChanged(),
+                .distinctUntilChanged().shortSubscription(
                 {
                     if (it.enabled) {
                         mLib.enabled()
@@ -135,11 +135,11 @@ class StatisticsManager(private val mContext: Context) : IDb, IUniqueKey {
                             else
                                 it.timeoutCell) / 1000
                     )
-                    mLib.eventCount =
+                    mLib.setEventCount(
                             if (connType == Connectivity.Conn.WIFI)
                                 it.maxSizeWifi
                             else
-                                it.maxSizeCell
+                                it.maxSizeCell)
 
                 })
 
@@ -153,6 +153,13 @@ class StatisticsManager(private val mContext: Context) : IDb, IUniqueKey {
         return mLib
     }
 
+    /**
+     * The same manager for the Kotlin callers that read it as a property.
+     */
+    @get:JvmName("instance")
+    val instance: com.calredor.statistics_v2.StatisticsManager
+        get() = mLib
+
     override fun saveRequestData(time: Long, data: RequestData) {
         Debug.debug(TAG, "saveRequestData = ${JsonUtils.toJson(data)}")
         // Converted before subscribing so the stored row reflects the data as it was when the call
@@ -160,9 +167,9 @@ class StatisticsManager(private val mContext: Context) : IDb, IUniqueKey {
         val db = data.toDB()
         // The insert runs on the schedulers from applySchedulers and the result is ignored, so the
         // caller cannot tell whether the write succeeded.
-        shortSubscription(subscribeTopfaceDatabase()
+        subscribeTopfaceDatabase()
                 .map { it.getDaoByType(RequestDataDB::class.java)?.insert(db) }
-                .applySchedulers(), {
+                .applySchedulers().shortSubscription({
         })
     }
 
@@ -190,22 +197,22 @@ class StatisticsManager(private val mContext: Context) : IDb, IUniqueKey {
     override fun deleteRequestData(data: RequestData) {
         Debug.debug(TAG, "deleteRequestData = ${JsonUtils.toJson(data)}")
         val db = data.toDB()
-        shortSubscription(subscribeTopfaceDatabase()
+        subscribeTopfaceDatabase()
                 .map {
                     // Delete goes by the converted row, so it relies on toDB producing a row that
                     // matches the stored one.
                     it.getDaoByType(RequestDataDB::class.java)?.delete(db)
                 }
-                .applySchedulers(), {
+                .applySchedulers().shortSubscription({
         })
     }
 
     override fun saveApplicableToSendData(data: ApplicableToSendData) {
         Debug.debug(TAG, "saveApplicableToSendData = ${JsonUtils.toJson(data)}")
         val db = data.toDB()
-        shortSubscription(subscribeTopfaceDatabase()
+        subscribeTopfaceDatabase()
                 .map { it.getDaoByType(ApplicableToSendDataDB::class.java)?.insert(db) }
-                .applySchedulers(), {
+                .applySchedulers().shortSubscription({
         })
     }
 
