@@ -62,6 +62,13 @@ public class FeedItem implements Parcelable {
         initCreatedRelative();
     }
 
+    /**
+     * Whether the item only stands for the loading of more items; loader items say so.
+     */
+    public boolean isLoader() {
+        return false;
+    }
+
     public void initCreatedRelative() {
         createdRelative = DateUtils.getRelativeTimeSpanString(created, System.currentTimeMillis(),
                 DateUtils.MINUTE_IN_MILLIS).toString();

@@ -75,6 +75,43 @@ public class FeedUser implements Parcelable {
         return user;
     }
 
+    public static FeedUser createFeedUserFromProfile(com.calredor.topface.api.responses.Profile profile) {
+        FeedUser user = new FeedUser();
+        user.id = profile.getId();
+        user.firstName = profile.getFirstName();
+        user.age = profile.getAge();
+        user.sex = profile.getSex();
+        user.premium = profile.getPremium();
+        user.city = new City(profile.getCity().getId(), profile.getCity().getName(), profile.getCity().getFull());
+        user.photo = profile.getPhoto() != null ? createPhoto(profile.getPhoto()) : null;
+        user.photos = new Photos();
+        for (com.calredor.topface.api.responses.Photo photo : profile.getPhotos()) {
+            user.photos.add(createPhoto(photo));
+        }
+        user.photosCount = profile.getPhotosCount();
+        user.gifts = profile.getGifts();
+        user.status = profile.getStatus();
+        user.lastVisit = profile.getLastVisit();
+        user.banned = profile.getBanned();
+        user.deleted = profile.getDeleted();
+        user.inBlacklist = profile.getInBlacklist();
+        user.bookmarked = profile.getBookmarked();
+        user.online = profile.getState().getOnline();
+        user.highlight = profile.getHighlight();
+        return user;
+    }
+
+    private static Photo createPhoto(com.calredor.topface.api.responses.Photo apiPhoto) {
+        Photo photo = new Photo();
+        photo.id = apiPhoto.getId();
+        photo.liked = apiPhoto.getLiked();
+        photo.added = apiPhoto.getAdded();
+        photo.canBecomeLeader = apiPhoto.getCanBecomeLeader();
+        photo.position = apiPhoto.getPosition();
+        photo.links = apiPhoto.getLinks();
+        return photo;
+    }
+
     /**
      * A user that only holds an id (or nothing) and no data yet.
      */

@@ -46,6 +46,7 @@ public class Profile {
     public boolean canBecomeLeader;
     public boolean emailGrabbed;
     public boolean emailConfirmed;
+    public String email = "";
     public String emailValue = "";
     public boolean noviceLikes;
     public boolean showAd;
@@ -98,6 +99,7 @@ public class Profile {
         showAd = ownProfile.getShowAd();
         canInvite = ownProfile.getCanInvite();
         notificationToken = ownProfile.getNotificationToken();
+        email = ownProfile.getEmail();
         emailValue = ownProfile.getEmail();
         isFromEu = ownProfile.isFromEu();
         personalAdsAvailable = ownProfile.getPersonalAdsAvailable();

@@ -62,6 +62,10 @@ public class Options {
     private MorePhotoPopup morePhotoPopup = new MorePhotoPopup();
     private boolean emptySex = false;
     private boolean addStandaloneAuthEnabled = false;
+    /**
+     * The email the user gave for logging in by email, while it is not confirmed.
+     */
+    private String email = null;
     private BlockSympathy blockSympathy = new BlockSympathy();
     private int attractionExperimentGroup = 0;
 
@@ -227,6 +231,10 @@ public class Options {
 
     public boolean isAddStandaloneAuthEnabled() {
         return addStandaloneAuthEnabled;
+    }
+
+    public String getEmail() {
+        return email;
     }
 
     public BlockSympathy getBlockSympathy() {
