@@ -49,7 +49,7 @@ class BillingManager(
     private var mConnectionStateEmitter: Emitter<Int>? = null
     private var mInappEmitter: Emitter<String>? = null
     private var mSubsEmitter: Emitter<String>? = null
-    private val mBillingClient: BillingClient by lazy {
+    internal val mBillingClient: BillingClient by lazy {
         BillingClient.newBuilder(mConfig.context)
             .setListener(this)
             .enablePendingPurchases(
@@ -112,7 +112,7 @@ class BillingManager(
     private var mPurchaseDisposable: Disposable? = null
 
     init {
-        LogManager.getLogger().d("initialization")
+        LogManager.logger.d("initialization")
 
         // The billing client is created lazily by the first isBillingAvailable call here, and
         // connection starts at once with a one-second delay.
@@ -150,7 +150,7 @@ class BillingManager(
 
         // The uid is held in a BehaviorSubject, so later subscribers such as buy and
         // onPurchasesUpdated receive the latest uid. They wait until the first uid arrives.
-        mConfigDisposable.add(mConfig.getUid().shortSubscription { mUidObservable.onNext(it) })
+        mConfigDisposable.add(mConfig.uid.shortSubscription { mUidObservable.onNext(it) })
 
         //////////////////// Запрос деталей о подписках ////////////////////////
 
@@ -165,7 +165,7 @@ class BillingManager(
                 .map { it.filter { productId -> !productId.isNullOrBlank() } }
                 .filter { it.isNotEmpty() }
                 .map {
-                    LogManager.getLogger().d("subscriptions queryProductDetails")
+                    LogManager.logger.d("subscriptions queryProductDetails")
                     QueryProductDetailsParams.newBuilder()
                             .setProductList(
                                     it.filterNotNull()
@@ -179,8 +179,8 @@ class BillingManager(
                             ).build()
                 }
                 .combineRequestAndResponse {
-                    LogManager.getLogger().d("subscriptions queryProductDetailsRx")
-                    queryProductDetailsRx(mBillingClient, it)
+                    LogManager.logger.d("subscriptions queryProductDetailsRx")
+                    mBillingClient.queryProductDetailsRx(it)
                 }
                 .applySchedulers()
                 .shortSubscription {
@@ -201,7 +201,7 @@ class BillingManager(
                 .map { it.filter { productId -> !productId.isNullOrBlank() } }
                 .filter { it.isNotEmpty() }
                 .map {
-                    LogManager.getLogger().d("inapp products queryProductDetails")
+                    LogManager.logger.d("inapp products queryProductDetails")
                     QueryProductDetailsParams.newBuilder()
                             .setProductList(
                                     it.filterNotNull()
@@ -214,8 +214,8 @@ class BillingManager(
                             ).build()
                 }
                 .combineRequestAndResponse {
-                    LogManager.getLogger().d("inapp products queryProductDetailsAsync")
-                    queryProductDetailsRx(mBillingClient, it)
+                    LogManager.logger.d("inapp products queryProductDetailsAsync")
+                    mBillingClient.queryProductDetailsRx(it)
                 }
                 .applySchedulers()
                 .shortSubscription {
@@ -265,7 +265,7 @@ class BillingManager(
                             it.isAcknowledged.not() && isThisTheSameUser(it.accountIdentifiers, uid)
                         }
                         PurchasesResult(billingResult, accountedPurchases).also {
-                            LogManager.getLogger().d(
+                            LogManager.logger.d(
                                     if (it.purchasesList.isNotEmpty()) {
                                         "Fonded ${it.purchasesList.size} unaccounted INAPP ${if (it.purchasesList.size == 1) "purchase" else "purchases"} ${it.purchasesList.map { Pair(it.purchaseToken, it.products.joinToString(",")) }.joinToString(";")}"
                                     } else {
@@ -287,7 +287,7 @@ class BillingManager(
 
                         }
                         PurchasesResult(billingResult, accountedPurchases).also {
-                            LogManager.getLogger().d(
+                            LogManager.logger.d(
                                     if (it.purchasesList.isNotEmpty()) {
                                         "Fonded ${it.purchasesList.size} unaccounted SUBS ${if (it.purchasesList.size == 1) "purchase" else "purchases"} ${it.purchasesList.map { Pair(it.purchaseToken, it.products.joinToString(",")) }.joinToString(";")}"
                                     } else {
@@ -323,11 +323,11 @@ class BillingManager(
             , additionalData: AdditionalPayloadData = AdditionalPayloadData()
             , source: String
             , callback: IBillingResponse? = null) = mValidatedProducts[productId]?.takeIf { type.isNotEmpty() }?.let { details ->
-        LogManager.getLogger().d("start billing flow productId=$productId type=$type additionalData=$additionalData")
+        LogManager.logger.d("start billing flow productId=$productId type=$type additionalData=$additionalData")
         mPurchaseFlow?.billingStart(productId)
         Observable.just(details)
                 .combineRequestAndResponse { mUidObservable.first() }
-                .combineRequestAndResponse { offerToken(it.second, mBillingClient) }
+                .combineRequestAndResponse { it.second.offerToken(mBillingClient) }
                 .map {
                     val builder = BillingFlowParams.newBuilder()
                             .setObfuscatedProfileId(getOurObfuscatedProfileId(it.second.first))
@@ -351,9 +351,9 @@ class BillingManager(
                         // overwrites the earlier payload. It is saved only after Play reports that
                         // the flow launched.
                         putDevelopersPayload(productId, DeveloperPayload(
-                                userId = it.third.first,
+                                uid = it.third.first,
                                 source = source,
-                                versionCode = mConfig.getCodeVersion(),
+                                codeVersion = mConfig.codeVersion,
                                 product = productId,
                                 extra = additionalData,
                                 freeTrialPeriodInDays = 0
@@ -367,7 +367,7 @@ class BillingManager(
                     }
                 }.let { mConfigDisposable.add(it) }
     } ?: {
-        LogManager.getLogger().e("type can not be empty")
+        LogManager.logger.e("type can not be empty")
         BillingClient.BillingResponseCode.ERROR
     }
 
@@ -375,7 +375,7 @@ class BillingManager(
                              , productId: String
                              , type: String = getTypeByProductId(productId)
                              , additionalData: AdditionalPayloadData = AdditionalPayloadData()
-                             , source: String): Observable<Purchase> = getBuyProductObservable(this, activity, productId, type, additionalData, source)
+                             , source: String): Observable<Purchase> = getBuyProductObservable(activity, productId, type, additionalData, source)
 
     fun checkBillingServices(callback: IBillingFragment) {
         if (isSubscriptionSupported()) {
@@ -407,14 +407,14 @@ class BillingManager(
                             && it.purchasesList.isNotEmpty()
                 }
                 .flatMap { Observable.fromIterable(it.purchasesList) }
-                .flatMap { observeConsuming(mBillingClient, it.purchaseToken) }
+                .flatMap { mBillingClient.observeConsuming(it.purchaseToken) }
                 .applySchedulers()
                 .shortSubscription(
                         {
-                            LogManager.getLogger().w("consume purchase with orderId:${it.second} success")
+                            LogManager.logger.w("consume purchase with orderId:${it.second} success")
                         },
                         {
-                            LogManager.getLogger().w("consume purchase error ${it.toString()}")
+                            LogManager.logger.w("consume purchase error ${it.toString()}")
                         }
                 ).also { mConsumePurchaseDisposable.add(it) }
     }
@@ -427,7 +427,7 @@ class BillingManager(
         if (!callbacks.isNullOrEmpty()) {
             mPurchasesCallback[productId] = callbacks
         } else {
-            removeSafe(mPurchasesCallback, productId)
+            mPurchasesCallback.removeSafe(productId)
         }
     }
 
@@ -468,10 +468,10 @@ class BillingManager(
      */
     fun launchBillingFlow(activity: Activity, params: BillingFlowParams): Int {
         if (!isBillingAvailable()) {
-            LogManager.getLogger().e("launchBillingFlow: BillingClient is not ready")
+            LogManager.logger.e("launchBillingFlow: BillingClient is not ready")
         }
         return mBillingClient.launchBillingFlow(activity, params).also {
-            LogManager.getLogger().d("launchBillingFlow: BillingResponse ${it.responseCode} ${it.debugMessage}")
+            LogManager.logger.d("launchBillingFlow: BillingResponse ${it.responseCode} ${it.debugMessage}")
         }.responseCode
     }
 
@@ -480,7 +480,7 @@ class BillingManager(
      * then schedules a reconnect with the current back-off delay.
      */
     override fun onBillingServiceDisconnected() {
-        LogManager.getLogger().d("onBillingServiceDisconnected")
+        LogManager.logger.d("onBillingServiceDisconnected")
         mConnectionStateEmitter?.onNext(BillingResponseCode.SERVICE_DISCONNECTED)
         startConnection()
     }
@@ -496,7 +496,7 @@ class BillingManager(
         val responseCode = billingResult.responseCode
         val debugMessage = billingResult.debugMessage
         mConnectionStateEmitter?.onNext(responseCode)
-        LogManager.getLogger().d("onBillingSetupFinished: $responseCode $debugMessage")
+        LogManager.logger.d("onBillingSetupFinished: $responseCode $debugMessage")
         if (responseCode == BillingResponseCode.OK) {
             queryPurchases()
         }
@@ -507,13 +507,13 @@ class BillingManager(
         val debugMessage = billingResult.debugMessage
         when (responseCode) {
             BillingResponseCode.OK -> {
-                LogManager.getLogger().i("onProductDetailsResponse: responseCode = $responseCode debugMessage = $debugMessage")
+                LogManager.logger.i("onProductDetailsResponse: responseCode = $responseCode debugMessage = $debugMessage")
             }
             BillingResponseCode.FEATURE_NOT_SUPPORTED, BillingResponseCode.USER_CANCELED, BillingResponseCode.ITEM_ALREADY_OWNED, BillingResponseCode.ITEM_NOT_OWNED -> {
-                LogManager.getLogger().w("onProductDetailsResponse: $responseCode $debugMessage")
+                LogManager.logger.w("onProductDetailsResponse: $responseCode $debugMessage")
             }
             BillingResponseCode.SERVICE_DISCONNECTED, BillingResponseCode.SERVICE_UNAVAILABLE, BillingResponseCode.BILLING_UNAVAILABLE, BillingResponseCode.ITEM_UNAVAILABLE, BillingResponseCode.DEVELOPER_ERROR, BillingResponseCode.ERROR -> {
-                LogManager.getLogger().e("onProductDetailsResponse: $responseCode $debugMessage")
+                LogManager.logger.e("onProductDetailsResponse: $responseCode $debugMessage")
             }
         }
     }
@@ -541,9 +541,9 @@ class BillingManager(
      */
     fun queryPurchases() {
         if (!isBillingAvailable()) {
-            LogManager.getLogger().e("queryPurchases: BillingClient is not ready")
+            LogManager.logger.e("queryPurchases: BillingClient is not ready")
         }
-        LogManager.getLogger().d("queryPurchases: SUBS")
+        LogManager.logger.d("queryPurchases: SUBS")
         mBillingClient.queryPurchasesAsync(
                 QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.SUBS).build()
                 , this
@@ -575,7 +575,7 @@ class BillingManager(
      * Types other than SUBS and INAPP are registered with the validator but never queried.
      */
     fun validate(product: ValidationObject) {
-        LogManager.getLogger().d("validate product with productId ${product.productId}")
+        LogManager.logger.d("validate product with productId ${product.productId}")
         mValidator.addValidationObject(product)
         when (product.productTypeValidation.type) {
             BillingClient.ProductType.SUBS -> {
@@ -585,7 +585,7 @@ class BillingManager(
                 mInappEmitter?.onNext(product.productId)
             }
             else -> {
-                LogManager.getLogger().d("product id ${product.productId} has wrong type = ${product.productTypeValidation.type}")
+                LogManager.logger.d("product id ${product.productId} has wrong type = ${product.productTypeValidation.type}")
             }
         }
     }
@@ -624,7 +624,7 @@ class BillingManager(
                 ack_no++
             }
         }
-        LogManager.getLogger().d("logAcknowledgementStatus: acknowledged=$ack_yes unacknowledged=$ack_no")
+        LogManager.logger.d("logAcknowledgementStatus: acknowledged=$ack_yes unacknowledged=$ack_no")
     }
 
     /**
@@ -641,11 +641,11 @@ class BillingManager(
      * Если флаг не проставлен, то это в большинстве своем восстановление покупки пользователя
      * */
     private fun onPurchase(debugMessage: String, responseCode: Int, purchases: List<Purchase>?, isInitializedByUser: Boolean) {
-        LogManager.getLogger().d("onPurchasesUpdated: responseCode=$responseCode debugMessage=$debugMessage")
+        LogManager.logger.d("onPurchasesUpdated: responseCode=$responseCode debugMessage=$debugMessage")
         when (responseCode) {
             BillingClient.BillingResponseCode.OK -> {
                 if (purchases == null) {
-                    LogManager.getLogger().d("onPurchasesUpdated: null purchase list")
+                    LogManager.logger.d("onPurchasesUpdated: null purchase list")
                     processPurchases(null)
                     mPurchaseEmitter?.onNext(PurchaseResponse(
                             responseCode =  responseCode,
@@ -683,9 +683,9 @@ class BillingManager(
                                     mValidatedProducts[it]
                                 }
 
-                        LogManager.getLogger().w("Working with purchase - ${purchase.log()}")
+                        LogManager.logger.w("Working with purchase - ${purchase.log()}")
                         if (purchase.purchaseState != Purchase.PurchaseState.PURCHASED) {
-                            LogManager.getLogger().w("The request cannot be sent because the purchase is not in PURCHASED status. Purchase - ${purchase.log()}")
+                            LogManager.logger.w("The request cannot be sent because the purchase is not in PURCHASED status. Purchase - ${purchase.log()}")
                         }
 
                         // The server request is sent only for purchases in the PURCHASED state.
@@ -728,17 +728,17 @@ class BillingManager(
                                             trialPeriodInDays
                                     )
                             ).doOnNext {
-                                LogManager.getLogger().d("onPurchasesUpdated: send request with productId = ${it.productId}")
-                                LogManager.getLogger().d("onPurchasesUpdated: send request with params = $it")
+                                LogManager.logger.d("onPurchasesUpdated: send request with productId = ${it.productId}")
+                                LogManager.logger.d("onPurchasesUpdated: send request with params = $it")
                             }
                                     .combineRequestAndResponse { successPurchaseInfo: SuccessPurchaseInfo ->
                                         flow.onPurchased(successPurchaseInfo)
                                     }
                                     .doOnNext {
-                                        LogManager.getLogger().d("onPurchasesUpdated: success response for productId = ${it.second.productId}")
+                                        LogManager.logger.d("onPurchasesUpdated: success response for productId = ${it.second.productId}")
                                     }
                                     .doOnError {
-                                        LogManager.getLogger().d("onPurchasesUpdated: failed request for productId = ${developerPayload?.product} with error code = ${it.message}")
+                                        LogManager.logger.d("onPurchasesUpdated: failed request for productId = ${developerPayload?.product} with error code = ${it.message}")
                                     }
                                     .doOnNext { removeUnaccountedPurchase(it.second.purchaseToken) }
                                     .combineRequestAndResponse { response ->
@@ -746,14 +746,14 @@ class BillingManager(
                                                     getTypeByProductId(productId) == BillingClient.ProductType.SUBS
                                                 } == true
                                         ) {
-                                            observeAcknowledgePurchase(mBillingClient, response.second.purchaseToken)
+                                            mBillingClient.observeAcknowledgePurchase(response.second.purchaseToken)
                                                     .doOnNext { confirmation ->
-                                                        LogManager.getLogger().d("purchase with token ${response.second.purchaseToken} was confirmed with result=${confirmation.first.associateCodeWithMessage()}")
+                                                        LogManager.logger.d("purchase with token ${response.second.purchaseToken} was confirmed with result=${confirmation.first.associateCodeWithMessage()}")
                                                     }
                                         } else {
-                                            observeConsuming(mBillingClient, response.second.purchaseToken)
+                                            mBillingClient.observeConsuming(response.second.purchaseToken)
                                                     .doOnNext { consumer ->
-                                                        LogManager.getLogger().d("purchase with token ${response.second.purchaseToken} was consumed and confirmed with result=${consumer.first.associateCodeWithMessage()}")
+                                                        LogManager.logger.d("purchase with token ${response.second.purchaseToken} was consumed and confirmed with result=${consumer.first.associateCodeWithMessage()}")
                                                     }
                                         }
                                     }
@@ -773,16 +773,16 @@ class BillingManager(
                                                         getTypeByProductId(product) == BillingClient.ProductType.SUBS
                                                     } == true
                                             ) {
-                                                observeAcknowledgePurchase(mBillingClient, purchase.purchaseToken)
+                                                mBillingClient.observeAcknowledgePurchase(purchase.purchaseToken)
                                                         .doOnNext { confirmation ->
-                                                            LogManager.getLogger().d("purchase - ${purchase.log()} was confirmed with result=${confirmation.first.associateCodeWithMessage()}")
+                                                            LogManager.logger.d("purchase - ${purchase.log()} was confirmed with result=${confirmation.first.associateCodeWithMessage()}")
                                                         }
 
                                             } else {
                                                 // Только консюмим.
-                                                observeConsuming(mBillingClient, purchase.purchaseToken)
+                                                mBillingClient.observeConsuming(purchase.purchaseToken)
                                                         .doOnNext { consumer ->
-                                                            LogManager.getLogger().d("purchase - ${purchase.log()} was consumed and confirmed with result=${consumer.first.associateCodeWithMessage()}")
+                                                            LogManager.logger.d("purchase - ${purchase.log()} was consumed and confirmed with result=${consumer.first.associateCodeWithMessage()}")
                                                         }
                                             }.execute()
                                         }
@@ -793,7 +793,7 @@ class BillingManager(
                 }
             }
             BillingClient.BillingResponseCode.USER_CANCELED -> {
-                LogManager.getLogger().i("onPurchasesUpdated: User canceled the purchase")
+                LogManager.logger.i("onPurchasesUpdated: User canceled the purchase")
                 // A cancel carries no product id, so every registered callback for every product
                 // is told the purchase failed.
                 mPurchasesCallback.elements().toList().forEach {
@@ -803,10 +803,10 @@ class BillingManager(
                 }
             }
             BillingClient.BillingResponseCode.DEVELOPER_ERROR -> {
-                LogManager.getLogger().e("onPurchasesUpdated: Developer error means that Google Play " + "does not recognize the configuration. If you are just getting started, " + "make sure you have configured the application correctly in the " + "Google Play Console. The product ID must match and the APK you " + "are using must be signed with release keys.")
+                LogManager.logger.e("onPurchasesUpdated: Developer error means that Google Play " + "does not recognize the configuration. If you are just getting started, " + "make sure you have configured the application correctly in the " + "Google Play Console. The product ID must match and the APK you " + "are using must be signed with release keys.")
             }
             BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED -> {
-                LogManager.getLogger().i("onPurchasesUpdated: The user already owns this item")
+                LogManager.logger.i("onPurchasesUpdated: The user already owns this item")
             }
         }
     }
@@ -815,9 +815,9 @@ class BillingManager(
      * The list is appended to the in-memory purchases; a null list adds nothing.
      */
     private fun processPurchases(purchasesList: List<Purchase>?) {
-        LogManager.getLogger().d("processPurchases: ${purchasesList?.size} purchase(s)")
+        LogManager.logger.d("processPurchases: ${purchasesList?.size} purchase(s)")
         if (isUnchangedPurchaseList(purchasesList)) {
-            LogManager.getLogger().d("processPurchases: Purchase list has not changed")
+            LogManager.logger.d("processPurchases: Purchase list has not changed")
             return
         }
         purchasesList?.forEach {
@@ -828,7 +828,7 @@ class BillingManager(
     }
 
     private fun putDevelopersPayload(key: String, value: DeveloperPayload) {
-        LogManager.getLogger().d("put developer payload. ProductId:$key developerPayload:$value")
+        LogManager.logger.d("put developer payload. ProductId:$key developerPayload:$value")
         mDevelopersPayload.put(key, value)
         saveDevelopersPayload()
     }
@@ -836,23 +836,23 @@ class BillingManager(
     /**
      * Each validated product is saved immediately, replacing any earlier details for the same id.
      */
-    private fun putValidatedProduct(productDetails: ProductDetails) {
+    internal fun putValidatedProduct(productDetails: ProductDetails) {
         mValidatedProducts.put(productDetails.productId, productDetails)
         saveValidatedProducts()
     }
 
     private fun removeDeveloperPayload(key: String) {
-        LogManager.getLogger().d("try to remove developer payload data. ProductId:$key")
-        removeSafe(mDevelopersPayload, key).also {
-            LogManager.getLogger().d("${if (it) "successfully removed" else "ERROR while deleting"} developer payload data. ProductId:$key")
+        LogManager.logger.d("try to remove developer payload data. ProductId:$key")
+        mDevelopersPayload.removeSafe(key).also {
+            LogManager.logger.d("${if (it) "successfully removed" else "ERROR while deleting"} developer payload data. ProductId:$key")
         }
         saveDevelopersPayload()
     }
 
     private fun removeUnaccountedPurchase(key: String) {
-        LogManager.getLogger().w("try to remove unaccounted purchase. PurchaseToken:$key")
-        removeSafe(mUnaccountedPurchases, key).also {
-            LogManager.getLogger().w("${if (it) "successfully removed" else "ERROR while deleting"} unaccounted purchase. PurchaseToken:$key")
+        LogManager.logger.w("try to remove unaccounted purchase. PurchaseToken:$key")
+        mUnaccountedPurchases.removeSafe(key).also {
+            LogManager.logger.w("${if (it) "successfully removed" else "ERROR while deleting"} unaccounted purchase. PurchaseToken:$key")
         }
         saveUnaccountedPurchases()
     }
@@ -863,14 +863,14 @@ class BillingManager(
     private fun saveDevelopersPayload(): Boolean {
         return (mDb?.saveDevelopersPayload(mDevelopersPayload)
                 ?: false).also {
-            LogManager.getLogger().d("${if (it) "successfully saved" else "ERROR while saving"} developer payload list size = ${mDevelopersPayload.size}")
+            LogManager.logger.d("${if (it) "successfully saved" else "ERROR while saving"} developer payload list size = ${mDevelopersPayload.size}")
         }
     }
 
     private fun saveUnaccountedPurchases(): Boolean {
         return (mDb?.saveUnaccountedPurchases(mUnaccountedPurchases)
                 ?: false).also {
-            LogManager.getLogger().w("${if (it) "successfully saved" else "ERROR while saving"} unaccounted purchase list size = ${mUnaccountedPurchases.size}")
+            LogManager.logger.w("${if (it) "successfully saved" else "ERROR while saving"} unaccounted purchase list size = ${mUnaccountedPurchases.size}")
         }
     }
 
@@ -882,7 +882,7 @@ class BillingManager(
      */
     private fun setUnaccountedPurchase(purchaseResponse: PurchaseResponse): Boolean? {
         return purchaseResponse.purchase?.let {
-            LogManager.getLogger().w("add new unaccounted purchase. PurchaseToken:${it.purchaseToken}")
+            LogManager.logger.w("add new unaccounted purchase. PurchaseToken:${it.purchaseToken}")
             mUnaccountedPurchases.put(it.purchaseToken, purchaseResponse)
             saveUnaccountedPurchases()
         }
@@ -900,7 +900,7 @@ class BillingManager(
                 , TimeUnit.SECONDS
         ).applySchedulers()
                 .shortSubscription {
-                    LogManager.getLogger().d("BillingClient: Start connection...")
+                    LogManager.logger.d("BillingClient: Start connection...")
                     mBillingClient.startConnection(this)
                 }.also {
                     mConnectionDisposable.add(

@@ -45,7 +45,7 @@ class Builder(private val mConfig: IConfig) {
     fun setLogAvailable(isAvailable: Boolean): Builder {
         // MIN_VALUE lets every level through and MAX_VALUE lets none, assuming messages are shown
         // when their level is at least this threshold.
-        mLogConfiguration.setLogLevel(if (isAvailable) Int.MIN_VALUE else Int.MAX_VALUE)
+        mLogConfiguration.logLevel = (if (isAvailable) Int.MIN_VALUE else Int.MAX_VALUE)
         return this
     }
 
@@ -71,7 +71,7 @@ class Builder(private val mConfig: IConfig) {
      * @return the builder for [BillingManager] configuration.
      * */
     fun setLogLevel(newLogLevel: Int): Builder {
-        mLogConfiguration.setLogLevel(newLogLevel)
+        mLogConfiguration.logLevel = (newLogLevel)
         return this
     }
 

@@ -6,7 +6,7 @@ import io.reactivex.Observable
  * Each save returns whether the write succeeded; each getter emits the stored map as an
  * Observable.
  */
-internal interface IBillingDb {
+interface IBillingDb {
     fun saveUnaccountedPurchases(purchases: UnaccountedPurchasesMap) : Boolean
     fun getUnaccountedPurchases(): Observable<UnaccountedPurchasesMap>
     fun saveValidatedProducts(products: ProductsDetailsMap) : Boolean

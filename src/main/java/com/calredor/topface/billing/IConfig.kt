@@ -4,7 +4,7 @@ import android.content.Context
 
 import io.reactivex.Observable
 
-internal interface IConfig {
+interface IConfig {
     /**
      * Uid is nullable and observable, so callers must handle it arriving late or being absent.
      */

@@ -5,7 +5,7 @@ import io.reactivex.Observable
 /**
  * T fixes the server response type returned after a purchase is reported.
  */
-internal interface IPurchaseFlow<T : IPurchaseResponse> {
+interface IPurchaseFlow<T : IPurchaseResponse> {
     fun billingStart(productId: String)
     fun onPurchased(info: SuccessPurchaseInfo): Observable<out T>
     fun successPurchase(productId: String)

@@ -78,7 +78,7 @@ fun Purchase.log() =
 fun String.getTypeByProductId(manager: BillingManager): String = manager.getTypeByProductId(this)
 
 fun BillingManager.getTypeByProductId(productId: String) =
-        (allProductDetails[productId] as? ProductDetails)?.productType.orEmpty()
+        (getAllProductDetails()[productId] as? ProductDetails)?.productType.orEmpty()
 
 fun Int.associateCodeWithMessage(): String {
     return when (this) {
@@ -176,7 +176,7 @@ fun BillingManager.getBuyProductObservable(
                 type = type,
                 additionalData = additionalData,
                 source = source,
-                response = responseApi
+                callback = responseApi
         )
         // These codes come back synchronously from buy without any callback, so the failure is
         // pushed through the same listener to end the stream with an error.

@@ -15,7 +15,7 @@ import rx.Observable
  * JSON result plus the error code.
  */
 fun PaymentNinjaPurchaseRequest.getRequestSubscriber(): Observable<SimpleResponse> =
-        Observable.fromEmitter<SimpleResponse>({ emitter ->
+        Observable.create<SimpleResponse>({ emitter ->
             callback(object : DataApiHandler<SimpleResponse>(Looper.getMainLooper()) {
 
                 override fun success(data: SimpleResponse?, response: IApiResponse?) {
