@@ -66,7 +66,7 @@ class BillingModule(private val mContext: Context) {
                 get() = mContext
 
             override val uid
-                get() = getCurrentUserId()
+                get() = getCurrentUserId().map<Long?> { it }
         })
                 .setPurchaseFlow(object : IPurchaseFlow<IPurchaseResponse> {
                     // Reports the product click to the branch tracker before the purchase flow

@@ -27,7 +27,7 @@ class FullscreenController {
             override fun callOnUi() {
                 Debug.debug(TAG, "fullscreen ${mSettings?.banner?.name} from $from")
                 mAdsManager.showInterstitial(activity, FULLSCREEN_PLACE)
-                userConfigManager().current.run {
+                userConfigManager().getCurrent().run {
                     setLegacyFullscreenInterval((getLegacyFullscreenInterval()?.configFieldInfo?.amount ?: 0L) + 1)
                     userConfigManager().setFullscreenInterval(fullscreenInterval)
                 }
