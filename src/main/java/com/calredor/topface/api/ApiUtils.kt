@@ -6,6 +6,7 @@ import android.net.NetworkCapabilities
 
 import com.google.gson.JsonArray
 
+import com.calredor.topface.data.FeedItem
 import com.calredor.topface.utils.social.lifeLong.ConnectionStateManager
 
 /**
@@ -25,6 +26,11 @@ private val NOT_AUTHORIZED_METHODS = listOf(
 )
 
 fun isAuthorized(method: ServerApiMethod): Boolean = method !in NOT_AUTHORIZED_METHODS
+
+/**
+ * The ids of the feed items as numbers; an id that is not a number is left out.
+ */
+fun List<FeedItem>.getFeedIntIds(): List<Int> = mapNotNull { it.id.toIntOrNull() }
 
 fun List<Int>.intListToJsonArray(): JsonArray = JsonArray().also { array ->
     forEach { array.add(it) }

@@ -75,7 +75,7 @@ class GpProducts : Products<GpBuyButtonData>, IGpProductValidationResult {
     override fun success(product: GpBuyButtonData) {
         // This edits the session's current products rather than this instance, so the validated
         // product reaches the shared copy.
-        val gpProducts = App.appComponent.lifelongInstance().sessionConfigManager.getCurrent().googleProducts
+        val gpProducts = App.getAppComponent().lifelongInstance().sessionConfigManager.getCurrent().googleProducts
         // The product is tried against every category because its category is not known here.
         replace(gpProducts.coins, product)
         replace(gpProducts.likes, product)
@@ -89,7 +89,7 @@ class GpProducts : Products<GpBuyButtonData>, IGpProductValidationResult {
     override fun updateCache(data: JSONObject?) {
         super.updateCache(data)
         // The cache is stored first, then the session config is told about this instance.
-        App.appComponent.lifelongInstance().sessionConfigManager.updateGoogleProductsJson(this)
+        App.getAppComponent().lifelongInstance().sessionConfigManager.updateGoogleProductsJson(this)
     }
 
     /**

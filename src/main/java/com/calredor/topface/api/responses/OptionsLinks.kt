@@ -9,6 +9,6 @@ import com.calredor.topface.utils.extensions.getString
 data class OptionsLinks(
         val paymentwall: String,
         val helpUrl: String,
-        val updateUrl: String = getString(R.string.app_update_url),
+        val updateUrl: String = R.string.app_update_url.getString(),
         val iosSubscriptionInfoUrl: String
 )

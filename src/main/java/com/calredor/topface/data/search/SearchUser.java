@@ -6,6 +6,7 @@ import com.calredor.topface.data.FeedUser;
 import com.calredor.topface.ui.fragments.profile.enhanced.FormItem;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A user found by the search (the dating cards), with what the search adds to the feed user.
@@ -20,7 +21,7 @@ public class SearchUser extends FeedUser {
     public boolean boostedSympathies;
     public JsonElement debugInfo;
     public SearchUserLocation userLocation;
-    public ArrayList<FormItem> forms = new ArrayList<>();
+    public List<FormItem> forms = new ArrayList<>();
 
     public SearchUser() {
         super();

@@ -20,5 +20,5 @@ data class PaymentInfo(override var enabled: Boolean = false,
     override val paymentType: Int = IPurchaseInfo.PAYMENT_NINJA
 
     override val isAvailable: Boolean
-        get() = isCardAvailable(this)
+        get() = isCardAvailable()
 }
