@@ -4,8 +4,8 @@ import androidx.annotation.IntDef
 import kotlin.annotation.AnnotationRetention
 
 /**
- * The allowed values come from DurationConst, widened to Long because IntDef takes longs.
+ * The allowed values come from DurationConst.
  */
-@IntDef(value = [DurationConst.LENGTH_SHORT.toLong(), DurationConst.LENGTH_LONG.toLong()])
+@IntDef(value = [DurationConst.LENGTH_SHORT, DurationConst.LENGTH_LONG])
 @Retention(AnnotationRetention.SOURCE)
 annotation class Duration

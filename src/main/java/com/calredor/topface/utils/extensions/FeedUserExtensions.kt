@@ -3,9 +3,9 @@ package com.calredor.topface.utils.extensions
 import com.calredor.topface.data.FeedUser
 
 fun FeedUser.isMan(): Boolean {
-    return isMan(this.sex)
+    return this.sex.isMan()
 }
 
 fun FeedUser.isWoman(): Boolean {
-    return isWoMan(this.sex)
+    return this.sex.isWoMan()
 }

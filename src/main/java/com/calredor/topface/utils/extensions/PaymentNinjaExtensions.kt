@@ -9,8 +9,8 @@ import com.calredor.topface.api.responses.PaymentNinjaError
  */
 fun PaymentNinjaError.toThreeDSecureParams() = ThreeDSecureParams(
     code = code,
-    md = data?.md ?: "",
-    paReq = data?.paReq ?: "",
+    md = data?.MD ?: "",
+    paReq = data?.PaReq ?: "",
     termUrl = data?.termUrl ?: "",
     acsUrl = data?.acsUrl ?: "",
     paymentSuccessUrl = data?.paymentSuccessUrl ?: "",

@@ -47,7 +47,7 @@ object PurchasesUtils {
 
             if (success ?: false) {
                 data.getParcelableExtra<CardPayPurchaseExtra>("WebViewActivity.Result.Extra")
-                    ?.let { (product) ->
+                    ?.product?.let { product ->
                         product?.run {
                             // Card details are requested before the event is sent, and only for a
                             // successful purchase that carries a product.
@@ -189,7 +189,7 @@ object PurchasesUtils {
      */
     fun sendPurchaseEvent(info: PurchasedProductInfo) {
         val fireBase = App
-            .appComponent
+            .getAppComponent()
             .lifelongInstance()
             .firebaseAnalytics
         if (!info.isTestPurchase && !info.isTrial) {
@@ -200,7 +200,7 @@ object PurchasesUtils {
             FBStatistics.onPurchase(info.price.toDouble(), info.currencyCode, fireBaseBundle)
         }
         App
-            .appComponent
+            .getAppComponent()
             .lifelongInstance()
             .branchTracker
             .purchaseEvent(info.price.toDouble(), info.productId, info.currencyCode)
@@ -211,7 +211,7 @@ object PurchasesUtils {
                 .sendBroadcast(Intent("com.calredor.topface.has_feed_ad"))
         }
         val userConfigManager = App
-            .appComponent
+            .getAppComponent()
             .lifelongInstance()
             .userConfigManager
         // The flag is set before the first-purchase event, so it is sent once per stored user

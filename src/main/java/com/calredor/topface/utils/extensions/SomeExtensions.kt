@@ -115,7 +115,7 @@ fun CardInfo?.isAvailable(): Boolean {
  * returned.
  */
 fun Options.getAvailablePaymentSystem(): IPurchaseInfo {
-    if (paymentNinjaInfo.isAvailable() && paymentNinjaInfo.enabled) {
+    if (paymentNinjaInfo.isCardAvailable() && paymentNinjaInfo.enabled) {
         return paymentNinjaInfo
     }
     return cardPayInfo
@@ -170,10 +170,10 @@ fun String.generateFailRobokassaRegex() = Regex(".*%s.*".format(this))
  */
 fun isLikesForRewardedVideoAvailable(): Boolean {
     val ads = App.get().options().ads
-    return isRewardedVideoForFreeLikesAvailable(ads) &&
+    return ads.isRewardedVideoForFreeLikesAvailable &&
             App.getAppComponent().adsManager().isRewardedVideoAvailable() &&
-            System.currentTimeMillis() > userConfigManager().current.timeOfLikesByRewardedVideo +
-            TimeUnit.SECONDS.toMillis(ads.freeLikeFrequency)
+            System.currentTimeMillis() > userConfigManager().getCurrent().timeOfLikesByRewardedVideo +
+            TimeUnit.SECONDS.toMillis(ads.freeLikeFrequency.toLong())
 }
 
 //Parcel utils

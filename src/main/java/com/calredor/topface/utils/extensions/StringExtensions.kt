@@ -106,7 +106,7 @@ fun ArrayList<SpannableValue>.getSpan(divider: String = ""): SpannableString {
 fun String.getSpanWithImages(vararg settings: ImageSpanSettings): SpannableString {
     val spannable = SpannableString(this)
     settings.forEach { setting ->
-        getDrawable(setting.id)?.let { drawable ->
+        setting.id.getDrawable()?.let { drawable ->
             drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
             val span = ImageSpan(drawable, ImageSpan.ALIGN_BASELINE)
             // Start is the length of the text before the first placeholder match, so only the

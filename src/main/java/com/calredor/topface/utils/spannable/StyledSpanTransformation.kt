@@ -10,15 +10,13 @@ class StyledSpanTransformation(val style: Int,
                                val flags: Int = 0)
     : ISpannableTransformationType {
 
-    override fun getType(): SpannableType {
-        return SpannableType.STYLED
-    }
+    override val type: SpannableType
+        get() = SpannableType.STYLED
 
     /**
      * Copies the fields into a fresh config on each call.
      */
-    override fun getParams(): StyledSpanTransformationConfig {
-        return StyledSpanTransformationConfig(style, start, end, flags)
-    }
+    override val params: StyledSpanTransformationConfig
+        get() = StyledSpanTransformationConfig(style, start, end, flags)
 
 }

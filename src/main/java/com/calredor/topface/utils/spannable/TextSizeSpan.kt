@@ -28,13 +28,13 @@ fun String.getCamelCasePriceSpan(currencyCodeSize: Int, wholePartSize: Int, frac
     val fractionalPart = priceWithoutCharCode.replace(wholePart, "")
 
     // The spans are added in list order, so for overlapping ranges the later size is added last.
-    matchPositions(this, priceFigure).forEach {
+    matchPositions(priceFigure).forEach {
         priceSpanList.add((TextSizeSpanTransformation(currencyCodeSize, it.first, it.second, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)))
     }
-    matchPositions(this, wholePart).forEach {
+    matchPositions(wholePart).forEach {
         priceSpanList.add((TextSizeSpanTransformation(wholePartSize, it.first, it.second, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)))
     }
-    matchPositions(this, fractionalPart).forEach {
+    matchPositions(fractionalPart).forEach {
         priceSpanList.add((TextSizeSpanTransformation(fractionalPartSize, it.first, it.second, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)))
     }
 

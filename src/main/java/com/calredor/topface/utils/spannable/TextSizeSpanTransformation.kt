@@ -9,12 +9,10 @@ class TextSizeSpanTransformation(val textSize: Int,
                                  val flags: Int = 0)
     : ISpannableTransformationType {
 
-    override fun getType(): SpannableType {
-        return SpannableType.TEXT_SIZE
-    }
+    override val type: SpannableType
+        get() = SpannableType.TEXT_SIZE
 
-    override fun getParams(): TextSizeSpanTransformationConfig {
-        return TextSizeSpanTransformationConfig(textSize, start, end, flags)
-    }
+    override val params: TextSizeSpanTransformationConfig
+        get() = TextSizeSpanTransformationConfig(textSize, start, end, flags)
 
 }
