@@ -21,5 +21,5 @@ data class CardPayInfo(override var enabled: Boolean = false,
      * Computed on every read from the current fields, so it follows changes to the var properties.
      */
     override val isAvailable: Boolean
-        get() = isCardAvailable(this)
+        get() = isCardAvailable()
 }
