@@ -136,7 +136,7 @@ class PhotoUploadService : JobIntentService() {
                                         // and the completion handler then stops the service.
                                         it.fileUri == EMPTY_TASK_TILE_URI -> {
                                             emitter.tryOnComplete()
-                                            justSingle(it)
+                                            it.justSingle()
                                         }
                                         // After three failed attempts a task is moved to completed
                                         // and reported as ended rather than retried, and the loop
@@ -162,7 +162,7 @@ class PhotoUploadService : JobIntentService() {
                                         // An upload error returns the running task to pending and
                                         // records the error code, so a later attempt can retry it.
                                         it.error != null -> mDb.moveRunningToPendingWithError(it.error!!.code).subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
-                                        else -> justSingle(Task.empty)
+                                        else -> Task.empty.justSingle()
                                     }.toObservable()
                                 }
                                 .subscribeOn(Schedulers.io())
@@ -348,7 +348,7 @@ class PhotoUploadService : JobIntentService() {
             putExtra(
                 ARG_SERVER_CONFIG,
                 ServerConfig(
-                    apiUrl = apiUrl,
+                    url = apiUrl,
                     ssid = ssid,
                     errorPluralResId = errorPluralResId,
                     titleUploading = titleUploading,

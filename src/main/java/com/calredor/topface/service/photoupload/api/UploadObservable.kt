@@ -36,8 +36,7 @@ class UploadObservable {
          * (NoSuchElementException), so no request is sent.
          */
         private fun uploadFrom(context: Context, config: ServerConfig, task: Task): Single<UploadResponse> {
-            return cropImage(
-                    task.fileUri,
+            return task.fileUri.cropImage(
                     context,
                     maxHeight = task.maxHeight,
                     maxWidth = task.maxWidth

@@ -40,9 +40,8 @@ class Db(private val mContext: Context) {
 
     val mDb: IDbImplementation<UploadServiceDatabase> by lazy {
         object : IDbImplementation<UploadServiceDatabase> {
-            override fun getDb(): UploadServiceDatabase {
-                return mDatabase
-            }
+            override val db: UploadServiceDatabase
+                get() = mDatabase
 
             override fun <T : IDaoData> getDaoByType(clazz: Class<T>): IDao<T>? {
                 clazz.let {
@@ -115,8 +114,8 @@ class Db(private val mContext: Context) {
             getAll<PendingTask>() ?: emptyList()
         }.map {
             // Ties on retryCount go to the first matching row in table order; an empty table
-            // yields Task.getEmpty(), which callers compare against to detect "nothing to do".
-            it.minByOrNull { it.retryCount }?.getTask() ?: Task.getEmpty()
+            // yields Task.empty, which callers compare against to detect "nothing to do".
+            it.minByOrNull { it.retryCount }?.getTask() ?: Task.empty
         }
     }
 
@@ -126,14 +125,14 @@ class Db(private val mContext: Context) {
             getAll<RunningTask>() ?: emptyList()
         }.map {
             // The highest id is treated as the current running task; with no running rows
-            // Task.getEmpty() is returned.
-            it.maxByOrNull { it.id }?.getTask() ?: Task.getEmpty()
+            // Task.empty is returned.
+            it.maxByOrNull { it.id }?.getTask() ?: Task.empty
         }
     }
 
     inline fun <reified T : IDaoData> dbSubscribe(): Flowable<T>? {
         return mDb.getDaoByType(T::class.java)?.let {
-            it.subscribe(SimpleSQLiteQuery("SELECT * FROM " + it.getTabName())).subscribeOn(Schedulers.newThread())
+            it.subscribe(SimpleSQLiteQuery("SELECT * FROM " + it.tabName)).subscribeOn(Schedulers.newThread())
         }
     }
 
@@ -147,9 +146,9 @@ class Db(private val mContext: Context) {
         // A running task takes precedence, so an interrupted upload is resumed before any pending
         // one is started.
         return getFirstRunning().flatMap {
-            if (it == Task.getEmpty()) {
+            if (it == Task.empty) {
                 getFirstPending()
-            } else justSingle(it)
+            } else it.justSingle()
         }
     }
 
@@ -162,12 +161,12 @@ class Db(private val mContext: Context) {
                 },
                 BiFunction { first: List<Task>, second: List<Task> ->
                     (first + (second.takeIf { it.isNotEmpty() }?.subList(1, second.size) ?: emptyList()))
-                            .filter { it != Task.getEmpty() }
+                            .filter { it != Task.empty }
                 })
     }
 
     fun moveToRunning(task: Task): Single<Task> {
-        return justSingle(task).flatMap {
+        return task.justSingle().flatMap {
             removeAllKeys(it)
         }.doOnSuccess {
             // The start time is set after the old copies are removed, so the running row stored
@@ -195,7 +194,7 @@ class Db(private val mContext: Context) {
 
     fun moveToCompleted(task: Task): Single<Task> {
         val t = task
-        return justSingle(t).flatMap {
+        return t.justSingle().flatMap {
             removeAllKeys(it)
         }.doOnSuccess {
             it.lifeTime.done = System.currentTimeMillis()
@@ -204,7 +203,7 @@ class Db(private val mContext: Context) {
     }
 
     // Skips the insert only when the task is already both pending and running
-    fun putPending(task: Task): Observable<out Observable<out Any>> {
+    fun putPending(task: Task): Observable<out Observable<out Any?>> {
         return Observable.fromCallable {
             getAll<PendingTask>()?.map { it.getTask() }?.find { it == task }
                     ?.let {
@@ -221,7 +220,7 @@ class Db(private val mContext: Context) {
     fun moveRunningToComplete(resultSource: String): Single<Task> {
         return getFirstRunning().flatMap { removeAllKeys(it) }.map {
             it.lifeTime.done = System.currentTimeMillis()
-            it.error = false
+            it.isError = false
             it.resultSource = resultSource
             val complete = getComplete(it)
             mDb.getDaoByType(CompleteTask::class.java)?.insert(complete)
@@ -234,7 +233,7 @@ class Db(private val mContext: Context) {
             Observable.create(ObservableOnSubscribe<T> {
                 // The key is concatenated into the SQL as a Long, so only numeric values reach the
                 // query.
-                val item = dao.get(SimpleSQLiteQuery("SELECT * FROM " + dao.getTabName() + " WHERE " + dao.getPrimaryKeyName() + " = " + index))
+                val item = dao.get(SimpleSQLiteQuery("SELECT * FROM " + dao.tabName + " WHERE " + dao.primaryKeyName + " = " + index))
                 // A missing row emits nothing and the stream never completes.
                 item?.let { it1 -> it.tryOnNext(it1) }
             }).subscribeOn(Schedulers.newThread())
@@ -243,7 +242,7 @@ class Db(private val mContext: Context) {
 
     inline fun <reified T : IDaoData> getAll(): List<T>? {
         return mDb.getDaoByType(T::class.java)?.let {
-            it.getAll(SimpleSQLiteQuery("SELECT * FROM " + it.getTabName()))
+            it.getAll(SimpleSQLiteQuery("SELECT * FROM " + it.tabName))
         }
     }
 
@@ -280,13 +279,13 @@ class Db(private val mContext: Context) {
 
     inline fun <reified T : IDaoData> delete(index: Long): Boolean? {
         return mDb.getDaoByType(T::class.java)?.let {
-            it.delete(SimpleSQLiteQuery("DELETE  FROM " + it.getTabName() + " WHERE " + it.getPrimaryKeyName() + " = " + index))
+            it.delete(SimpleSQLiteQuery("DELETE  FROM " + it.tabName + " WHERE " + it.primaryKeyName + " = " + index))
         }
     }
 
     inline fun <reified T : IDaoData> deleteAll(): Boolean? {
         return mDb.getDaoByType(T::class.java)?.let {
-            it.delete(SimpleSQLiteQuery("DELETE  FROM " + it.getTabName()))
+            it.delete(SimpleSQLiteQuery("DELETE  FROM " + it.tabName))
         }
     }
 
@@ -300,11 +299,11 @@ class Db(private val mContext: Context) {
         }, getFirstRunning(),
                 Function4<List<RunningTask>, List<PendingTask>, List<CompleteTask>, Task, UploadStatus> { runningTaskList, pendingTaskList, completeTaskList, mTaskInfo ->
                     UploadStatus(
-                            totalCount = runningTaskList.size + completeTaskList.size + pendingTaskList.size,
-                            complete = completeTaskList.size,
+                            total = runningTaskList.size + completeTaskList.size + pendingTaskList.size,
+                            completed = completeTaskList.size,
                             pending = pendingTaskList.size,
-                            error = completeTaskList.filter { it.isError }.size,
-                            activeTask = mTaskInfo.takeIf { it != Task.getEmpty() }
+                            withError = completeTaskList.filter { it.isError }.size,
+                            runningTask = mTaskInfo.takeIf { it != Task.empty }
                     )
                 })
     }

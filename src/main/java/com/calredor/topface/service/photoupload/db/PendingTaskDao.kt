@@ -24,7 +24,7 @@ abstract class PendingTaskDao : ITaskDao<PendingTask> {
     abstract override fun subscribe(query: SupportSQLiteQuery): Flowable<PendingTask>
 
     @RawQuery(observedEntities = [PendingTask::class])
-    abstract override fun getAllSubscription(query: SupportSQLiteQuery): Flowable<MutableList<PendingTask>>
+    abstract override fun getAllSubscription(query: SupportSQLiteQuery): Flowable<List<PendingTask>>
 
     @Query("SELECT COUNT(id) FROM pending_tasks")
     abstract override fun getCount(): Int

@@ -23,7 +23,7 @@ abstract class RunningTaskDao : ITaskDao<RunningTask> {
     abstract override fun subscribe(query: SupportSQLiteQuery): Flowable<RunningTask>
 
     @RawQuery(observedEntities = [RunningTask::class])
-    abstract override fun getAllSubscription(query: SupportSQLiteQuery): Flowable<MutableList<RunningTask>>
+    abstract override fun getAllSubscription(query: SupportSQLiteQuery): Flowable<List<RunningTask>>
 
     @Query("SELECT COUNT(id) FROM running_tasks")
     abstract override fun getCount(): Int

@@ -25,7 +25,7 @@ abstract class ServerConfigDao : ISingleValueTabDao<ServerConfig> {
     abstract override fun subscribe(query: SupportSQLiteQuery): Flowable<ServerConfig>
 
     @RawQuery(observedEntities = [ServerConfig::class])
-    abstract override fun getAllSubscription(query: SupportSQLiteQuery): Flowable<MutableList<ServerConfig>>
+    abstract override fun getAllSubscription(query: SupportSQLiteQuery): Flowable<List<ServerConfig>>
 
     @Query("SELECT COUNT(id) FROM server_config")
     abstract override fun getCount(): Int
