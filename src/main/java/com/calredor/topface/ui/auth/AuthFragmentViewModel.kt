@@ -55,9 +55,9 @@ class AuthFragmentViewModel(var mActivity: Activity?,
                             private val auth: (AuthTokenDataState) -> Unit) : BaseViewModel() {
     private val mAuthorizationManager by lazy { AuthorizationManager() }
     private val mWeakStorage by lazy { App.getAppComponent().weakStorage() }
-    private val mSingleTabValuesHolder by lazy { App.getAppComponent().lifelongInstance().getSingleValueTabHolder() }
-    private val mBranchTrackerManager by lazy { App.getAppComponent().lifelongInstance().getBranchTracker() }
-    private val mAppOptionsManager by lazy { App.getAppComponent().lifelongInstance().getAppOptionsManager() }
+    private val mSingleTabValuesHolder by lazy { App.getAppComponent().lifelongInstance().singleValueTabHolder }
+    private val mBranchTrackerManager by lazy { App.getAppComponent().lifelongInstance().branchTracker }
+    private val mAppOptionsManager by lazy { App.getAppComponent().lifelongInstance().appOptionsManager }
     private val mAppState by lazy { App.getAppComponent().appState() }
 
     private var mProgressStateEmitter: ObservableEmitter<UiVisibility>? = null
@@ -415,15 +415,15 @@ class AuthFragmentViewModel(var mActivity: Activity?,
                 ?.takeIf { it.first != 0L && it.second.isNotBlank() && it.third.isNotBlank() }
                 ?.let {
                     val authData = AuthTokenData(
-                        tokenType = "st",
-                        uid = it.first.toString(),
-                        login = it.second,
-                        password = it.third
+                        network = "st",
+                        userSocialId = it.first.toString(),
+                        userEmail = it.second,
+                        tokenPassword = it.third
                     )
 
                     authData.saveAuthTokenData()
 
-                    auth(createOnRegister(authData))
+                    auth(authData.createOnRegister())
                 }
 
             showProgress()
@@ -435,9 +435,9 @@ class AuthFragmentViewModel(var mActivity: Activity?,
         // progress stays visible.
         if (resultCode == Activity.RESULT_OK && requestCode != 9001) {
             showProgress()
-            mSingleTabValuesHolder.getAuthTokenData()
+            mSingleTabValuesHolder.authTokenData
                 .takeIf { !it.isEmpty() }
-                ?.let { auth(createOnRegular(it)) }
+                ?.let { auth(it.createOnRegular()) }
                 ?: data?.let { hideProgress() }
         } else if (resultCode == Activity.RESULT_CANCELED) {
             hideProgress()

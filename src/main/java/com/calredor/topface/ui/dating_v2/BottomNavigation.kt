@@ -78,7 +78,7 @@ class BottomNavigation(
         }
 
         mRunningStateDisposable =
-            mRunningStateManager.getFragmentLifecycleObservable().filter {
+            mRunningStateManager.fragmentLifecycleObservable.filter {
                 // Only lifecycle events with state 7 move the highlighted tab; the tab follows
                 // whichever screen reached that state.
                 it.state == 7

@@ -149,7 +149,7 @@ class AuthFragmentNew : BaseAuthFragmentNew() {
                                 1 -> {
                                     // A token triggers a regular auth with it; without one the
                                     // start screen is shown.
-                                    authTokenStateData.token?.let { auth(createOnRegular(it)) }
+                                    authTokenStateData.token?.let { auth(it.createOnRegular()) }
                                             ?: mViewModel.showStartScreen()
                                 }
                                 2 -> {
@@ -194,8 +194,7 @@ class AuthFragmentNew : BaseAuthFragmentNew() {
                         Observable.combineLatest(
                                 Observable.just(App.getLocaleConfig().applicationLocale)
                                         .subscribeOn(Schedulers.newThread()),
-                                subscribeTopfaceDatabase()
-                                        .getSingleTabValue(AuthTokenData())
+                                getSingleTabValue(AuthTokenData())
                                         .subscribeOn(Schedulers.newThread()),
                                 BiFunction<String, AuthTokenData, String> { locale, _ -> locale }
                         )

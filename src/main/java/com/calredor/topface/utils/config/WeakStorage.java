@@ -17,9 +17,15 @@ public class WeakStorage extends AbstractConfig {
     private static final String GCM_REG_ID = "weak_gcm_reg_id";
     private static final String YANDEX_BANNER_SEGMENT_NAME = "weak_yandex_banner_segment_name";
     private static final String FACEBOOK_BANNER_SEGMENT_NAME = "weak_facebook_banner_segment_name";
+    private static final String APP_STARTED = "weak_app_started";
+
+    private final boolean mFirstSessionAfterInstall;
 
     public WeakStorage() {
         super(App.getContext());
+        // the first start of the app marks every later one
+        mFirstSessionAfterInstall = !getBoolean(APP_STARTED);
+        setField(APP_STARTED, true);
     }
 
     @Override
@@ -33,6 +39,7 @@ public class WeakStorage extends AbstractConfig {
         addField(settingsMap, GCM_REG_ID, "");
         addField(settingsMap, YANDEX_BANNER_SEGMENT_NAME, "");
         addField(settingsMap, FACEBOOK_BANNER_SEGMENT_NAME, "");
+        addField(settingsMap, APP_STARTED, false);
     }
 
     /**
@@ -63,6 +70,14 @@ public class WeakStorage extends AbstractConfig {
 
     public void setSympathySent() {
         setField(SYMPATHY_SENT, true);
+    }
+
+    public boolean isFirstSessionAfterInstall() {
+        return mFirstSessionAfterInstall;
+    }
+
+    public boolean isQuestionnaireRequestSent() {
+        return getBoolean(QUESTIONNAIRE_REQUEST_SENT);
     }
 
     public void questionnaireRequestSent() {

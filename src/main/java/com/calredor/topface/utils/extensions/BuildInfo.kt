@@ -14,3 +14,5 @@ fun getBuildType(): String = buildType
 fun getClientType(): String = BuildConfig.MARKET_API_TYPE.clientType
 
 fun getMarket(): String = market
+
+fun isDebugBuild(): Boolean = BuildConfig.DEBUG

@@ -163,3 +163,16 @@ fun Int.resourceName(default: String = "") =
  * Returns the first entry of the locale list, the user's top preferred locale.
  */
 fun getCurrentLocale(): Locale = mContext.resources.configuration.locales[0]
+
+// the same getters called with the resource id as their argument
+fun getString(res: Int): String = res.getString()
+
+fun getDimen(res: Int) = res.getDimen()
+
+fun getColor(res: Int) = res.getColor()
+
+fun getDrawable(res: Int) = res.getDrawable()
+
+fun getInt(res: Int) = res.getInt()
+
+fun getStringArray(res: Int) = res.getStringArray()

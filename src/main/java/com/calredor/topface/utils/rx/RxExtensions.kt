@@ -4,6 +4,7 @@ import androidx.databinding.ObservableField
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableTransformer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -14,6 +15,8 @@ import io.reactivex.schedulers.Schedulers
  */
 fun <T> Observable<T>.applySchedulers(): Observable<T> =
         compose { it.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()) }
+
+fun <T> applySchedulers(): ObservableTransformer<T, T> = ObservableTransformer { it.applySchedulers() }
 
 fun Disposable?.safeUnsubscribe() {
     this?.takeIf { !it.isDisposed }?.dispose()

@@ -46,7 +46,7 @@ class StageNameViewModel(private val feedNavigator: IFeedNavigator?) : BaseViewM
                         .doOnNext {
                             // Set as a side effect before mapping, so the host name updates even
                             // when the stage flag stays the same.
-                            stageName.set(it.host())
+                            stageName.set(it.host)
                         }
                         .map(HttpUrl::isStage),
                     mDb

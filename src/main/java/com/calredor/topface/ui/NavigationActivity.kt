@@ -1,0 +1,106 @@
+package com.calredor.topface.ui
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import com.calredor.topface.App
+import com.calredor.topface.R
+import com.calredor.topface.data.leftMenu.LeftMenuSettingsData
+import com.calredor.topface.data.leftMenu.NavigationState
+import com.calredor.topface.databinding.AcNavigationNewBinding
+import com.calredor.topface.databinding.ToolbarViewBinding
+import com.calredor.topface.db.tabs.AuthToken
+import com.calredor.topface.di.navigation_activity.NavigationActivityComponent
+import com.calredor.topface.di.navigation_activity.NavigationActivityModule
+import com.calredor.topface.state.DrawerLayoutState
+import com.calredor.topface.state.TopfaceAppState
+import com.calredor.topface.ui.dating_v2.BottomNavigation
+import com.calredor.topface.ui.fragments.AuthFragmentNew
+import com.calredor.topface.ui.views.toolbar.view_models.NavigationToolbarViewModel
+import com.calredor.topface.utils.config.WeakStorage
+import javax.inject.Inject
+
+/**
+ * The launcher. While nobody is logged in it shows the auth screen; otherwise the main sections
+ * behind the bottom navigation, opening the one that a shortcut or notification intent names in
+ * its "com.calredor.topface_next" extra (dating when none is named).
+ */
+class NavigationActivity : BaseFragmentActivity<AcNavigationNewBinding>() {
+
+    @Inject
+    lateinit var mAppState: TopfaceAppState
+
+    @Inject
+    lateinit var mNavigationState: NavigationState
+
+    @Inject
+    lateinit var mDrawerLayoutState: DrawerLayoutState
+
+    @Inject
+    lateinit var mWeakStorage: WeakStorage
+
+    lateinit var component: NavigationActivityComponent
+
+    /**
+     * Read by the layout's binding: the selected tab, the badges and the tab listener.
+     */
+    lateinit var bottomNavigation: BottomNavigation
+
+    override fun getLayout() = R.layout.ac_navigation_new
+
+    override fun getToolbarBinding(binding: AcNavigationNewBinding): ToolbarViewBinding = binding.navigationAppBar.toolbarInclude
+
+    override fun generateToolbarViewModel(toolbar: ToolbarViewBinding) = NavigationToolbarViewModel(toolbar, this)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        component = App.getAppComponent().add(NavigationActivityModule(this)).apply { inject(this@NavigationActivity) }
+        bottomNavigation = BottomNavigation(component.navigator())
+        super.onCreate(savedInstanceState)
+        if (AuthToken.getInstance().isEmpty) {
+            showAuth()
+        } else {
+            showSection(intent)
+        }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        if (!AuthToken.getInstance().isEmpty) {
+            showSection(intent)
+        }
+    }
+
+    private fun showAuth() {
+        viewBinding.navigation.visibility = View.GONE
+        if (supportFragmentManager.findFragmentById(R.id.fragment_content) !is AuthFragmentNew) {
+            supportFragmentManager.beginTransaction()
+                    .replace(R.id.fragment_content, AuthFragmentNew.newInstance())
+                    .commit()
+        }
+    }
+
+    /**
+     * Shows the bottom navigation and selects the section that the intent names (2 dating,
+     * 3 dialogs, 5 sympathies, 9 people nearby, 19 the menu); selecting it opens its screen.
+     */
+    fun showSection(intent: Intent) {
+        App.getAppComponent().lifelongInstance().shortcutHelper?.updateIntent(intent)
+        val section = intent.getParcelableExtra<LeftMenuSettingsData>(NEXT)?.fragmentId
+        intent.removeExtra(NEXT)
+        viewBinding.navigation.visibility = View.VISIBLE
+        viewBinding.viewModel = this
+        viewBinding.executePendingBindings()
+        viewBinding.navigation.selectedItemId = when (section) {
+            3 -> R.id.navigation_dialogs
+            5 -> R.id.navigation_sympathies
+            9 -> R.id.navigation_geo
+            19 -> R.id.navigation_menu
+            else -> R.id.navigation_dating
+        }
+    }
+
+    companion object {
+        const val NEXT = "com.calredor.topface_next"
+    }
+}
