@@ -5,6 +5,8 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.calredor.topface.databinding.ToolbarViewBinding;
 import com.calredor.topface.ui.fragments.TrackedLifeCycleActivity;
@@ -59,6 +61,21 @@ public abstract class BaseFragmentActivity<T extends ViewDataBinding> extends Tr
             if (mToolbarViewModel != null) {
                 mToolbarViewModel.init();
             }
+        }
+    }
+
+    /**
+     * Takes the fragment (a screen that has done its work, e.g. the auth screen once logged in)
+     * off this activity.
+     *
+     * @param allowStateLoss remove it even when the activity's state has already been saved
+     */
+    public void close(Fragment fragment, boolean allowStateLoss) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().remove(fragment);
+        if (allowStateLoss) {
+            transaction.commitAllowingStateLoss();
+        } else {
+            transaction.commit();
         }
     }
 

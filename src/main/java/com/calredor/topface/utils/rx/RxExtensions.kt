@@ -50,7 +50,7 @@ fun rxExec(block: () -> Unit): Disposable =
 /**
  * Returns false and emits nothing when the emitter is null or disposed, or the value is null.
  */
-fun <T> ObservableEmitter<T>?.tryOnNext(value: T?): Boolean {
+infix fun <T> ObservableEmitter<T>?.tryOnNext(value: T?): Boolean {
     return if (this?.isDisposed == false && value != null) {
         onNext(value)
         true

@@ -51,8 +51,8 @@ class SoaringDrawableLayout : RelativeLayout {
      */
     private val mLayoutParams: LayoutParams by lazy {
         LayoutParams(mDrawableWidth, mDrawableHeight).apply {
-            addRule(RelativeLayout.CENTER_HORIZONTAL, View.TRUE)
-            addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, View.TRUE)
+            addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE)
+            addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE)
         }
     }
 

@@ -41,6 +41,6 @@ class TrialVipPopupAction @JvmOverloads constructor(
     override fun getApplicableSingle(): Single<Boolean> = Single.fromCallable {
         val experiment = App.get().options().trialVipExperiment
         experiment.enabled && !App.get().profile.premium &&
-                userConfigManager().current.queueTrialVipPopupCounter < experiment.maxShowCountTrialVipPopup
+                userConfigManager().getCurrent().queueTrialVipPopupCounter < experiment.maxShowCountTrialVipPopup
     }
 }

@@ -33,7 +33,6 @@ import com.calredor.topface.glide.tranformation.ITransformationType
 import com.calredor.topface.glide.tranformation.transform
 import com.calredor.topface.ui.anonymous.createChat.vm.TextWithCursorPosition
 import com.calredor.topface.ui.external_libs.kazoolink.IKazoolinkCallback
-import com.calredor.topface.ui.fragments.buy.v5.vip.PrivilegesV5V6PagerAdapter
 import com.calredor.topface.ui.views.soaringView.SoaringDrawableLayout
 import com.calredor.topface.ui.views.view_pager_indicator.CirclePageIndicator
 import com.calredor.topface.utils.extensions.getSuitableLink
@@ -55,7 +54,7 @@ fun setCurrentItem(viewPager: ViewPager, item: Int, smoothScroll: Boolean) =
 /**
  * The indicator follows the view pager [viewPagerId] of the same layout, which shows [adapter].
  */
-fun setViewPager(indicator: CirclePageIndicator, viewPagerId: Int, adapter: PrivilegesV5V6PagerAdapter?) {
+fun setViewPager(indicator: CirclePageIndicator, viewPagerId: Int, adapter: PagerAdapter?) {
     (indicator.rootView.findViewById<View>(viewPagerId) as? ViewPager)?.let { viewPager ->
         viewPager.adapter = adapter
         indicator.setViewPager(viewPager)

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import com.android.billingclient.api.Purchase
 import com.calredor.billing.ninja.PurchaseError
 import com.calredor.topface.App
@@ -15,47 +16,24 @@ import com.calredor.topface.api.responses.RobokassaSubscriptionData
 import com.calredor.topface.billing.AdditionalPayloadData
 import com.calredor.topface.data.FeedUser
 import com.calredor.topface.data.Photo
-import com.calredor.topface.experiments.memorization.screen.MemorizationScreenActivity
-import com.calredor.topface.experiments.memorization.strike.MemorizationStrikeActivity
-import com.calredor.topface.experiments.start_pack_timer.StartPackPopupFragment
-import com.calredor.topface.experiments.vip_discount.VipDiscountPopupFragment
-import com.calredor.topface.ui.anonymous.bs.AnonymousCreateErrorBSDialogFragment
-import com.calredor.topface.ui.anonymous.chat.AnonymousChatActivity
+import com.calredor.topface.data.leftMenu.LeftMenuSettingsData
+import com.calredor.topface.ui.NavigationActivity
 import com.calredor.topface.ui.anonymous.chat.AnonymousChatConfig
-import com.calredor.topface.ui.anonymous.chat.bs.ProfileCardBSDialogFragment
-import com.calredor.topface.ui.anonymous.createChat.CreateAnonymousChatDialog
-import com.calredor.topface.ui.circleOfTrust.CircleOfTrustAnsweredPopup
-import com.calredor.topface.ui.circleOfTrust.TutorialSliderPopupFragment
-import com.calredor.topface.ui.dialogs.binaryRate.BinaryRateFragment
 import com.calredor.topface.ui.dialogs.boost.sympathies.SympathiesBoostDialog
-import com.calredor.topface.ui.dialogs.take_photo.enhanced.TakePhotoBSDialogFragment
-import com.calredor.topface.ui.extra_authorization.ExtraAuthorizationAccessFragment
-import com.calredor.topface.ui.extra_authorization.ExtraAuthorizationInputFragment
 import com.calredor.topface.ui.fragments.buy.pn.PaymentNinjaProduct
-import com.calredor.topface.ui.fragments.buy.spendCoins.SpendCoinsActivity
-import com.calredor.topface.ui.fragments.buy.v5.vip.robokassa.CancelSubscriptionDialog
-import com.calredor.topface.ui.fragments.editor.EditorActivity
-import com.calredor.topface.ui.fragments.feed.anonymous.AnonymousActivity
-import com.calredor.topface.ui.fragments.feed.enhanced.chat.ConfirmEmailDialog
-import com.calredor.topface.ui.fragments.feed.enhanced.visitors.VisitorsActivity
+import com.calredor.topface.ui.fragments.feed.tabbedLikes.TabbedLikesFragment
 import com.calredor.topface.ui.fragments.profile.enhanced.ProfileIntentBuilder
-import com.calredor.topface.ui.fragments.profile.enhanced.photo.AddPhotoBSDialogFragment
-import com.calredor.topface.ui.fragments.profile.enhanced.photo.AddPhotoMenuFragment
 import com.calredor.topface.ui.fragments.profile.enhanced.photo.PhotoItemModel
-import com.calredor.topface.ui.settings.account.DeleteAccountDialog
-import com.calredor.topface.ui.settings.account.HideAccountDialog
+import com.calredor.topface.ui.menu.MenuFragment
 import com.calredor.topface.ui.settings.payment_ninja.bottom_sheet.ModalBottomSheetData
-import com.calredor.topface.ui.specialactions.SpecialActionsActivity
-import com.calredor.topface.ui.webView.WebViewActivity
 import com.calredor.topface.ui.webView.WebViewSettings
 import com.calredor.topface.utils.IActivityDelegate
-import com.calredor.topface.utils.addphoto.AddPhotoActivity
 import io.reactivex.Observable
 
 /**
- * Opens screens and popups from the activity it is made for. The screens whose classes come with
- * later parts of the app (main tabs, chat, purchases, payments, gifts, questionnaire, complaints,
- * city search, photo switcher) are opened by those parts: their methods here do nothing yet.
+ * Opens screens and popups from the activity it is made for. The screens whose classes are not yet
+ * in the build come with later parts of the app: their methods here do nothing yet, and the comment
+ * in each names the part and, where the screen's class is known, the call that opens it.
  */
 open class FeedNavigator(private val mActivityDelegate: IActivityDelegate) : IFeedNavigator {
 
@@ -66,6 +44,29 @@ open class FeedNavigator(private val mActivityDelegate: IActivityDelegate) : IFe
     private fun DialogFragment.show(tag: String) = show(mActivityDelegate.supportFragmentManager, tag)
 
     private val mBillingManager by lazy { App.getAppComponent().gpNewBillingManager() }
+
+    /**
+     * In the main screen the section's fragment takes its content frame (unless it is there
+     * already); from any other screen the main screen is brought to the front, naming the section
+     * in its "com.calredor.topface_next" extra.
+     */
+    private inline fun <reified F : Fragment> showSection(sectionId: Int, createFragment: () -> F) {
+        val delegate = mActivityDelegate
+        if (delegate is NavigationActivity) {
+            val fragmentManager = delegate.supportFragmentManager
+            if (fragmentManager.findFragmentById(R.id.fragment_content) !is F) {
+                fragmentManager.beginTransaction()
+                        .replace(R.id.fragment_content, createFragment())
+                        .commit()
+            }
+        } else {
+            showNavigationSection(sectionId)
+        }
+    }
+
+    private fun showNavigationSection(sectionId: Int) = start(Intent(mContext, NavigationActivity::class.java)
+            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            .putExtra(NavigationActivity.NEXT, LeftMenuSettingsData(sectionId)))
 
     // purchases
 
@@ -108,66 +109,89 @@ open class FeedNavigator(private val mActivityDelegate: IActivityDelegate) : IFe
         // the payments settings sheet comes with the payments part
     }
 
-    override fun showCancelSubscriptionDialog(subscription: RobokassaSubscriptionData) =
-            CancelSubscriptionDialog.getInstance(subscription).show(CancelSubscriptionDialog.TAG)
+    override fun showCancelSubscriptionDialog(subscription: RobokassaSubscriptionData) {
+        // comes with the purchases part:
+        // CancelSubscriptionDialog.getInstance(subscription).show(CancelSubscriptionDialog.TAG)
+    }
 
-    override fun showVipDiscountPopupFragment(from: String) =
-            VipDiscountPopupFragment.newInstance(from).show(VipDiscountPopupFragment.TAG)
+    override fun showVipDiscountPopupFragment(from: String) {
+        // comes with the experiments part: VipDiscountPopupFragment.newInstance(from).show(VipDiscountPopupFragment.TAG)
+    }
 
-    override fun showStartPackPopupFragment(from: String) =
-            StartPackPopupFragment.newInstance(from).show(StartPackPopupFragment.TAG)
+    override fun showStartPackPopupFragment(from: String) {
+        // comes with the experiments part: StartPackPopupFragment.newInstance(from).show(StartPackPopupFragment.TAG)
+    }
 
-    override fun showCoinsService() = start(SpendCoinsActivity.createIntent())
+    override fun showCoinsService() {
+        // comes with the purchases part: start(SpendCoinsActivity.createIntent())
+    }
 
     override fun showSubscriptionTerms() = showWebViewActivity(
             WebViewSettings(mContext.getString(R.string.subscription_terms_url)),
             mContext.getString(R.string.terms_of_subscription))
 
-    // main screens
+    // main screens: the sections of NavigationActivity (2 dating, 3 dialogs, 5 sympathies, 9 geo, 19 menu)
 
     override fun showDating() {
-        // the main screen's tabs come with the launcher
+        if (mActivityDelegate !is NavigationActivity) {
+            showNavigationSection(DATING)
+        }
+        // the dating screen's fragment comes with the dating part
     }
 
-    override fun showSympathy() {
-        // the main screen's tabs come with the launcher
-    }
+    override fun showSympathy() = showSection(SYMPATHIES) { TabbedLikesFragment() }
 
     override fun showGeo() {
-        // the main screen's tabs come with the launcher
+        if (mActivityDelegate !is NavigationActivity) {
+            showNavigationSection(GEO)
+        }
+        // the people nearby screen's fragment comes with the people nearby part
     }
 
-    override fun showMenu() {
-        // the main screen's tabs come with the launcher
-    }
+    override fun showMenu() = showSection(MENU) { MenuFragment() }
 
     override fun showDialogs() {
-        // the main screen's tabs come with the launcher
+        if (mActivityDelegate !is NavigationActivity) {
+            showNavigationSection(DIALOGS)
+        }
+        // the dialogs screen's fragment comes with the dialogs part
     }
 
-    override fun showVisitorsActivity() = start(Intent(mContext, VisitorsActivity::class.java))
+    override fun showVisitorsActivity() {
+        // comes with the feeds part: start(Intent(mContext, VisitorsActivity::class.java))
+    }
 
     override fun showOwnProfile() {
         // the own profile screen comes with the profile part
     }
 
-    override fun showEditor() = start(Intent(mContext, EditorActivity::class.java))
+    override fun showEditor() {
+        // comes with the profile editing part: start(Intent(mContext, EditorActivity::class.java))
+    }
 
     override fun showQuestionnaire() {
         // the questionnaire comes with the onboarding part
     }
 
-    override fun showSpecialActions() = start(SpecialActionsActivity.createIntent())
+    override fun showSpecialActions() {
+        // comes with the special actions part: start(SpecialActionsActivity.createIntent())
+    }
 
     override fun showBlackList() {
         // the blacklist screen comes with the feeds part
     }
 
-    override fun showAnonChats() = start(Intent(mContext, AnonymousActivity::class.java))
+    override fun showAnonChats() {
+        // comes with the anonymous chats part: start(Intent(mContext, AnonymousActivity::class.java))
+    }
 
-    override fun showMemoryGame(from: String) = start(MemorizationScreenActivity.createIntent(from))
+    override fun showMemoryGame(from: String) {
+        // comes with the memorization game part: start(MemorizationScreenActivity.createIntent(from))
+    }
 
-    override fun showMemoryGameStrike() = start(MemorizationStrikeActivity.createIntent())
+    override fun showMemoryGameStrike() {
+        // comes with the memorization game part: start(MemorizationStrikeActivity.createIntent())
+    }
 
     // profiles and chats
 
@@ -209,18 +233,27 @@ open class FeedNavigator(private val mActivityDelegate: IActivityDelegate) : IFe
 
     // anonymous chats
 
-    override fun showAnonymousChat() = start(Intent(mContext, AnonymousActivity::class.java))
+    override fun showAnonymousChat() {
+        // comes with the anonymous chats part: start(Intent(mContext, AnonymousActivity::class.java))
+    }
 
-    override fun openAnonymousChat(config: AnonymousChatConfig) = start(AnonymousChatActivity.createIntent(config))
+    override fun openAnonymousChat(config: AnonymousChatConfig) {
+        // comes with the anonymous chats part: start(AnonymousChatActivity.createIntent(config))
+    }
 
-    override fun showAnonymousChatCreateDialog() = CreateAnonymousChatDialog().show(CreateAnonymousChatDialog.TAG)
+    override fun showAnonymousChatCreateDialog() {
+        // comes with the anonymous chats part: CreateAnonymousChatDialog().show(CreateAnonymousChatDialog.TAG)
+    }
 
-    override fun showAnonymousCreateErrorBSDialogFragment(neededMessagesCount: Int) =
-            AnonymousCreateErrorBSDialogFragment.newInstance(neededMessagesCount)
-                    .show(AnonymousCreateErrorBSDialogFragment.TAG)
+    override fun showAnonymousCreateErrorBSDialogFragment(neededMessagesCount: Int) {
+        // comes with the anonymous chats part: AnonymousCreateErrorBSDialogFragment
+        //         .newInstance(neededMessagesCount).show(AnonymousCreateErrorBSDialogFragment.TAG)
+    }
 
-    override fun showAnonymousChatBSUserCard(message: AnonymousChatsMessage, chatId: String) =
-            ProfileCardBSDialogFragment.newInstance(message, chatId).show(ProfileCardBSDialogFragment.TAG)
+    override fun showAnonymousChatBSUserCard(message: AnonymousChatsMessage, chatId: String) {
+        // comes with the anonymous chats part:
+        // ProfileCardBSDialogFragment.newInstance(message, chatId).show(ProfileCardBSDialogFragment.TAG)
+    }
 
     override fun showAnonymousChatComplainScreen(chatId: String, avatar: String, messageId: String) {
         // the complaint screen comes with the complaints part
@@ -228,17 +261,25 @@ open class FeedNavigator(private val mActivityDelegate: IActivityDelegate) : IFe
 
     // photos
 
-    override fun showAddPhotoScreen(screenType: String) = start(AddPhotoActivity.createIntent(screenType))
+    override fun showAddPhotoScreen(screenType: String) {
+        // comes with the photos part: start(AddPhotoActivity.createIntent(screenType))
+    }
 
-    override fun showAddPhotoBSDialogFragment() = AddPhotoBSDialogFragment().show(AddPhotoBSDialogFragment.TAG)
+    override fun showAddPhotoBSDialogFragment() {
+        // comes with the photos part: AddPhotoBSDialogFragment().show(AddPhotoBSDialogFragment.TAG)
+    }
 
-    override fun showAddPhotoMenu(photo: Photo) = AddPhotoMenuFragment.newInstance(photo).show(AddPhotoMenuFragment.TAG)
+    override fun showAddPhotoMenu(photo: Photo) {
+        // comes with the photos part: AddPhotoMenuFragment.newInstance(photo).show(AddPhotoMenuFragment.TAG)
+    }
 
     override fun showPhotoSwitcher(model: PhotoItemModel) {
         // the photo switcher comes with the profile part
     }
 
-    override fun showTakePhotoPopup(isFromPopup: Boolean) = TakePhotoBSDialogFragment().show(TakePhotoBSDialogFragment.TAG)
+    override fun showTakePhotoPopup(isFromPopup: Boolean) {
+        // comes with the photos part: TakePhotoBSDialogFragment().show(TakePhotoBSDialogFragment.TAG)
+    }
 
     // popups
 
@@ -246,30 +287,46 @@ open class FeedNavigator(private val mActivityDelegate: IActivityDelegate) : IFe
         // the invitation popup comes with the social part
     }
 
-    override fun showBinaryRatePopup(from: String, trigger: String, screen: Int) =
-            BinaryRateFragment.newInstance(from, trigger, screen).show(BinaryRateFragment.TAG)
+    override fun showBinaryRatePopup(from: String, trigger: String, screen: Int) {
+        // comes with the rating part: BinaryRateFragment.newInstance(from, trigger, screen).show(BinaryRateFragment.TAG)
+    }
 
-    override fun showConfirmEmailDialog() = ConfirmEmailDialog.newInstance().show(ConfirmEmailDialog.TAG)
+    override fun showConfirmEmailDialog() {
+        // comes with the chat part: ConfirmEmailDialog.newInstance().show(ConfirmEmailDialog.TAG)
+    }
 
-    override fun showCircleOfTrustPopup() = TutorialSliderPopupFragment.newInstance().show(TutorialSliderPopupFragment.TAG)
+    override fun showCircleOfTrustPopup() {
+        // comes with the circle of trust part:
+        // TutorialSliderPopupFragment.newInstance().show(TutorialSliderPopupFragment.TAG)
+    }
 
-    override fun showCircleOfTrustAnswered() = CircleOfTrustAnsweredPopup.newInstance().show(CircleOfTrustAnsweredPopup.TAG)
+    override fun showCircleOfTrustAnswered() {
+        // comes with the circle of trust part:
+        // CircleOfTrustAnsweredPopup.newInstance().show(CircleOfTrustAnsweredPopup.TAG)
+    }
 
     override fun showSelectCityPopup(defaultCities: ArrayList<CityV8>?, tabPosition: Int, onCitySelected: (CityV8) -> Unit) {
         // the city search popup comes with the profile editing part
     }
 
-    override fun showExtraAuthorizationInputFragment(from: String) =
-            ExtraAuthorizationInputFragment.newInstance(from).show(ExtraAuthorizationInputFragment.TAG)
+    override fun showExtraAuthorizationInputFragment(from: String) {
+        // comes with the extra authorization part:
+        // ExtraAuthorizationInputFragment.newInstance(from).show(ExtraAuthorizationInputFragment.TAG)
+    }
 
-    override fun showExtraAuthorizationAccessFragment(from: String) =
-            ExtraAuthorizationAccessFragment.newInstance(from).show(ExtraAuthorizationAccessFragment.TAG)
+    override fun showExtraAuthorizationAccessFragment(from: String) {
+        // comes with the extra authorization part:
+        // ExtraAuthorizationAccessFragment.newInstance(from).show(ExtraAuthorizationAccessFragment.TAG)
+    }
 
-    override fun showDeleteAccountDialog(needToCloseRootScreen: Boolean) =
-            DeleteAccountDialog.getInstance(needToCloseRootScreen).show(DeleteAccountDialog.TAG)
+    override fun showDeleteAccountDialog(needToCloseRootScreen: Boolean) {
+        // comes with the settings part:
+        // DeleteAccountDialog.getInstance(needToCloseRootScreen).show(DeleteAccountDialog.TAG)
+    }
 
-    override fun showHideAccountDialog(needToCloseRootScreen: Boolean) =
-            HideAccountDialog.getInstance(needToCloseRootScreen).show(HideAccountDialog.TAG)
+    override fun showHideAccountDialog(needToCloseRootScreen: Boolean) {
+        // comes with the settings part: HideAccountDialog.getInstance(needToCloseRootScreen).show(HideAccountDialog.TAG)
+    }
 
     // web
 
@@ -283,7 +340,17 @@ open class FeedNavigator(private val mActivityDelegate: IActivityDelegate) : IFe
             WebViewSettings(mContext.getString(R.string.privacy_policy_url)),
             mContext.getString(R.string.gdpr_info_second))
 
-    override fun showWebViewActivity(settings: WebViewSettings, title: String) =
-            mActivityDelegate.startActivityForResult(WebViewActivity.createIntent(settings, title),
-                    WebViewActivity.REQUEST_CODE)
+    override fun showWebViewActivity(settings: WebViewSettings, title: String) {
+        // comes with the web view part: mActivityDelegate.startActivityForResult(
+        //         WebViewActivity.createIntent(settings, title), WebViewActivity.REQUEST_CODE)
+    }
+
+    private companion object {
+        // the sections' ids in the "com.calredor.topface_next" extra
+        const val DATING = 2
+        const val DIALOGS = 3
+        const val SYMPATHIES = 5
+        const val GEO = 9
+        const val MENU = 19
+    }
 }

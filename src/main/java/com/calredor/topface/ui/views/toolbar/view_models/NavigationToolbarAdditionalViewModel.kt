@@ -124,7 +124,7 @@ class NavigationToolbarAdditionalViewModel(binding: CustomTitleAndSubtitleToolba
         isActivateButtonVisible.set(boost.timeout == 0)
 
         //Progress bar
-        maxProressValue.set(TimeUnit.MINUTES.toSeconds(boost.duration).toInt())
+        maxProressValue.set(TimeUnit.MINUTES.toSeconds(boost.duration.toLong()).toInt())
 
         //Timer
         safeUnsubscribe(mTimerSubscription)
@@ -159,7 +159,7 @@ class NavigationToolbarAdditionalViewModel(binding: CustomTitleAndSubtitleToolba
      * which skips the countdown.
      */
     private val timeout: Int
-        get() = TimeUnit.MILLISECONDS.toSeconds(userConfigManager().current.boostSympathyEndTime - Calendar.getInstance().timeInMillis).toInt()
+        get() = TimeUnit.MILLISECONDS.toSeconds(userConfigManager().getCurrent().boostSympathyEndTime - Calendar.getInstance().timeInMillis).toInt()
 
     fun hideAll(isNeedHideControls: Boolean) {
         // No effect until something has subscribed to the hide observable and stored the emitter.

@@ -2,7 +2,11 @@ package com.calredor.topface.ui.fragments.feed.enhanced.utils
 
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
+import androidx.databinding.ObservableList.OnListChangedCallback
+import androidx.recyclerview.widget.RecyclerView
 import com.calredor.topface.api.responses.HistoryItem
+import com.calredor.topface.data.FeedItem
+import com.calredor.topface.ui.new_adapter.enhanced.CompositeAdapter
 import java.lang.ref.WeakReference
 
 /**
@@ -140,5 +144,20 @@ class ImprovedObservableList<T>(
         // This is cleared even when the referent was already collected, so a new listener can be
         // attached once canAddListener is set.
         weakListener = null
+    }
+}
+
+/**
+ * Shows the feed's items in the list's [CompositeAdapter] and keeps it told of their changes
+ * (the binding adapter of new_feed_fragment_base).
+ */
+@Suppress("UNCHECKED_CAST")
+fun bindDataToFeedRecycler(view: RecyclerView, data: ImprovedObservableList<FeedItem>?) {
+    if (data == null) return
+    (view.adapter as? CompositeAdapter)?.let {
+        if (!data.isListenerAdded()) {
+            data.canAddListener = true
+        }
+        it.bindList(data as ObservableList<Any>)
     }
 }
