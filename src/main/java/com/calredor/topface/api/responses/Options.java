@@ -1,6 +1,6 @@
 package com.calredor.topface.api.responses;
 
-import com.calredor.topface.data.BlockSympathy;
+import com.calredor.topface.api.responses.BlockSympathy;
 import com.calredor.topface.ui.settings.payment_ninja.CardPayInfo;
 import com.calredor.topface.ui.settings.payment_ninja.PaymentInfo;
 

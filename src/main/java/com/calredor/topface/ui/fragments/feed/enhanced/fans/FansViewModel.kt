@@ -52,8 +52,8 @@ class FansViewModel(api: IApi) : BaseFeedFragmentModel<FeedBookmark>(api) {
                         null
                     }
             api.callFanGetList(FanGetListRequestParams(
-                    pos = lastNeededFeed,
-                    isForNext = isForNextOtherwise(fromParam, toParam)
+                    outset = lastNeededFeed,
+                    previous = fromParam.isForNextOtherwise(toParam)?.not()
             )).map { it.convertToGetFeedBookmarkListResponse() }
 
         }

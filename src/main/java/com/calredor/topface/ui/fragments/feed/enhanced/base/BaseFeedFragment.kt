@@ -1,0 +1,116 @@
+package com.calredor.topface.ui.fragments.feed.enhanced.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.calredor.topface.App
+import com.calredor.topface.data.FeedItem
+import com.calredor.topface.di.ComponentManager
+import com.calredor.topface.di.Immortal
+import com.calredor.topface.di.navigation_activity.NavigationActivityComponent
+import com.calredor.topface.di.navigation_activity.NavigationActivityModule
+import com.calredor.topface.ui.NavigationActivity
+import com.calredor.topface.ui.fragments.BaseFragment
+import com.calredor.topface.ui.fragments.feed.feed_base.ActionModeController
+import com.calredor.topface.ui.fragments.feed.feed_base.IFeedNavigator
+import com.calredor.topface.ui.fragments.feed.feed_base.MultiselectionController
+import com.calredor.topface.ui.new_adapter.enhanced.IAdapter
+import com.calredor.topface.utils.IActivityDelegate
+import javax.inject.Inject
+
+/**
+ * A feed screen: its feed component (made by [createComponent] from the navigation activity's
+ * component and kept in [ComponentManager] while the fragment lives, so that the adapter's row
+ * components inject themselves from it) injects the fields below; the subclass inflates [getLayout]
+ * and binds its view model.
+ */
+abstract class BaseFeedFragment<T : FeedItem, A : IAdapter, V : ViewDataBinding> : BaseFragment() {
+
+    @Inject
+    lateinit var mMultiselectionController: MultiselectionController<T>
+
+    @Inject
+    lateinit var mNavigator: IFeedNavigator
+
+    @Inject
+    lateinit var mActionModeController: ActionModeController
+
+    @Inject
+    lateinit var mAdapter: A
+
+    @Inject
+    lateinit var mLockerControllerBase: BaseFeedLockerController<*>
+
+    var mBinding: V? = null
+
+    abstract fun getLayout(): Int
+
+    /**
+     * The class under which the feed component is kept in [ComponentManager].
+     */
+    abstract fun getComponentClass(): Class<*>
+
+    /**
+     * Makes the feed component from the navigation activity's one.
+     */
+    abstract fun createComponent(navigationComponent: NavigationActivityComponent): Any
+
+    abstract fun inject(component: Any)
+
+    abstract fun initScreenView(binding: V)
+
+    abstract fun attachViewModel(binding: V)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        val component = ComponentManager.componentsMap.getOrPut(getComponentClass()) {
+            createComponent(getNavigationComponent())
+        }
+        inject(component)
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val binding = DataBindingUtil.inflate<V>(inflater, getLayout(), container, false)
+        mBinding = binding
+        initScreenView(binding)
+        attachViewModel(binding)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        mLockerControllerBase.release()
+        mBinding?.unbind()
+        mBinding = null
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        mAdapter.releaseComponents()
+        ComponentManager.releaseComponent(getComponentClass())
+        super.onDestroy()
+    }
+
+    /**
+     * The feed's view models component: kept in [ComponentManager] as the one immortal component,
+     * so the view model outlives the fragment until another screen's view models replace it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    protected fun <C : Immortal> obtainViewModelsComponent(clazz: Class<C>, create: () -> C): C {
+        (ComponentManager.componentsMap[clazz] as? C)?.let { return it }
+        return create().also {
+            ComponentManager.lastImmortalComponentClass?.let { last -> ComponentManager.releaseComponent(last) }
+            ComponentManager.lastImmortalComponentClass = clazz
+            ComponentManager.componentsMap[clazz] = it
+        }
+    }
+
+    /**
+     * The component of the navigation activity, or, in another activity, one made for it.
+     */
+    private fun getNavigationComponent(): NavigationActivityComponent =
+            (activity as? NavigationActivity)?.component
+                    ?: App.getAppComponent().add(NavigationActivityModule(activity as IActivityDelegate))
+}

@@ -1,0 +1,77 @@
+package com.calredor.topface.ui.fragments.feed.tabbedLikes.likes
+
+import androidx.databinding.Observable
+import com.calredor.topface.App
+import com.calredor.topface.R
+import com.calredor.topface.api.responses.FeedBookmark
+import com.calredor.topface.databinding.LikesCardsFragmentBinding
+import com.calredor.topface.di.feed.base.BaseFeedModule
+import com.calredor.topface.di.feed.likes.DaggerLikesViewModelsComponent
+import com.calredor.topface.di.feed.likes.LikesComponent
+import com.calredor.topface.di.feed.likes.LikesModule
+import com.calredor.topface.di.feed.likes.LikesViewModelsComponent
+import com.calredor.topface.di.navigation_activity.NavigationActivityComponent
+import com.calredor.topface.ui.fragments.feed.enhanced.base.BaseFeedFragment
+
+/**
+ * The likes tab of the sympathies screen: the users who liked me as cards to swipe.
+ */
+class LikesFragment : BaseFeedFragment<FeedBookmark, LikesAdapter, LikesCardsFragmentBinding>() {
+
+    private val mViewModel: LikesViewModel by lazy {
+        obtainViewModelsComponent(LikesViewModelsComponent::class.java) {
+            DaggerLikesViewModelsComponent.builder().appComponent(App.getAppComponent()).build()
+        }.likesViewModel()
+    }
+
+    private val mStubStateCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            mLockerControllerBase.showStub(mViewModel.stubState.get())
+        }
+    }
+
+    override fun getLayout() = R.layout.likes_cards_fragment
+
+    override fun getComponentClass() = LikesComponent::class.java
+
+    override fun createComponent(navigationComponent: NavigationActivityComponent): Any =
+            navigationComponent.add(LikesModule(), BaseFeedModule())
+
+    override fun inject(component: Any) = (component as LikesComponent).inject(this)
+
+    override fun initScreenView(binding: LikesCardsFragmentBinding) {
+        mAdapter.data = mViewModel.data
+        // The cards' buttons swipe the top card, so that a tap acts as the swipe would.
+        mAdapter.onLikeClick = { mBinding?.frame?.topCardListener?.selectRight() }
+        mAdapter.onSkipClick = { mBinding?.frame?.topCardListener?.selectLeft() }
+        binding.frame.apply {
+            adapter = mAdapter
+            setFlingListener(mViewModel)
+            setOnItemClickListener(mViewModel)
+        }
+    }
+
+    override fun attachViewModel(binding: LikesCardsFragmentBinding) {
+        mViewModel.navigator = mNavigator
+        if (!mViewModel.data.isListenerAdded()) {
+            mViewModel.data.canAddListener = true
+        }
+        binding.viewModel = mViewModel
+        mLockerControllerBase.setLockerLayout(binding.emptyFeedStub, mViewModel)
+        mViewModel.stubState.addOnPropertyChangedCallback(mStubStateCallback)
+        mLockerControllerBase.showStub(mViewModel.stubState.get())
+        mViewModel.loadFeedIfEmpty()
+    }
+
+    override fun onDestroyView() {
+        mViewModel.stubState.removeOnPropertyChangedCallback(mStubStateCallback)
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        mViewModel.data.removeListener()
+        super.onDestroy()
+    }
+
+    override fun getScreenName() = "LIKES"
+}
