@@ -54,9 +54,10 @@ public class Options {
     private boolean needToShowFullProductPrice = false;
     private boolean markNewUser = false;
     /**
-     * The purchase system whose tab the purchase screens open first.
+     * The purchase system whose tab the purchase screens open first ("google-play",
+     * "payment-ninja"...).
      */
-    private String mainPurchaseSystem = "google-play";
+    private String mainPurchaseSystem = "";
     private boolean vigoEnabled = false;
     private boolean memoryGameAvailable = false;
     private MorePhotoPopup morePhotoPopup = new MorePhotoPopup();
