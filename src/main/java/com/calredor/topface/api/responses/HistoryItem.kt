@@ -1,5 +1,7 @@
 package com.calredor.topface.api.responses
 
+import androidx.databinding.ObservableBoolean
+import com.calredor.topface.ui.fragments.feed.enhanced.chat.IChatItem
 import com.calredor.topface.ads.AdsManager
 
 /**
@@ -22,7 +24,17 @@ open class HistoryItem(
         val monetizationAdMessenger: ArrayList<String>? = null,
         @AdsManager.Companion.AdsType val adProvider: String? = null,
         val adType: String? = null
-) {
+) : IChatItem {
+
+    /**
+     * How the chat draws the message: the sender's avatar beside it, and for mine whether it is
+     * being sent, failed (with its retry mark); a request to meet keeps its buttons until answered.
+     */
+    val isAvatarVisible = ObservableBoolean(true)
+    val isSending = ObservableBoolean(false)
+    val isErrorVisible = ObservableBoolean(false)
+    val isRetrierVisible = ObservableBoolean(false)
+    var isDeanonButtonsVisible = true
 
     /**
      * A message as the server's message lists name its fields: the feed id is the message id,
@@ -48,10 +60,12 @@ open class HistoryItem(
     /**
      * A stand-in shown before the real message is there.
      */
-    open fun isFake(): Boolean = false
+    override fun isFake(): Boolean = false
 
     /**
      * Whether the message reached the server.
      */
-    open fun isSent(): Boolean = true
+    override fun isSent(): Boolean = true
+
+    override fun getItemType() = type
 }

@@ -8,4 +8,9 @@ import com.calredor.topface.utils.ILifeCycle
  */
 abstract class BaseViewModel : ILifeCycle {
     open fun release() {}
+
+    /**
+     * The view that showed this view model is gone: what it held for that view is released.
+     */
+    open fun unbind() = release()
 }

@@ -6,11 +6,11 @@ package com.calredor.topface.ui.fragments.feed.enhanced.chat
  */
 data class ChatLoader(var diffTemp: Int = 0) : IChatItem {
 
-    override val isFake: Boolean = false
+    override fun isFake(): Boolean = false
 
-    override val itemType: Int = 1002
+    override fun getItemType(): Int = 1002
 
-    override val isStubItem: Boolean = false
+    override fun isStubItem(): Boolean = false
 
-    override val isSent: Boolean = false
+    override fun isSent(): Boolean = false
 }

@@ -31,7 +31,7 @@ class ChatToolbarAvatarModel(private val user: FeedUser?, private val navigator:
     fun goToProfile() =
             user?.let {
                 if (it.deleted || it.banned) {
-                    showLongToast(R.string.user_deleted_or_banned)
+                    R.string.user_deleted_or_banned.showLongToast()
                 } else {
                     navigator.showProfileNoChat(user, "geo_with_photoblog")
                 }

@@ -31,7 +31,7 @@ object HistoryItemSender {
                 item.text,
                 adShownType = adShownType,
                 isFirstMessageAd = isFirstMessageAd,
-                placement = place
+                place = place
             ))
                 .doOnSubscribe {
                     // Runs on subscribe, before the request goes out, so an error shown by an

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableList.OnListChangedCallback
 import androidx.recyclerview.widget.RecyclerView
 import com.calredor.topface.api.responses.HistoryItem
 import com.calredor.topface.data.FeedItem
+import com.calredor.topface.ui.fragments.feed.enhanced.chat.IChatItem
 import com.calredor.topface.ui.new_adapter.enhanced.CompositeAdapter
 import java.lang.ref.WeakReference
 
@@ -153,6 +154,20 @@ class ImprovedObservableList<T>(
  */
 @Suppress("UNCHECKED_CAST")
 fun bindDataToFeedRecycler(view: RecyclerView, data: ImprovedObservableList<FeedItem>?) {
+    if (data == null) return
+    (view.adapter as? CompositeAdapter)?.let {
+        if (!data.isListenerAdded()) {
+            data.canAddListener = true
+        }
+        it.bindList(data as ObservableList<Any>)
+    }
+}
+
+/**
+ * The same for the chat's messages and stubs (the binding adapter of new_chat_fragment).
+ */
+@Suppress("UNCHECKED_CAST")
+fun bindDataToChatRecycler(view: RecyclerView, data: ImprovedObservableList<IChatItem>?) {
     if (data == null) return
     (view.adapter as? CompositeAdapter)?.let {
         if (!data.isListenerAdded()) {

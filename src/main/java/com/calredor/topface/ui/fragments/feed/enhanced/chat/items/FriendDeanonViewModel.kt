@@ -50,7 +50,7 @@ class FriendDeanonViewModel(
                 text.set(
                     String.format(
                             getString(
-                                    if (feedUser != null && isMan(feedUser.sex))
+                                    if (feedUser != null && feedUser.sex.isMan())
                                         R.string.anon_chat_he_wrote_you else R.string.anon_chat_she_wrote_you
                             ), feedUser?.firstName ?: it.requesterNickname
                     )
@@ -67,7 +67,7 @@ class FriendDeanonViewModel(
                 text.set(
                     String.format(
                             getString(
-                                    if (feedUser != null && isMan(feedUser.sex))
+                                    if (feedUser != null && feedUser.sex.isMan())
                                         R.string.anon_chat_he_accepted else R.string.anon_chat_she_accepted
                             ), feedUser?.firstName ?: it.requesterNickname
                     )
@@ -78,8 +78,8 @@ class FriendDeanonViewModel(
             }
 
             val avatar = AnonymousAvatar(bgText)
-            avatarEmodji.set(avatar.avatarText)
-            avatarBackground.set(avatar.avatarBgColorText)
+            avatarEmodji.set(avatar.getAvatarText())
+            avatarBackground.set(avatar.getAvatarBgColorText())
         }
     }
 

@@ -24,7 +24,7 @@ class FriendGiftViewModel(
      * The placeholder is female unless the user is known and male.
      */
     val placeholderResId = ObservableInt(
-            if (exFeedUser != null && isMan(exFeedUser))
+            if (exFeedUser != null && exFeedUser.isMan())
                 R.drawable.dialogues_av_man_big
             else R.drawable.dialogues_av_girl_big
     )

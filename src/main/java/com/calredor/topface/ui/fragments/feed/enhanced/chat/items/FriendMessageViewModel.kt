@@ -26,7 +26,7 @@ class FriendMessageViewModel(
      * A null user falls back to the female placeholder.
      */
     val placeholderResId = ObservableInt(
-            if (mFeedUser != null && isMan(mFeedUser))
+            if (mFeedUser != null && mFeedUser.isMan())
                 R.drawable.dialogues_av_man_big
             else R.drawable.dialogues_av_girl_big
     )

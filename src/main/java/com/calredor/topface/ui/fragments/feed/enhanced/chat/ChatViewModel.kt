@@ -1,0 +1,230 @@
+package com.calredor.topface.ui.fragments.feed.enhanced.chat
+
+import android.view.View
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableInt
+import com.calredor.topface.App
+import com.calredor.topface.api.Api
+import com.calredor.topface.api.requests.DialogGetRequestParams
+import com.calredor.topface.api.requests.MessageReadRequestData
+import com.calredor.topface.api.responses.History
+import com.calredor.topface.api.responses.HistoryItem
+import com.calredor.topface.chat.IComplainHeaderActionListener
+import com.calredor.topface.data.FeedUser
+import com.calredor.topface.state.EventBus
+import com.calredor.topface.state.TopfaceAppState
+import com.calredor.topface.ui.fragments.feed.enhanced.base.BaseViewModel
+import com.calredor.topface.ui.fragments.feed.enhanced.utils.ImprovedObservableList
+import com.calredor.topface.ui.fragments.feed.feed_base.FeedNavigator
+import com.calredor.topface.utils.rx.RxObservableField
+import com.calredor.topface.utils.rx.applySchedulers
+import com.calredor.topface.utils.rx.safeUnsubscribe
+import com.calredor.topface.utils.rx.shortSubscription
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+
+/**
+ * The chat with one user (new_chat_fragment): its history (dialog.get), newest first, page by page;
+ * the messages I send (message.send), marked as being sent until the server has them and with a
+ * retry mark if it failed; the stub the server asks for in an empty chat; and the header that
+ * warns of a suspicious user.
+ */
+class ChatViewModel(
+        private val mApi: Api,
+        private val mEventBus: EventBus,
+        private val mState: TopfaceAppState
+) : BaseViewModel() {
+
+    val chatData = ImprovedObservableList<IChatItem>()
+    val message = RxObservableField<String>("")
+
+    val isChatVisible = ObservableInt(View.INVISIBLE)
+    val currentProgress = ObservableInt(View.VISIBLE)
+    val adsSearchVisibility = ObservableBoolean(false)
+    val isSendGiftEnable = ObservableBoolean(true)
+    val isEditTextEnable = ObservableBoolean(true)
+    val isSendButtonEnable = ObservableBoolean(false)
+    val keyBoardVisibility = ObservableBoolean(false)
+    val isCloseAdsLoaderVisible = ObservableBoolean(false)
+    val complainVisibility = ObservableBoolean(false)
+
+    val complainHeaderActionListener = object : IComplainHeaderActionListener {
+        override fun onBlock() {
+            mUser?.let { user ->
+                mSubscriptions.add(mApi.callAddToBlackListRequest(user.id).shortSubscription({
+                    closeComplainHeader()
+                }))
+            }
+        }
+
+        override fun onComplain() {
+            mUser?.let { mNavigator?.showComplainScreen(it.id, null, false) }
+        }
+
+        override fun onClose() = closeComplainHeader()
+    }
+
+    private var mUser: FeedUser? = null
+    private var mNavigator: FeedNavigator? = null
+    private var mPlace: Int? = null
+    private var mHasMore = true
+    private var mHistoryRequest: Disposable? = null
+    private val mSubscriptions = CompositeDisposable()
+    private val mSendSubscriptions = CompositeDisposable()
+
+    init {
+        mSubscriptions.add(mEventBus.getObservable(SendHistoryItemEvent::class.java, false)
+                .shortSubscription { send(it.item) })
+    }
+
+    /**
+     * Opens the chat with [user] from [place]; the history is asked for once per user.
+     */
+    fun init(user: FeedUser?, navigator: FeedNavigator?, place: Int?) {
+        mNavigator = navigator
+        mPlace = place
+        if (user == null || user.id == mUser?.id) return
+        mUser = user
+        mHistoryRequest.safeUnsubscribe()
+        mHistoryRequest = null
+        mHasMore = true
+        chatData.clear()
+        loadHistory(null)
+    }
+
+    /**
+     * Asks for the older messages when the list was scrolled to its end.
+     */
+    fun loadOlder() {
+        if (mHasMore && mHistoryRequest == null) {
+            val oldest = chatData.lastOrNull { it is HistoryItem && !it.isFake() } as? HistoryItem
+            oldest?.let { loadHistory(it.id) }
+        }
+    }
+
+    private fun loadHistory(to: Int?) {
+        val user = mUser ?: return
+        mHistoryRequest = Observable.defer { mApi.callDialogGet(DialogGetRequestParams(user.id, to = to, place = mPlace)) }
+                .applySchedulers()
+                .shortSubscription({ onHistoryLoaded(it, to == null) }, {
+                    it.printStackTrace()
+                    onLoaded()
+                })
+    }
+
+    private fun onHistoryLoaded(history: History, isFirstPage: Boolean) {
+        mHasMore = history.more
+        if (isFirstPage) {
+            complainVisibility.set(history.isSuspiciousUser)
+            mUser?.let { App.getAppComponent().suspiciousUserCache().setUserIsSuspicious(it.id, history.isSuspiciousUser) }
+        }
+        history.items.forEach { item ->
+            if (chatData.none { it is HistoryItem && it.id == item.id }) {
+                chatData.add(toChatItem(item))
+            }
+        }
+        if (chatData.isEmpty()) {
+            getStub(history)?.let { chatData.add(it) }
+        }
+        if (isFirstPage) {
+            readMessages(history.items)
+        }
+        onLoaded()
+    }
+
+    private fun onLoaded() {
+        mHistoryRequest = null
+        currentProgress.set(View.GONE)
+        isChatVisible.set(View.VISIBLE)
+    }
+
+    /**
+     * Incoming messages are the user's (target 0), the others mine; a message with a link is a
+     * gift, one of type 67 a request to meet from an anonymous chat.
+     */
+    private fun toChatItem(item: HistoryItem): IChatItem {
+        val isFriends = item.target == TARGET_IN
+        return when {
+            item.type == TYPE_DEANON && isFriends -> FriendDeanon(item)
+            !item.link.isNullOrEmpty() -> if (isFriends) FriendGift(item) else UserGift(item, isMsgSent = true)
+            isFriends -> FriendMessage(item, isMsgSent = true)
+            else -> UserMessage(item, isMsgSent = true)
+        }
+    }
+
+    private fun getStub(history: History): IChatItem? = when (history.stubCode) {
+        History.MUTUAL_SYMPATHY, History.TALK_AFTER_MUTUAL -> MutualStub()
+        History.SUGGESTED_USER -> SuggestedUserStub()
+        History.REQUEST_DEANONYMIZATION -> RequestDeanonymizationStub(history)
+        History.REWARDED_VIDEO -> RewardedVideoStub()
+        else -> null
+    }
+
+    private fun readMessages(items: List<HistoryItem>) {
+        val user = mUser ?: return
+        val unread = items.filter { it.unread && it.target == TARGET_IN }
+        if (unread.isNotEmpty()) {
+            mSubscriptions.add(mApi.callMessageReadRequest(MessageReadRequestData(user.id,
+                    unread.minOf { it.id }, unread.maxOf { it.id }, mPlace)).shortSubscription({}))
+        }
+    }
+
+    fun setSendEnabled(textLength: Int) {
+        isSendButtonEnable.set(textLength > 0)
+    }
+
+    /**
+     * Sends the typed message: it shows at once, marked as being sent, and is replaced by the
+     * server's message when that comes.
+     */
+    fun onMessage() {
+        val text = message.get()?.trim().orEmpty()
+        if (text.isEmpty() || mUser == null) return
+        message.set("")
+        val item = UserMessage(HistoryItem(text = text, target = TARGET_OUT, created = System.currentTimeMillis()), isFakeMsg = true)
+        item.isSending.set(true)
+        chatData.removeAll { it.isStubItem() }
+        chatData.add(0, item)
+        send(item)
+    }
+
+    private fun send(item: HistoryItem) {
+        val user = mUser ?: return
+        HistoryItemSender.send(mSendSubscriptions, mApi, item, user.id, mPlace,
+                onInit = { item.isSending.set(true) },
+                onSuccess = { sent ->
+                    val index = chatData.indexOf(item)
+                    if (index >= 0) {
+                        chatData[index] = UserMessage(sent, isMsgSent = true)
+                    }
+                },
+                onError = { it.printStackTrace() })
+    }
+
+    fun onGift() {
+        mUser?.let { mNavigator?.showGiftsActivity(it.id, FROM, mPlace) }
+    }
+
+    fun closeAdsLoader() {
+        isCloseAdsLoaderVisible.set(false)
+    }
+
+    private fun closeComplainHeader() {
+        complainVisibility.set(false)
+        mUser?.let { App.getAppComponent().suspiciousUserCache().setUserIsSuspicious(it.id, false) }
+    }
+
+    override fun release() {
+        super.release()
+        safeUnsubscribe(mHistoryRequest, mSubscriptions, mSendSubscriptions)
+        mNavigator = null
+    }
+
+    companion object {
+        const val FROM = "Chat"
+        const val TARGET_IN = 0
+        const val TARGET_OUT = 1
+        private const val TYPE_DEANON = 67
+    }
+}
