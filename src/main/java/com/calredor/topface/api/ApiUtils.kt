@@ -1,13 +1,8 @@
 package com.calredor.topface.api
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-
 import com.google.gson.JsonArray
 
 import com.calredor.topface.data.FeedItem
-import com.calredor.topface.utils.social.lifeLong.ConnectionStateManager
 
 /**
  * The methods that are called before a user is logged in (or to log in); every other method needs
@@ -38,27 +33,4 @@ fun List<Int>.intListToJsonArray(): JsonArray = JsonArray().also { array ->
 
 fun List<String>.stringListToJsonArray(): JsonArray = JsonArray().also { array ->
     forEach { array.add(it) }
-}
-
-/**
- * The kind of network the device is on now, one of ConnectionStateManager's CONNECTION_* values.
- */
-fun getConnectionType(context: Context): Int {
-    val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
-            ?: return ConnectionStateManager.CONNECTION_NONE
-    val capabilities = manager.getNetworkCapabilities(manager.activeNetwork)
-            ?: return ConnectionStateManager.CONNECTION_NONE
-    return when {
-        capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN) -> ConnectionStateManager.CONNECTION_VPN
-        capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> ConnectionStateManager.CONNECTION_WIFI
-        capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> ConnectionStateManager.CONNECTION_MOBILE
-        else -> ConnectionStateManager.CONNECTION_NONE
-    }
-}
-
-fun printConnectionType(@ConnectionStateManager.Companion.ConnectionType type: Int): String = when (type) {
-    ConnectionStateManager.CONNECTION_MOBILE -> "MOBILE"
-    ConnectionStateManager.CONNECTION_WIFI -> "WIFI"
-    ConnectionStateManager.CONNECTION_VPN -> "VPN"
-    else -> "NONE"
 }
