@@ -12,8 +12,6 @@ import java.util.HashMap;
  */
 public abstract class AbstractConfig {
 
-    private static final String PREFERENCES_NAME = "config";
-
     private final Context mContext;
     private SettingsMap mSettingsMap;
 
@@ -31,8 +29,11 @@ public abstract class AbstractConfig {
         return mSettingsMap;
     }
 
+    /**
+     * Each kind of config keeps its own preferences file, named after its class.
+     */
     protected SharedPreferences getPreferences() {
-        return mContext.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
+        return mContext.getSharedPreferences(getClass().getName(), Context.MODE_PRIVATE);
     }
 
     protected void addField(SettingsMap settingsMap, String key, Object defaultValue) {
