@@ -1,6 +1,11 @@
 package com.calredor.topface.ui.fragments.feed.enhanced.base
 
+import com.calredor.topface.App
 import com.calredor.topface.data.FeedItem
+import com.calredor.topface.glide.tranformation.CircleTransformation
+import com.calredor.topface.ui.fragments.feed.feed_utils.AgeAndNameData
+import com.calredor.topface.ui.fragments.feed.feed_utils.AvatarHolder
+import com.calredor.topface.utils.extensions.getPlaceholderRes
 import com.calredor.topface.ui.fragments.feed.feed_base.IFeedNavigator
 import com.calredor.topface.ui.fragments.profile.enhanced.ProfileIntentBuilder
 
@@ -21,6 +26,26 @@ abstract class BaseFeedItemViewModel<out T : FeedItem>(
     open fun getText(): String? = null
 
     open fun getTime(): String? = null
+
+    /**
+     * An empty first name is shown as an ellipsis; the age part is ", 25" in the app's locale.
+     */
+    fun getNameAndAge(): AgeAndNameData = AgeAndNameData(
+            item.user?.firstName?.takeIf { it.isNotEmpty() } ?: "\u2026",
+            String.format(App.getCurrentLocale(), ", %d", item.user?.age ?: 0),
+            0
+    )
+
+    fun getAvatarHolder() = AvatarHolder(
+            item.user?.photo,
+            (item.user?.sex ?: 0).getPlaceholderRes(),
+            arrayListOf(CircleTransformation())
+    )
+
+    /**
+     * The user id, so that the row's view can be matched to its user.
+     */
+    fun getTagForUI(): String = item.user?.id?.toString() ?: ""
 
     /**
      * In action mode a tap on the avatar marks the row like a tap on the row itself.
