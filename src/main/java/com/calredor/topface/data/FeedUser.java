@@ -82,7 +82,7 @@ public class FeedUser implements Parcelable {
         user.age = profile.getAge();
         user.sex = profile.getSex();
         user.premium = profile.getPremium();
-        user.city = new City(profile.getCity().getId(), profile.getCity().getName(), profile.getCity().getFull());
+        user.city = new City(profile.getCity().getCityId(), profile.getCity().getName(), profile.getCity().getFull());
         user.photo = profile.getPhoto() != null ? createPhoto(profile.getPhoto()) : null;
         user.photos = new Photos();
         for (com.calredor.topface.api.responses.Photo photo : profile.getPhotos()) {
@@ -104,7 +104,7 @@ public class FeedUser implements Parcelable {
     private static Photo createPhoto(com.calredor.topface.api.responses.Photo apiPhoto) {
         Photo photo = new Photo();
         photo.id = apiPhoto.getId();
-        photo.liked = apiPhoto.getLiked();
+        photo.liked = apiPhoto.getLike();
         photo.added = apiPhoto.getAdded();
         photo.canBecomeLeader = apiPhoto.getCanBecomeLeader();
         photo.position = apiPhoto.getPosition();

@@ -52,8 +52,17 @@ data class AppOptions(
             val fb: Boolean = true
     )
 
+    /**
+     * How the app's own statistics are sent: whether at all, how often (timeouts in milliseconds)
+     * and in batches of how many events, on Wi-Fi and on a cellular network.
+     */
     data class StatisticSettings(
             val isJsonBorn: Boolean = false,
-            @JvmField val connectionStatisticsEnabled: Boolean = false
+            @JvmField val connectionStatisticsEnabled: Boolean = false,
+            val enabled: Boolean = false,
+            val timeoutWifi: Long = 0,
+            val timeoutCell: Long = 0,
+            val maxSizeWifi: Int = 0,
+            val maxSizeCell: Int = 0
     )
 }

@@ -7,4 +7,4 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so it can pass through a Bundle or Intent.
  */
 @Parcelize
-data class City(val id: Int, val name: String, val full: String) : Parcelable
+data class City(val cityId: Int, val name: String, val full: String) : Parcelable

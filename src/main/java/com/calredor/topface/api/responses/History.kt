@@ -16,6 +16,22 @@ data class History(
         val monetizationAdMessenger: ArrayList<String>? = null,
         @AdsManager.Companion.AdsType val adProvider: String? = null
 ) {
+
+    /**
+     * A chat page as dialog.get answers it (DialogGetResponse.toHistory): the other user is the
+     * profile.
+     */
+    constructor(
+            more: Boolean,
+            suspiciousUser: Boolean,
+            profile: User,
+            items: List<HistoryItem>,
+            mutualTime: Long?,
+            stubCode: Int = NONE,
+            monetizationAdMessenger: ArrayList<String>? = null,
+            @AdsManager.Companion.AdsType adProvider: String? = null
+    ) : this(more, suspiciousUser, profile, ArrayList(items), mutualTime, stubCode, monetizationAdMessenger, adProvider)
+
     companion object {
         /**
          * Sits outside StubType, so it can mark a stub code that was never set without colliding

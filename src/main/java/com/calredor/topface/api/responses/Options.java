@@ -1,6 +1,7 @@
 package com.calredor.topface.api.responses;
 
 import com.calredor.topface.api.responses.BlockSympathy;
+import com.calredor.statistics_v2.data.Slices;
 import com.calredor.topface.ui.settings.payment_ninja.CardPayInfo;
 import com.calredor.topface.ui.settings.payment_ninja.PaymentInfo;
 
@@ -69,6 +70,10 @@ public class Options {
     private String email = null;
     private BlockSympathy blockSympathy = new BlockSympathy();
     private int attractionExperimentGroup = 0;
+    /**
+     * Values the server wants added to every statistics event (slice name to value).
+     */
+    private Slices statisticsSlices = new Slices();
 
     public int getTabDesignGroup() {
         return tabDesignGroup;
@@ -244,6 +249,10 @@ public class Options {
 
     public int getAttractionExperimentGroup() {
         return attractionExperimentGroup;
+    }
+
+    public Slices getStatisticsSlices() {
+        return statisticsSlices;
     }
 
     public void setCardPayInfo(CardPayInfo cardPayInfo) {

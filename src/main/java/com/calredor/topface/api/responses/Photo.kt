@@ -11,8 +11,8 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class Photo(
         val id: Int,
-        val liked: Int,
-        val added: Long,
+        val like: Int,
+        val added: Int,
         val canBecomeLeader: Boolean,
         val position: Int,
         val links: HashMap<String, String>

@@ -39,6 +39,20 @@ data class Profile(
     val hasMutual: Boolean
 ) : Parcelable {
     /**
+     * A profile as user.getProfile answers it (UserGetProfileResponse.toProfile): bmr is whether
+     * the user is in the bookmarks, photoCount the number of photos in the album.
+     */
+    constructor(
+            age: Int, banned: Boolean, bmr: Boolean, city: City, deleted: Boolean, firstName: String,
+            form: Form, gifts: Gifts, id: Int, inBlacklist: Boolean, info: Info?, lastVisit: Long,
+            mutualPossible: Boolean, photo: Photo?, photos: List<Photo>, platform: String,
+            premium: Boolean, photoCount: Int, sex: Int, status: String, userState: State,
+            xstatus: Int, sympathySent: Boolean, hasMutual: Boolean, highlight: Boolean
+    ) : this(age, banned, bmr, city, deleted, firstName, form, gifts, id, inBlacklist, info, lastVisit,
+            mutualPossible, photo, photos, photoCount, platform, premium, highlight, sex, status,
+            userState, xstatus, sympathySent, hasMutual)
+
+    /**
      * GIRL and BOY are the values compared against sex.
      */
     companion object {

@@ -13,7 +13,7 @@ data class DialogContactsItem(
     /**
      * Id контакта
      */
-    val id: Int,
+    val feedId: Int,
     /**
      * Время последней активности
      */
