@@ -11,6 +11,7 @@ import com.calredor.topface.R
 import com.calredor.topface.chat.ChatConstants
 import com.calredor.topface.data.FeedUser
 import com.calredor.topface.databinding.NewChatFragmentBinding
+import com.calredor.topface.databinding.NewChatToolbarAvatarBinding
 import com.calredor.topface.di.ComponentManager
 import com.calredor.topface.di.chat.ChatComponent
 import com.calredor.topface.di.chat.ChatViewModelComponent
@@ -18,6 +19,8 @@ import com.calredor.topface.di.chat.DaggerChatViewModelComponent
 import com.calredor.topface.ui.fragments.BaseFragment
 import com.calredor.topface.ui.fragments.feed.feed_base.FeedNavigator
 import com.calredor.topface.ui.new_adapter.enhanced.CompositeAdapter
+import com.calredor.topface.ui.views.toolbar.utils.ToolbarManager
+import com.calredor.topface.ui.views.toolbar.utils.ToolbarSettingsData
 import com.calredor.topface.utils.rx.safeUnsubscribe
 import com.calredor.topface.utils.rx.shortSubscription
 import io.reactivex.disposables.CompositeDisposable
@@ -79,6 +82,18 @@ class ChatFragment : BaseFragment() {
         mViewSubscriptions.add(mViewModel.message.asRx.shortSubscription { mViewModel.setSendEnabled(it?.length ?: 0) })
         mViewSubscriptions.add(adapter.updateObservable.shortSubscription { mViewModel.loadOlder() })
         return binding.root
+    }
+
+    /**
+     * The toolbar shows the user's name and, beside it, their avatar, which opens their profile.
+     */
+    override fun onResume() {
+        super.onResume()
+        (activity as? ChatActivity)?.viewBinding?.toolbarInclude?.toolbarCustomView?.let { container ->
+            container.removeAllViews()
+            NewChatToolbarAvatarBinding.inflate(layoutInflater, container, true).viewModel = chatToolbarAvatarModel
+        }
+        ToolbarManager.setToolbarSettings(ToolbarSettingsData(mUser?.nameAndAge, mUser?.online == true))
     }
 
     override fun onDestroyView() {

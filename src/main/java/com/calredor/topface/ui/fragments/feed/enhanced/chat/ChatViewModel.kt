@@ -76,6 +76,23 @@ class ChatViewModel(
     init {
         mSubscriptions.add(mEventBus.getObservable(SendHistoryItemEvent::class.java, false)
                 .shortSubscription { send(it.item) })
+        // A request to meet from an anonymous chat: accepted in its message or in the chat's stub,
+        // or declined (from 2 is the stub, which then goes).
+        mSubscriptions.add(mEventBus.getObservable(DeanonApproveEvent::class.java, false).shortSubscription {
+            it.item.isDeanonButtonsVisible = false
+            mSubscriptions.add(mApi.callAnonymousChatDeanonApprove(it.item.id).shortSubscription({}))
+        })
+        mSubscriptions.add(mEventBus.getObservable(DeanonDeclineEvent::class.java, false).shortSubscription {
+            it.item.isDeanonButtonsVisible = false
+            if (it.from == DECLINED_IN_STUB) {
+                chatData.removeAll { item -> item is RequestDeanonymizationStub }
+            }
+        })
+        mSubscriptions.add(mEventBus.getObservable(DeanonApproveFromStubEvent::class.java, false).shortSubscription {
+            chatData.removeAll { item -> item is RequestDeanonymizationStub }
+            mHistoryRequest.safeUnsubscribe()
+            loadHistory(null)
+        })
     }
 
     /**
@@ -226,5 +243,6 @@ class ChatViewModel(
         const val TARGET_IN = 0
         const val TARGET_OUT = 1
         private const val TYPE_DEANON = 67
+        private const val DECLINED_IN_STUB = 2
     }
 }
