@@ -63,7 +63,7 @@ fun GoogleApiClient.storeCredentials(login: String, password: String): Observabl
         val credential = Credential.Builder(login).setPassword(password).build()
         // Each save result is emitted; the stream is never completed here.
         Auth.CredentialsApi.save(googleApiClient, credential).setResultCallback { status ->
-            tryOnNext(emitter, status)
+            emitter.tryOnNext(status)
         }
     }
 }

@@ -82,7 +82,7 @@ class AdsOnLeftMenuNavigation(private val mRunningStateManager: RunningStateMana
         Debug.debug(TAG, "subscribe for new user")
         // A user change rebuilds both chains. The old subscriptions are disposed first so the
         // counters do not run twice.
-        listOf(mShowAdsDisposable, mOptionsDisposable).safeDispose()
+        safeDispose(listOf(mShowAdsDisposable, mOptionsDisposable))
         mOptionsDisposable = getSessionConfig()
             .map { it.options }
             .distinctUntilChanged { old, current ->
@@ -189,11 +189,11 @@ class AdsOnLeftMenuNavigation(private val mRunningStateManager: RunningStateMana
      */
     override fun onDestroy() {
         super.onDestroy()
-        listOf(
+        safeDispose(listOf(
             mShowAdsDisposable,
             mOptionsDisposable,
             mUserIdDisposable
-        ).safeDispose()
+        ))
     }
 
     /**

@@ -14,7 +14,7 @@ class AuthDataInserter(private val implementation: IDbImplementation<*>) : (ISin
         return implementation.getDaoByType(AuthData::class.java)?.let { dao ->
             // single-value table: the row always lives under key 1
             it.replacePrimaryKey(1L)
-            dao.insert(it)
+            dao.insert(it as AuthData)
         }
     }
 }

@@ -14,7 +14,7 @@ class AuthSocialLoginInserter(private val implementation: IDbImplementation<*>) 
         return implementation.getDaoByType(AuthSocialLoginData::class.java)?.let { dao ->
             // single-value table: the row always lives under key 1
             it.replacePrimaryKey(1L)
-            dao.insert(it)
+            dao.insert(it as AuthSocialLoginData)
         }
     }
 }

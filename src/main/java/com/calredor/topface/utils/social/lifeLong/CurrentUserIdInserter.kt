@@ -14,7 +14,7 @@ class CurrentUserIdInserter(private val implementation: IDbImplementation<*>) : 
         return implementation.getDaoByType(CurrentUserIdData::class.java)?.let { dao ->
             // single-value table: the row always lives under key 1
             it.replacePrimaryKey(1L)
-            dao.insert(it)
+            dao.insert(it as CurrentUserIdData)
         }
     }
 }

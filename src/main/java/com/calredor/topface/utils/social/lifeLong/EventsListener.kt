@@ -52,7 +52,7 @@ class EventsListener(private val mFirebaseAnalytics: FirebaseAnalyticsManager,
      * count observable above emit a milestone.
      */
     private fun getFullscreenClosedObservable(): Observable<FullscreenViewedInfo> = mAdsManager.getInterstitialObservable()
-            .filter { isInterstitialClosed(it) }
+            .filter { it.isInterstitialClosed() }
             .map { mUserConfigManager.current.fullscreenViewedInfo }
             .doOnNext { mUserConfigManager.setFullscreenViewedInfo(FullscreenViewedInfo(it.count + 1)) }
             .applySchedulers()

@@ -38,7 +38,7 @@ class FirebaseAnalyticsManager(mTokenListener: FcmTokenListener) : IInit {
             .lift(
                     OpenChannelEmitter(
                             mTokenListener
-                                    .initializationStateObservable
+                                    .getInitializationStateObservable()
                                     .map { it.isSuccess }
                     )
             )

@@ -63,7 +63,7 @@ class GoogleAdIdManager(private val mContext: Context) : IInit {
                                         // each new advertising ID overwrites the previous one
                                         // rather than adding a row.
                                         value.replacePrimaryKey(1)
-                                        insert(value)
+                                        insert(value as GoogleAdIdData)
                                     }
                                 }
                                 .applyDbSchedulers()
