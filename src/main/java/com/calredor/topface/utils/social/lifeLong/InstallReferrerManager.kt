@@ -179,8 +179,8 @@ class InstallReferrerManager(
                                     },
                                     arrayOf(15, 30, 45, 60),
                                     TimeUnit.SECONDS,
-                                    numberOfRetries = 1,
-                                    valueIfCanceled = -1
+                                    mode = 1,
+                                    startValue = -1
                             )
                     )
                     // когда сервис успешно проинициализировался и клиент дошел до состояния онлайн

@@ -63,9 +63,9 @@ class RobokassaBillingManager(
                     )
             ) {
                 mApi.callRobokassaPurchaseRequest(
-                        purchaseId = it.productId,
-                        purchaseHash = it.hash,
-                        purchasePlace = it.place,
+                        productId = it.productId,
+                        hash = it.hash,
+                        place = it.place,
                         isAutoCharge = it.isAutoCharge,
                         additionalData = it.additionalData
                 )
