@@ -76,9 +76,9 @@ class RobokassaBillingManager(
                         feedNavigator?.apply {
                             val redirectUrl = it.request.redirectUrl
                             val regexSuccess =
-                                    generateSuccessRobokassaRegex(it.request.successUrl)
+                                    it.request.successUrl.generateSuccessRobokassaRegex()
                             val regexFail =
-                                    generateFailRobokassaRegex(it.request.failUrl)
+                                    it.request.failUrl.generateFailRobokassaRegex()
                             showWebViewActivity(
                                     WebViewSettings(
                                             redirectUrl,

@@ -17,7 +17,7 @@ class SaveUserIdToFeedCache(private val userConfig: IUserConfigData, private val
     override fun invoke(it: IDbImplementation<TopfaceDatabase>): Long? {
         return it.getDaoByType(FeedCache::class.java)?.let { dao ->
             userConfig.changeUserId(userId!!)
-            dao.insert(userConfig)
+            dao.insert(userConfig as FeedCache)
         }
     }
 }

@@ -17,7 +17,7 @@ class SaveUserIdToUserConfig(private val userConfig: IUserConfigData, private va
     override fun invoke(it: IDbImplementation<TopfaceDatabase>): Long? {
         return it.getDaoByType(UserConfig::class.java)?.let { dao ->
             userConfig.changeUserId(userId!!)
-            dao.insert(userConfig)
+            dao.insert(userConfig as UserConfig)
         }
     }
 }

@@ -51,8 +51,8 @@ class StageManager(private val mScruffyManager: ScruffyManager) : IInit {
                     // the url is known only while connected
                     val url = state.response
                             .takeIf { state.state == ScruffyState.CONNECT }
-                            ?.request()
-                            ?.url()
+                            ?.request
+                            ?.url
                             ?.also { observeConnectionUrl.onNext(it) }
                     // Set on every state change, so it goes back to null as soon as the state
                     // leaves CONNECT.
@@ -74,10 +74,10 @@ class StageManager(private val mScruffyManager: ScruffyManager) : IInit {
                         // and https link stay as they were. Nothing is written when no links row
                         // exists yet.
                         mDB.apiLinksDao().insertApiLinksWithScruffyLinks(links.copy(
-                                fbId = apps.fbId,
-                                okId = apps.okId,
-                                okKey = apps.okKey,
-                                vkId = apps.vkId
+                                fbAppId = apps.fbId,
+                                okAppId = apps.okId,
+                                okPublicKey = apps.okKey,
+                                vkAppId = apps.vkId
                         ).db())
                     }
                 })

@@ -35,7 +35,7 @@ abstract class OkBaseRequest<T> {
 
                                 // A response that cannot be parsed into responseClass is reported
                                 // as an OkError with the default message.
-                                val result = objectFromString( json.toString(), responseClass )
+                                val result = json.toString().objectFromString( responseClass )
                                 if ( result != null ) {
                                     emitter.tryOnNext(result)
                                 } else {
