@@ -49,7 +49,7 @@ class AnonymousDialogsOptionMenuManager (private val mNavigator: IFeedNavigator?
                                             // Error 110 means the user has too many own chats, as
                                             // the toast text states.
                                             110 -> {
-                                                showShortToast(getString(R.string.anon_chat_err_too_many_own_chats))
+                                                getString(R.string.anon_chat_err_too_many_own_chats).showShortToast()
                                             }
                                             // Error 112 passes how many more messages are needed,
                                             // e.g. needed 10, current 3 gives 7; a missing field
