@@ -234,7 +234,11 @@ class ChatViewModel(
 
     override fun release() {
         super.release()
-        safeUnsubscribe(mHistoryRequest, mSubscriptions, mSendSubscriptions)
+        mHistoryRequest.safeUnsubscribe()
+        mHistoryRequest = null
+        // Cleared, not disposed: a chat screen still open may send with this view model again.
+        mSubscriptions.clear()
+        mSendSubscriptions.clear()
         mNavigator = null
     }
 

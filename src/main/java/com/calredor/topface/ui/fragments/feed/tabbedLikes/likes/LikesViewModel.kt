@@ -152,7 +152,9 @@ class LikesViewModel(private val mApi: IApi) : BaseViewModel(), SwipeFlingAdapte
     override fun release() {
         super.release()
         mRequestSubscription.safeUnsubscribe()
-        mSubscriptions.safeUnsubscribe()
+        mRequestSubscription = null
+        // Cleared, not disposed: the likes screen still open may swipe with this view model again.
+        mSubscriptions.clear()
     }
 
     companion object {
