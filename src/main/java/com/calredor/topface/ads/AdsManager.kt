@@ -26,7 +26,7 @@ import com.calredor.topface.utils.extensions.getInterstitialFailedObservable
 import com.calredor.topface.utils.extensions.getInterstitialShownObservable
 import com.calredor.topface.utils.extensions.getRewardedVideoClosedObservable
 import com.calredor.topface.utils.extensions.getRewardedVideoFailedObservable
-import com.calredor.topface.utils.extensions.getFragmentLifeCycleState
+import com.calredor.topface.utils.extensions.fragmentLifeCycleState
 import com.calredor.topface.utils.extensions.isBannerType
 import com.calredor.topface.utils.extensions.isInterstitialType
 import com.calredor.topface.utils.extensions.isRewardedVideoType
@@ -355,7 +355,7 @@ class AdsManager {
                         },
                         Observable.merge(
                             ads.getBannerFailedToLoadObservable(),
-                            getFragmentLifeCycleState().filter {
+                            fragmentLifeCycleState.filter {
                                 mBannerScreenNames.contains(
                                     it.className
                                 ) &&
