@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.calredor.topface.R;
 import com.calredor.topface.data.FeedItem;
-import com.calredor.topface.ui.fragments.feed.feed_base.BaseFeedFragmentViewModel;
+import com.calredor.topface.ui.fragments.feed.enhanced.base.BaseFeedFragmentModel;
 import com.calredor.topface.ui.views.locker_view.LockerView;
 import com.calredor.topface.ui.views.statistics_progress_bar.StatisticsProgressBar;
 
@@ -26,7 +26,7 @@ import com.calredor.topface.ui.views.statistics_progress_bar.StatisticsProgressB
  */
 public abstract class FragmentFeedBaseBinding extends ViewDataBinding {
   @Bindable
-  protected BaseFeedFragmentViewModel<FeedItem> mViewModel;
+  protected BaseFeedFragmentModel<FeedItem> mViewModel;
 
   @NonNull
   public final StatisticsProgressBar backgroundProgress;
@@ -77,11 +77,11 @@ public abstract class FragmentFeedBaseBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public BaseFeedFragmentViewModel<FeedItem> getViewModel() {
+  public BaseFeedFragmentModel<FeedItem> getViewModel() {
     return mViewModel;
   }
 
-  public abstract void setViewModel(@Nullable BaseFeedFragmentViewModel<FeedItem> viewModel);
+  public abstract void setViewModel(@Nullable BaseFeedFragmentModel<FeedItem> viewModel);
 
   @Deprecated
   public static FragmentFeedBaseBinding bind(@NonNull View view, @Nullable Object component) {

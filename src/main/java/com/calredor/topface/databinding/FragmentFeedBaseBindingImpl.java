@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.calredor.topface.R;
 
 /**
- * Binds the feed layout to a BaseFeedFragmentViewModel. Dirty bits: 0x1 lock view visibility, 0x2
+ * Binds the feed layout to a BaseFeedFragmentModel. Dirty bits: 0x1 lock view visibility, 0x2
  * list visibility, 0x4 progress bar visibility, 0x8 refreshing state, 0x10 a new viewModel, 0x20 a
  * full refresh.
  */
@@ -83,14 +83,14 @@ public class FragmentFeedBaseBindingImpl extends FragmentFeedBaseBinding {
         boolean variableSet = true;
         // 25 is the id of the "viewModel" variable
         if (25 == variableId) {
-            setViewModel((com.calredor.topface.ui.fragments.feed.feed_base.BaseFeedFragmentViewModel<com.calredor.topface.data.FeedItem>) variable);
+            setViewModel((com.calredor.topface.ui.fragments.feed.enhanced.base.BaseFeedFragmentModel<com.calredor.topface.data.FeedItem>) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setViewModel(@Nullable com.calredor.topface.ui.fragments.feed.feed_base.BaseFeedFragmentViewModel<com.calredor.topface.data.FeedItem> ViewModel) {
+    public void setViewModel(@Nullable com.calredor.topface.ui.fragments.feed.enhanced.base.BaseFeedFragmentModel<com.calredor.topface.data.FeedItem> ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             // Every mask also includes 0x10, so a new viewModel re-reads and re-registers all four
@@ -173,7 +173,7 @@ public class FragmentFeedBaseBindingImpl extends FragmentFeedBaseBinding {
         int ViewModelIsListVisible = 0;
         int ViewModelIsFeedProgressBarVisibleVisible = 0;
         boolean ViewModelIsRefreshing = false;
-        com.calredor.topface.ui.fragments.feed.feed_base.BaseFeedFragmentViewModel<com.calredor.topface.data.FeedItem> viewModel = mViewModel;
+        com.calredor.topface.ui.fragments.feed.enhanced.base.BaseFeedFragmentModel<com.calredor.topface.data.FeedItem> viewModel = mViewModel;
         androidx.databinding.ObservableInt viewModelIsLockViewVisible = null;
         androidx.databinding.ObservableInt viewModelIsFeedProgressBarVisible = null;
         androidx.databinding.ObservableInt viewModelIsListVisible = null;
