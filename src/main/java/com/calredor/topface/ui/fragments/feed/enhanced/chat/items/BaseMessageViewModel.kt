@@ -12,6 +12,4 @@ open class BaseMessageViewModel(
 ) : ClickableChatItemViewModel(item, itemPosition) {
 
     val text = ObservableField<String>(item.text)
-
-    open fun onAvatarClick() {}
 }

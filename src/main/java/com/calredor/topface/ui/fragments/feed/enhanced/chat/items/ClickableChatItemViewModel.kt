@@ -24,6 +24,8 @@ open class ClickableChatItemViewModel(
         ComponentManager.obtainComponent(ChatComponent::class.java)?.feedNavigator()
     }
 
+    open fun onAvatarClick() {}
+
     /**
      * A long tap on a message is not consumed here.
      */
