@@ -179,11 +179,11 @@ public class Options {
         return sympathyBoostPopupForNotVipVersion;
     }
 
-    public boolean isShowLikesMotivator() {
+    public boolean getShowLikesMotivator() {
         return showLikesMotivator;
     }
 
-    public boolean isServiceForCoinsEnabled() {
+    public boolean getServiceForCoinsEnabled() {
         return serviceForCoinsEnabled;
     }
 
@@ -207,11 +207,11 @@ public class Options {
         return noMutualSympathyExperimentVersion;
     }
 
-    public boolean isNeedToShowFullProductPrice() {
+    public boolean getNeedToShowFullProductPrice() {
         return needToShowFullProductPrice;
     }
 
-    public boolean isMarkNewUser() {
+    public boolean getMarkNewUser() {
         return markNewUser;
     }
 
@@ -231,11 +231,11 @@ public class Options {
         return morePhotoPopup;
     }
 
-    public boolean isEmptySex() {
+    public boolean getEmptySex() {
         return emptySex;
     }
 
-    public boolean isAddStandaloneAuthEnabled() {
+    public boolean getAddStandaloneAuthEnabled() {
         return addStandaloneAuthEnabled;
     }
 
