@@ -84,6 +84,13 @@ class UserConfigManager : IInit {
     }
 
     /**
+     * The same config for the Kotlin callers that read it as a property.
+     */
+    @get:JvmName("current")
+    val current: UserConfig
+        get() = getCurrent()
+
+    /**
      * Asynchronous like every setter here: the write goes through rxExec, so a getCurrent() call
      * made right afterwards can still show the old value.
      */
