@@ -3,6 +3,7 @@ package com.calredor.topface.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.calredor.topface.api.responses.CityV8;
 import com.calredor.topface.api.responses.ProfileV8;
 
 /**
@@ -14,7 +15,7 @@ public class FeedUser implements Parcelable {
     public String firstName = "";
     public int age;
     public int sex;
-    public City city = new City();
+    public CityV8 city = new CityV8();
     public String status = "";
     public Photo photo;
     public Photos photos = new Photos();
@@ -41,7 +42,7 @@ public class FeedUser implements Parcelable {
         firstName = in.readString();
         age = in.readInt();
         sex = in.readInt();
-        city = in.readParcelable(City.class.getClassLoader());
+        city = in.readParcelable(CityV8.class.getClassLoader());
         status = in.readString();
         photo = in.readParcelable(Photo.class.getClassLoader());
         photos = in.readParcelable(Photos.class.getClassLoader());
@@ -64,7 +65,7 @@ public class FeedUser implements Parcelable {
         user.age = profile.getAge();
         user.sex = profile.getSex();
         user.premium = profile.getPremium();
-        user.city = new City(profile.getCity().getCityId(), profile.getCity().getName(), profile.getCity().getFull());
+        user.city = profile.getCity();
         user.photo = profile.getPhoto() != null ? Photo.createPhotoFromPhotoV8(profile.getPhoto()) : null;
         user.status = profile.getStatus();
         user.lastVisit = profile.getLastVisit();
@@ -82,7 +83,7 @@ public class FeedUser implements Parcelable {
         user.age = profile.getAge();
         user.sex = profile.getSex();
         user.premium = profile.getPremium();
-        user.city = new City(profile.getCity().getCityId(), profile.getCity().getName(), profile.getCity().getFull());
+        user.city = new CityV8(profile.getCity().getCityId(), profile.getCity().getName(), profile.getCity().getFull());
         user.photo = profile.getPhoto() != null ? createPhoto(profile.getPhoto()) : null;
         user.photos = new Photos();
         for (com.calredor.topface.api.responses.Photo photo : profile.getPhotos()) {
@@ -98,6 +99,21 @@ public class FeedUser implements Parcelable {
         user.bookmarked = profile.getBookmarked();
         user.online = profile.getState().getOnline();
         user.highlight = profile.getHighlight();
+        return user;
+    }
+
+    /**
+     * The user a push notification is about, as far as the notification tells.
+     */
+    public static FeedUser createFeedUserFromNotificationsUser(NotificationsUser notificationsUser) {
+        FeedUser user = new FeedUser();
+        user.id = notificationsUser.getUserId();
+        user.firstName = notificationsUser.getName();
+        user.age = notificationsUser.getAge();
+        user.sex = notificationsUser.getSex();
+        user.city = CityV8.Companion.createName(notificationsUser.getCity());
+        user.photo = Photo.createPhotoWithDefaultLink(notificationsUser.getPhotoUrl());
+        user.online = notificationsUser.isOnline();
         return user;
     }
 

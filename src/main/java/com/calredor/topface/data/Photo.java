@@ -61,6 +61,18 @@ public class Photo implements IPhoto, Parcelable {
         return photo;
     }
 
+    /**
+     * A photo that shows one link in every size (e.g. a default avatar from the app's resources).
+     */
+    public static Photo createPhotoWithDefaultLink(String link) {
+        Photo photo = new Photo();
+        photo.links.put(SIZE_128, link);
+        photo.links.put(SIZE_192, link);
+        photo.links.put(SIZE_640, link);
+        photo.links.put(SIZE_1000, link);
+        return photo;
+    }
+
     public static Photo createPhotoFromPhotoV8(PhotoV8 photoV8) {
         Photo photo = new Photo();
         photo.id = photoV8.getPhotoId();

@@ -3,6 +3,7 @@ package com.calredor.topface.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.calredor.topface.api.responses.CityV8;
 import com.calredor.topface.api.responses.DatingFilter;
 import com.calredor.topface.api.responses.GiftV8;
 import com.calredor.topface.api.responses.NotificationSettings;
@@ -23,7 +24,7 @@ public class Profile {
     public String firstName = "";
     public int age;
     public int sex;
-    public City city = new City();
+    public CityV8 city = new CityV8();
     public String status = "";
     public Photo photo;
     public Photos photos = new Photos();
@@ -68,7 +69,7 @@ public class Profile {
         age = profile.getAge();
         sex = profile.getSex();
         premium = profile.getPremium();
-        city = new City(profile.getCity().getCityId(), profile.getCity().getName(), profile.getCity().getFull());
+        city = profile.getCity();
         photo = profile.getPhoto() != null ? Photo.createPhotoFromPhotoV8(profile.getPhoto()) : null;
         status = profile.getStatus();
         lastVisit = profile.getLastVisit();

@@ -15,7 +15,7 @@ class FilterRequest(private val mFilter: FilterData) : BaseScruffyRequest<Search
 
     override fun createJson(json: JsonObject) {
         mFilter.run {
-            json.addProperty("cityId", city.id)
+            json.addProperty("cityId", city.cityId)
             json.addProperty("sex", sex)
             json.addProperty("ageStart", ageStart)
             json.addProperty("ageEnd", ageEnd)

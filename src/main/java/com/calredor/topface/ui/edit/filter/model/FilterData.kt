@@ -1,13 +1,13 @@
 package com.calredor.topface.ui.edit.filter.model
 
 import com.calredor.topface.api.responses.DatingFilter
-import com.calredor.topface.data.City
+import com.calredor.topface.api.responses.CityV8
 
 /**
  * The search filter as the filter screens edit it, taken from the profile's dating filter.
  */
 class FilterData(filter: DatingFilter) {
-    var city: City = City(filter.city.cityId, filter.city.name, filter.city.full)
+    var city: CityV8 = filter.city
     var sex: Int = filter.sex
     var ageStart: Int = filter.ageStart
     var ageEnd: Int = filter.ageEnd
