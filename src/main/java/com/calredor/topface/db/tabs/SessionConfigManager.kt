@@ -64,6 +64,13 @@ class SessionConfigManager(private val mApi: IApi) : IInit {
     }
 
     /**
+     * The same config for the Kotlin callers that read it as a property.
+     */
+    @get:JvmName("current")
+    val current: SessionConfig
+        get() = getCurrent()
+
+    /**
      * Получение SSID
      * При последующих вызовах производится ожидание результата первого запроса.
      */
