@@ -9,11 +9,10 @@ import com.calredor.topface.utils.extensions.getString
 import com.calredor.topface.utils.rx.safeUnsubscribe
 
 class LikesProgressLayoutViewModel : BaseProgressLayoutViewModel(
-    progressColorRes = 30,
-    fillLeft = R.string.likes_progress_hint.getString(),
-    maxValue = MAX_LIKES,
-    minValue = MIN_LIKES,
-    hintShowTime = LIKES_HINT_SHOW_TIME) {
+    hintText = R.string.likes_progress_hint.getString(),
+    baseMaxCount = MAX_LIKES,
+    baseMinCount = MIN_LIKES,
+    mHintShowTime = LIKES_HINT_SHOW_TIME) {
 
     companion object {
         const val MIN_LIKES = 0
