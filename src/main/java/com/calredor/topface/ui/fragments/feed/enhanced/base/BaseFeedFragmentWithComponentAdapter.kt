@@ -46,7 +46,15 @@ abstract class BaseFeedFragmentWithComponentAdapter<T : FeedItem> :
         viewModel.stubState.addOnPropertyChangedCallback(mStubStateCallback)
         mLockerControllerBase.showStub(viewModel.stubState.get())
         mNextPageSubscription = mAdapter.updateObservable.shortSubscription { viewModel.loadNextPage() }
-        viewModel.loadFeedIfEmpty()
+    }
+
+    /**
+     * The feed loads when it is shown, and again if a load was cut off while it was hidden (its
+     * view model released when another screen's view models came).
+     */
+    override fun onResume() {
+        super.onResume()
+        getViewModel().loadFeedIfEmpty()
     }
 
     /**

@@ -60,6 +60,13 @@ class LikesFragment : BaseFeedFragment<FeedBookmark, LikesAdapter, LikesCardsFra
         mLockerControllerBase.setLockerLayout(binding.emptyFeedStub, mViewModel)
         mViewModel.stubState.addOnPropertyChangedCallback(mStubStateCallback)
         mLockerControllerBase.showStub(mViewModel.stubState.get())
+    }
+
+    /**
+     * The cards load when the tab is shown, and again if a load was cut off while it was hidden.
+     */
+    override fun onResume() {
+        super.onResume()
         mViewModel.loadFeedIfEmpty()
     }
 
