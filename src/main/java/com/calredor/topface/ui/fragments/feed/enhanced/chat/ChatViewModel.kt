@@ -199,7 +199,7 @@ class ChatViewModel(
         val text = message.get()?.trim().orEmpty()
         if (text.isEmpty() || mUser == null) return
         message.set("")
-        val item = UserMessage(HistoryItem(text = text, target = TARGET_OUT, created = System.currentTimeMillis()), isFakeMsg = true)
+        val item = UserMessage(HistoryItem(text = text, target = TARGET_OUT, created = System.currentTimeMillis() / 1000), isFakeMsg = true)
         item.isSending.set(true)
         chatData.removeAll { it.isStubItem() }
         chatData.add(0, item)
