@@ -2,7 +2,7 @@ package com.calredor.topface.billing
 
 import com.android.billingclient.api.ProductDetails
 
-interface IGooglePlayProductDetail {
+fun interface IGooglePlayProductDetail {
     fun validationSuccessful(detail: ProductDetails)
     /**
      * Failure has an empty default, so implementers may ignore validation errors.
