@@ -1046,14 +1046,18 @@ public final class StandInState {
         return response;
     }
 
-    /** Likes one may still send today: without premium FREE_LIKES_PER_DAY a day, with it no limit. */
-    private static int likesLeft(User me) {
+    private static int likesSentToday(User me) {
         long today = java.time.LocalDate.now().toEpochDay();
         if (me.likesDay != today) {
             me.likesDay = today;
             me.likesSentToday = 0;
         }
-        return me.premium ? FREE_LIKES_PER_DAY : Math.max(0, FREE_LIKES_PER_DAY - me.likesSentToday);
+        return me.likesSentToday;
+    }
+
+    /** Likes one may still send today: without premium FREE_LIKES_PER_DAY a day, with it no limit. */
+    private static int likesLeft(User me) {
+        return me.premium ? FREE_LIKES_PER_DAY : Math.max(0, FREE_LIKES_PER_DAY - likesSentToday(me));
     }
 
     /** The feed item fields every list item shares. */
@@ -1597,6 +1601,7 @@ public final class StandInState {
         options.addProperty("mainPurchaseSystem", "google-play");
         options.addProperty("addStandaloneAuthEnabled", me.password.isEmpty());
         options.addProperty("markNewUser", true);
+        options.addProperty("sentLikesToday", likesSentToday(me));
         return options;
     }
 
