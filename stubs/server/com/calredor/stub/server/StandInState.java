@@ -1593,8 +1593,7 @@ public final class StandInState {
     /**
      * api/responses/Options, the options of the logged-in user: bottom navigation, Google Play as the
      * purchase system, an e-mail login offered to whom has none, newbies marked in dating, the likes
-     * sent today; every
-     * experiment, trial and promotion keeps the client's "off" default.
+     * sent today; every experiment, trial and promotion keeps the client's "off" default.
      */
     private JsonObject userOptions(User me) {
         JsonObject options = new JsonObject();
