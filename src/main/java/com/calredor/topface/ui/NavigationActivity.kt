@@ -3,13 +3,13 @@ package com.calredor.topface.ui
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
 import com.calredor.topface.App
 import com.calredor.topface.R
 import com.calredor.topface.data.leftMenu.LeftMenuSettingsData
 import com.calredor.topface.data.leftMenu.NavigationState
 import com.calredor.topface.databinding.AcNavigationNewBinding
 import com.calredor.topface.databinding.ToolbarViewBinding
-import com.calredor.topface.db.tabs.AuthToken
 import com.calredor.topface.di.navigation_activity.NavigationActivityComponent
 import com.calredor.topface.di.navigation_activity.NavigationActivityModule
 import com.calredor.topface.state.DrawerLayoutState
@@ -18,6 +18,10 @@ import com.calredor.topface.ui.dating_v2.BottomNavigation
 import com.calredor.topface.ui.fragments.AuthFragmentNew
 import com.calredor.topface.ui.views.toolbar.view_models.NavigationToolbarViewModel
 import com.calredor.topface.utils.config.WeakStorage
+import com.calredor.topface.utils.extensions.isAuthTokenNotEmpty
+import com.calredor.topface.utils.rx.applySchedulers
+import com.calredor.topface.utils.rx.safeUnsubscribe
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
 /**
@@ -41,6 +45,9 @@ class NavigationActivity : BaseFragmentActivity<AcNavigationNewBinding>() {
 
     lateinit var component: NavigationActivityComponent
 
+    private var mIsAuthorized = false
+    private var mAuthCheckSubscription: Disposable? = null
+
     /**
      * Read by the layout's binding: the selected tab, the badges and the tab listener.
      */
@@ -56,19 +63,39 @@ class NavigationActivity : BaseFragmentActivity<AcNavigationNewBinding>() {
         component = App.getAppComponent().add(NavigationActivityModule(this)).apply { inject(this@NavigationActivity) }
         bottomNavigation = BottomNavigation(component.navigator())
         super.onCreate(savedInstanceState)
-        if (AuthToken.getInstance().isEmpty) {
-            showAuth()
-        } else {
-            showSection(intent)
+        mAuthCheckSubscription = isAuthTokenNotEmpty().take(1).applySchedulers().subscribe { isAuthorized ->
+            mIsAuthorized = isAuthorized
+            if (isAuthorized) showSection(intent) else showAuth()
         }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        App.getAppComponent().lifelongInstance().branchTracker.launcherActivityStart(this)
     }
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        setIntent(intent)
-        if (!AuthToken.getInstance().isEmpty) {
+        App.getAppComponent().lifelongInstance().branchTracker.onNewIntent(this, intent)
+        if (mIsAuthorized) {
             showSection(intent)
         }
+    }
+
+    /**
+     * The auth screen closes itself once the user is in: the sections come instead.
+     */
+    override fun close(fragment: Fragment, allowStateLoss: Boolean) {
+        super.close(fragment, allowStateLoss)
+        if (fragment is AuthFragmentNew) {
+            mIsAuthorized = true
+            showSection(intent)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mAuthCheckSubscription.safeUnsubscribe()
     }
 
     private fun showAuth() {

@@ -58,8 +58,8 @@ abstract class AvatarAndTextBaseNotification(
      */
     override fun showNotification(bundle: Bundle) {
         val placeholder = getImagePlaceholder(bundle)
-        getBitmapObservable(
-            getImageLink(bundle), mContext, CropCircleTransformation(), placeholder, placeholder,
+        getImageLink(bundle).getBitmapObservable(
+            mContext, CropCircleTransformation(), placeholderRes = placeholder, errorRes = placeholder,
             size = Size(getDimen(R.dimen.headsup_notification_icon_size).toInt(),
                 getDimen(R.dimen.headsup_notification_icon_size).toInt())
         ).applySchedulers()

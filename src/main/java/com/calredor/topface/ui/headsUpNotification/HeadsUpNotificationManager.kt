@@ -47,7 +47,7 @@ class HeadsUpNotificationManager(private val mContext: Context) : INotificationE
                 NotificationStatistics.sendReceived(settings.type, getNotificationLabel(settings.type))
                 event.showNotification(settings.bundle)
                 // cancel the notification once its timeout has passed
-                event.timeoutAfter?.let {
+                event.getTimeoutAfter()?.let {
                     // The cancel uses settings.type as the notification id, which works because
                     // each type posts under its own id, for example 100 for HurryUp.
                     Observable.timer(it, TimeUnit.MILLISECONDS)

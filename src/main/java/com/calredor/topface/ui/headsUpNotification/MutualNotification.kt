@@ -42,10 +42,10 @@ class MutualNotification(private val mContext: Context, mEvent: INotificationEve
      * this notification.
      */
     override fun getContentIntent(bundle: Bundle) =
-            pendingIntentCreator.getChatPendingIntent(getUser(bundle), "gcm_type_fan_update_profile", notificationId)
+            pendingIntentCreator.getChatPendingIntent(getUser(bundle), "gcm_type_fan_update_profile", getNotificationId())
 
     override fun getDeleteIntent(bundle: Bundle) =
-            pendingIntentCreator.getDeleteNotificationPendingIntent(notificationId)
+            pendingIntentCreator.getDeleteNotificationPendingIntent(getNotificationId())
 
 
     /**
@@ -84,7 +84,7 @@ class MutualNotification(private val mContext: Context, mEvent: INotificationEve
      * Same id as SuggestedUserNotification, so the two share delete and content intents keyed on
      * it.
      */
-    override val notificationId = 101
+    override fun getNotificationId() = 101
 
 
     override fun isButtonEnabled(bundle: Bundle) = true

@@ -17,7 +17,7 @@ import com.calredor.topface.ui.fragments.feed.enhanced.chat.ChatIntentCreator
 import com.calredor.topface.ui.fragments.profile.enhanced.ProfileActivity
 import com.calredor.topface.ui.fragments.profile.enhanced.ProfileIntentBuilder
 import com.calredor.topface.ui.headsUpNotification.receivers.ReminderBroadcastReceiver
-import com.calredor.topface.utils.extensions.defaultPendingFlag
+import com.calredor.topface.service.photoupload.utils.defaultPendingFlag
 import com.calredor.topface.utils.extensions.marshall
 
 /**

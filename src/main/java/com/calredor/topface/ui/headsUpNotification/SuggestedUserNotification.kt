@@ -46,10 +46,10 @@ class SuggestedUserNotification(private val mContext: Context, mEvent: INotifica
      * the mutual notification.
      */
     override fun getContentIntent(bundle: Bundle) =
-            pendingIntentCreator.getChatPendingIntent(getUser(bundle), "gcm_type_fan_update_profile", notificationId)
+            pendingIntentCreator.getChatPendingIntent(getUser(bundle), "gcm_type_fan_update_profile", getNotificationId())
 
     override fun getDeleteIntent(bundle: Bundle) =
-            pendingIntentCreator.getDeleteNotificationPendingIntent(notificationId)
+            pendingIntentCreator.getDeleteNotificationPendingIntent(getNotificationId())
 
 
     override fun getImageLink(bundle: Bundle) = getUser(bundle)?.photoUrl?: ""
@@ -79,7 +79,7 @@ class SuggestedUserNotification(private val mContext: Context, mEvent: INotifica
     /**
      * Shares id 101 with MutualNotification, so either one's delete intent targets the same id.
      */
-    override val notificationId = 101
+    override fun getNotificationId() = 101
 
 
     override fun isButtonEnabled(bundle: Bundle) = true

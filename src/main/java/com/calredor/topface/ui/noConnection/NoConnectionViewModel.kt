@@ -17,7 +17,7 @@ import io.reactivex.disposables.Disposable
 
 class NoConnectionViewModel(private val mSettings: NoConnectionSettings, private val mFinisher: IActivityFinisher?, private val mScreenName: String) : BaseViewModel() {
 
-    private val mConnectionStateManager: ConnectionStateManager by lazy { App.getAppComponent().lifelongInstance().getConnectionStateManager() }
+    private val mConnectionStateManager: ConnectionStateManager by lazy { App.getAppComponent().lifelongInstance().connectionStateManager }
     private val mScruffyState: ScruffyManager by lazy { App.getAppComponent().scruffyManager() }
     private val mEventBus: EventBus by lazy { App.getAppComponent().eventBus() }
 

@@ -14,7 +14,7 @@ class ReminderBroadcastReceiver : BroadcastReceiver() {
         // Settings arrive as a marshalled byte array; a missing array or a failed unmarshall means
         // nothing is shown.
         intent?.extras?.getByteArray(SETTINGS)?.let {
-            unmarshall(it)?.let { parcel ->
+            it.unmarshall().let { parcel ->
                 val event = NotificationSettings(parcel)
                 // Shows the notification through the app-wide manager, since the receiver has no
                 // state of its own.

@@ -136,8 +136,8 @@ class AnonymousChatFragmentViewModel(
             mApi.callAnonymousChatGetMessagesList(
                 mParams.chatId,
                 offset = updateObject.offset,
-                lastViewedMessageId = updateObject.lastMessageId,
-                acquireProfile = mRequestProfileStatus.isNeed(mOwnProfile)
+                lastMessageId = updateObject.lastMessageId,
+                withProfile = mRequestProfileStatus.isNeed(mOwnProfile)
             ).shortSubscription(
                 onNext = { messages ->
                     val newData = data

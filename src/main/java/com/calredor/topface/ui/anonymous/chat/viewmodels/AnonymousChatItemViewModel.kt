@@ -22,7 +22,7 @@ class AnonymousChatItemViewModel(
      * Own messages get a white bubble, others use the sender's avatar colour; with a null own
      * avatar nothing matches, so every bubble is coloured.
      */
-    val messageBackground: String = if (mMessage.anonymousChatsProfile.avatar == mOwnAvatarHolder.ownAvatar) "#FFFFFF" else mMessage.anonymousChatsProfile.avatarBgColorText
+    val messageBackground: String = if (mMessage.anonymousChatsProfile.avatar == mOwnAvatarHolder.getOwnAvatar()) "#FFFFFF" else mMessage.anonymousChatsProfile.avatarBgColorText
 
     val avatarEmodji: String = mMessage.anonymousChatsProfile.avatarText
     val name: String = mMessage.anonymousChatsProfile.nickname
@@ -31,17 +31,15 @@ class AnonymousChatItemViewModel(
     /**
      * Divider starts hidden with empty text until something updates it through IDivider.
      */
-    private val dividerText: ObservableField<String> = ObservableField("")
-    private val isDividerVisible: ObservableBoolean = ObservableBoolean(false)
-    override fun getDividerText(): ObservableField<String> = dividerText
-    override fun isDividerVisible(): ObservableBoolean = isDividerVisible
+    override val dividerText: ObservableField<String> = ObservableField("")
+    override val isDividerVisible: ObservableBoolean = ObservableBoolean(false)
 
     /**
      * Opens the sender's card only for someone else's message; nothing happens when the own avatar
      * is null or the navigator is absent.
      */
     fun onClick() {
-        mOwnAvatarHolder.ownAvatar?.let {
+        mOwnAvatarHolder.getOwnAvatar()?.let {
             if (mMessage.anonymousChatsProfile.avatar != it) {
                 mNavigator?.showAnonymousChatBSUserCard(mMessage, chatId)
             }
