@@ -1,6 +1,10 @@
 package com.calredor.topface.utils.extensions
 
+import android.app.Activity
+import android.content.pm.PackageManager
 import androidx.annotation.IntDef
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 
 class PermissionsExtensions {
     /**
@@ -15,4 +19,15 @@ class PermissionsExtensions {
         const val PERMISSION_DENIED = 1
         const val PERMISSION_NEVER_ASK_AGAIN = 2
     }
+}
+
+/**
+ * PERMISSION_GRANTED when granted; PERMISSION_DENIED when denied and the app may still explain
+ * and ask again; PERMISSION_NEVER_ASK_AGAIN otherwise.
+ */
+@PermissionsExtensions.PermissionState
+fun Activity.getPermissionStatus(permission: String): Int = when {
+    ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED -> PermissionsExtensions.PERMISSION_GRANTED
+    ActivityCompat.shouldShowRequestPermissionRationale(this, permission) -> PermissionsExtensions.PERMISSION_DENIED
+    else -> PermissionsExtensions.PERMISSION_NEVER_ASK_AGAIN
 }

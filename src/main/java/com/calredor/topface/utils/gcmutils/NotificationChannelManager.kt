@@ -231,8 +231,8 @@ class NotificationChannelManager(private val mContext: Context) : IInit {
             // LED and vibration come from the config read once when the manager is built, so later
             // config changes do not affect channels created after that.
             NotificationChannel(it.key, it.value.title.getString(), NotificationManager.IMPORTANCE_HIGH).apply {
-                enableLights(mNotificationPhoneSettings.isLEDEnabled())
-                enableVibration(mNotificationPhoneSettings.isVibrationEnabled())
+                enableLights(mNotificationPhoneSettings.isLEDEnabled)
+                enableVibration(mNotificationPhoneSettings.isVibrationEnabled)
                 setShowBadge(true)
                 setLockscreenVisibility(NotificationCompat.VISIBILITY_PUBLIC)
             }
