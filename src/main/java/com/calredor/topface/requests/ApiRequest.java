@@ -58,7 +58,7 @@ public abstract class ApiRequest {
             Debug.error("ApiRequest " + getServiceName() + " has a wrong body", e);
             return;
         }
-        new ScruffyApiRequest(getServiceName(), body).subscribe().subscribe(
+        new ScruffyApiRequest(getServiceName(), body, isNeedAuth()).subscribe().subscribe(
                 result -> handleResponse(new ApiResponse(IApiResponse.RESULT_OK, new JSONObject(result.toString()))),
                 error -> {
                     Debug.error("ApiRequest " + getServiceName() + " failed", error);
@@ -80,10 +80,21 @@ public abstract class ApiRequest {
 
         private final ServerApiMethod mMethod;
         private final JsonObject mBody;
+        private final boolean mNeedAuth;
 
-        ScruffyApiRequest(String method, JsonObject body) {
+        ScruffyApiRequest(String method, JsonObject body, boolean needAuth) {
             mMethod = new ServerApiMethod(method, ServerApiMethods.API_V8);
             mBody = body;
+            mNeedAuth = needAuth;
+        }
+
+        /**
+         * A request that needs no logged-in user goes without a session id.
+         */
+        @NotNull
+        @Override
+        public String getSsid() {
+            return mNeedAuth ? super.getSsid() : "";
         }
 
         @NotNull
