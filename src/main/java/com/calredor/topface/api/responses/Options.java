@@ -74,6 +74,16 @@ public class Options {
      * Values the server wants added to every statistics event (slice name to value).
      */
     private Slices statisticsSlices = new Slices();
+    /**
+     * A fullscreen ad may show on the tab bar's clicks: first after this many clicks, then every
+     * tabBarFullscreenNextShowCount clicks (0: never).
+     */
+    private int tabBarFullscreenFirstShowCount = 0;
+    private int tabBarFullscreenNextShowCount = 0;
+    /**
+     * How many likes the user has sent today.
+     */
+    private int sentLikesToday = 0;
 
     public int getTabDesignGroup() {
         return tabDesignGroup;
@@ -249,6 +259,18 @@ public class Options {
 
     public int getAttractionExperimentGroup() {
         return attractionExperimentGroup;
+    }
+
+    public int getTabBarFullscreenFirstShowCount() {
+        return tabBarFullscreenFirstShowCount;
+    }
+
+    public int getTabBarFullscreenNextShowCount() {
+        return tabBarFullscreenNextShowCount;
+    }
+
+    public int getSentLikesToday() {
+        return sentLikesToday;
     }
 
     public Slices getStatisticsSlices() {
