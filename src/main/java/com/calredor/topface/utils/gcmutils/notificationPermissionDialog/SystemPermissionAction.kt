@@ -28,7 +28,7 @@ class SystemPermissionAction constructor(
         private val mPermissionManager: PermissionManagerImpl?
 ) : IStartAction {
 
-    private val mNotificationChannelsManager by lazy { App.getAppComponent().lifelongInstance().getNotificationChannelManager() }
+    private val mNotificationChannelsManager by lazy { App.getAppComponent().lifelongInstance().notificationChannelManager }
 
     override fun callOnUi() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
@@ -41,6 +41,7 @@ class SystemPermissionAction constructor(
                     // answer, and first() ends the subscription after one.
                     eventBus.getObservable(AcceptedPermission::class.java)
                             .filter { it.list.contains(POST_NOTIFICATIONS) }
+                            .cast(Any::class.java)
                             .mergeWith(eventBus.getObservable(DeniedPermission::class.java)
                                     .filter { it.list.contains(POST_NOTIFICATIONS) })
                             .mergeWith(eventBus.getObservable(ShowRationalePermission::class.java)
