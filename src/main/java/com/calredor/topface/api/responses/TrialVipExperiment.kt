@@ -22,5 +22,5 @@ data class TrialVipExperiment(
      * A zero or negative maxShowCount falls back to ten, so a limit of 0 never means "never show";
      * for example 0 gives 10 and 3 gives 3.
      */
-    fun getMaxShowCountTrialVipPopup() = if (maxShowCount <= 0) 10 else maxShowCount
+    val maxShowCountTrialVipPopup: Int get() = if (maxShowCount <= 0) 10 else maxShowCount
 }
