@@ -21,4 +21,10 @@ data class PaymentInfo(override var enabled: Boolean = false,
 
     override val isAvailable: Boolean
         get() = isCardAvailable()
+
+    /**
+     * The digits the purchase screens show of the saved card.
+     */
+    val lastDigits: String
+        get() = lastFour
 }
