@@ -42,7 +42,7 @@ class SympathiesBoostViewModel(
     /**
      * Evaluated at construction, which forces the lazy settings load before init runs.
      */
-    val infoText = getPlural(R.plurals.free_minutes_boost, mBoostSettings.duration)
+    val infoText = R.plurals.free_minutes_boost.getPlural(mBoostSettings.duration)
 
     val itemLimit = -1
 
