@@ -85,7 +85,7 @@ class MarkedUsersCacheManager(private val mRunningStateManager: RunningStateMana
     private fun save() {
         val list = mMarkedUsersList.trimmedDownCopy()
         print("save", list)
-        mUserConfig.markedUsersList = list
+        mUserConfig.setMarkedUsersList(list)
     }
 
     private fun ArrayList<Int>.trimmedDownCopy(size: Int = STACK_LIMIT): ArrayList<Int> {
