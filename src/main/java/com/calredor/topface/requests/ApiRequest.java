@@ -11,7 +11,6 @@ import com.calredor.topface.api.ServerApiMethod;
 import com.calredor.topface.api.ServerApiMethods;
 import com.calredor.topface.api.requests.BaseScruffyRequest;
 
-import org.jetbrains.annotations.NotNull;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -91,26 +90,23 @@ public abstract class ApiRequest {
         /**
          * A request that needs no logged-in user goes without a session id.
          */
-        @NotNull
         @Override
         public String getSsid() {
             return mNeedAuth ? super.getSsid() : "";
         }
 
-        @NotNull
         @Override
         public ServerApiMethod getMethodAndVersion() {
             return mMethod;
         }
 
-        @NotNull
         @Override
         public Class<JsonObject> getResponseClass() {
             return JsonObject.class;
         }
 
         @Override
-        public void createJson(@NotNull JsonObject json) {
+        public void createJson(JsonObject json) {
             for (String key : mBody.keySet()) {
                 json.add(key, mBody.get(key));
             }

@@ -25,7 +25,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -53,7 +52,7 @@ public class FeedbackMessageFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_feedback_message, container, false);
-        mUnbinder = ButterKnife.bind(this, root);
+        mUnbinder = new FeedbackMessageFragment_ViewBinding(this, root);
         Bundle args = getArguments();
         if (args != null && args.getSerializable(ARG_FEEDBACK_TYPE) instanceof FeedbackType) {
             mType = (FeedbackType) args.getSerializable(ARG_FEEDBACK_TYPE);
