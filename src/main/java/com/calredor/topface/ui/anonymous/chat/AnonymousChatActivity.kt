@@ -7,6 +7,7 @@ import com.calredor.topface.R
 import com.calredor.topface.databinding.AcFragmentFrameBinding
 import com.calredor.topface.databinding.ToolbarViewBinding
 import com.calredor.topface.ui.CheckAuthActivity
+import com.calredor.topface.ui.views.toolbar.utils.ToolbarManager
 import com.calredor.topface.ui.views.toolbar.utils.ToolbarSettingsData
 
 class AnonymousChatActivity : CheckAuthActivity<AnonymousChatFragment, AcFragmentFrameBinding>() {
@@ -44,7 +45,7 @@ class AnonymousChatActivity : CheckAuthActivity<AnonymousChatFragment, AcFragmen
         if (mParams.title.isEmpty()) {
             finish()
         } else {
-            onToolbarSettings(ToolbarSettingsData(mParams.title))
+            ToolbarManager.setToolbarSettings(ToolbarSettingsData(mParams.title))
         }
     }
 

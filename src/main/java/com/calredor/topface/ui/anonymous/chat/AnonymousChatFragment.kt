@@ -67,7 +67,7 @@ class AnonymousChatFragment : BaseFragment() {
                     }
                 }
             },
-            onListUpdatedCallback = {
+            componentProducer = {
                 val data = it.data?.filterIsInstance<AnonymousChatsMessage>()
                 val nonFakeMessages = data?.filter { !it.isFake }
 
@@ -103,7 +103,7 @@ class AnonymousChatFragment : BaseFragment() {
      */
     private val mBinding: AnonymousChatFragmentBinding? by lazy {
         context?.let { ctx ->
-            ctx.layoutInflater?.let { inflater ->
+            ctx.layoutInflater()?.let { inflater ->
                 DataBindingUtil.inflate<AnonymousChatFragmentBinding>(
                     inflater,
                     R.layout.anonymous_chat_fragment,

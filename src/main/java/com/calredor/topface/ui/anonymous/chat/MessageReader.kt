@@ -50,14 +50,14 @@ class MessageReader(private val mChatId: String, private val mApi: IApi) {
     private var mIsStarted = false
 
     fun forceRead() =
-        tryOnNext(mForceEmitter, ChatMessage(mChatId, mMessageId))
+        mForceEmitter.tryOnNext(ChatMessage(mChatId, mMessageId))
 
     /**
      * The first call also forces an immediate read. Later calls wait for the throttle window.
      */
     fun readWhenCan(messageId: String) {
         mMessageId = messageId
-        tryOnNext(mLazyEmitter, ChatMessage(mChatId, messageId))
+        mLazyEmitter.tryOnNext(ChatMessage(mChatId, messageId))
         if (!mIsStarted) {
             mIsStarted = true
             forceRead()

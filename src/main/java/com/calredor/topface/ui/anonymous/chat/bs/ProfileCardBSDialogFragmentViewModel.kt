@@ -42,9 +42,9 @@ class ProfileCardBSDialogFragmentViewModel(
         // The format string depends on sex; the relative time comes from the server timestamp
         // converted to local time.
         lastSeen = String.format(
-                if (isMan(mData.anonymousChatsProfile.sex)) getString(R.string.came_in)
+                if (mData.anonymousChatsProfile.sex.isMan()) getString(R.string.came_in)
                 else getString(R.string.she_came_in),
-                DateUtils.getRelativeDateByHours(fromServerTime(mData.anonymousChatsProfile.lastVisitTimestamp)))
+                DateUtils.getRelativeDateByHours(mData.anonymousChatsProfile.lastVisitTimestamp.fromServerTime()))
 
         // Without a chat id no request is made and the button keeps the state from the message.
         mChatId?.let { chatId ->
@@ -75,9 +75,9 @@ class ProfileCardBSDialogFragmentViewModel(
             mData.anonymousChatsProfile.deanonAllowed = false
             isDeanonymizationButtonEnabled.set(false)
             mRequestSubscriptions.add(mApi.callAnonymousChatDeanon(chatId, mData.anonymousChatsProfile.avatar).shortSubscription({
-                showShortToast(R.string.profile_ask_sent)
+                R.string.profile_ask_sent.showShortToast()
             }, {
-                showShortToast(R.string.general_error)
+                R.string.general_error.showShortToast()
                 isDeanonymizationButtonEnabled.set(true)
                 mData.anonymousChatsProfile.deanonAllowed = true
             }))

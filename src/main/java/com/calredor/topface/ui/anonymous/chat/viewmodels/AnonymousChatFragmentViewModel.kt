@@ -86,7 +86,7 @@ class AnonymousChatFragmentViewModel(
                 .subscribe {
                     data.add(0, it.message)
                     mMessageReader.readWhenCan(it.message.id)
-                    if(mIsScrollAllowed) forceSet(scrollTo, 0)
+                    if(mIsScrollAllowed) scrollTo.forceSet(0)
                 }
         )
 
@@ -219,7 +219,7 @@ class AnonymousChatFragmentViewModel(
                                 )
                             }
                         }
-                        else -> Observable.error<AnonymousChatsMessage>(Throwable("got no profile for sending message"))
+                        else -> Observable.error<RequestAndResponseData<AnonymousChatsMessage, AnonymousChatsMessage>>(Throwable("got no profile for sending message"))
                     }
                 }.shortSubscription(onNext = {
                     val messageFromServer = it.response as AnonymousChatsMessage
@@ -235,16 +235,16 @@ class AnonymousChatFragmentViewModel(
                         index >= 0 -> data.set(index, message)
                         else -> data.add(0, message)
                     }
-                    forceSet(scrollTo, 0)
+                    scrollTo.forceSet(0)
                 }, onError = { error ->
                     (error as? ApiError)?.let {
                         // Only these two API error codes produce feedback; other errors are
                         // ignored silently.
                         when (it.code) {
-                            110 -> showShortToast(getString(R.string.anon_chat_err_too_many_own_chats))
+                            110 -> getString(R.string.anon_chat_err_too_many_own_chats).showShortToast()
                             113 -> {
                                 message.set(msg)
-                                showShortToast(getString(R.string.anon_chat_err_full_chat))
+                                getString(R.string.anon_chat_err_full_chat).showShortToast()
                             }
                         }
                     }
@@ -255,7 +255,7 @@ class AnonymousChatFragmentViewModel(
     override fun unbind() {
         // Pending reads are flushed before subscriptions are disposed.
         mMessageReader.forceRead()
-        arrayOf(
+        listOf(
             mDialogGetSubscription.get(),
             mCompositeSubscription
         ).safeUnsubscribe()

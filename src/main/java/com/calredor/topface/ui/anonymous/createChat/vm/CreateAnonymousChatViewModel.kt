@@ -154,7 +154,7 @@ class CreateAnonymousChatViewModel(
                             mCloser.closeIt()
                         },
                         {
-                            showShortToast(R.string.general_error)
+                            R.string.general_error.showShortToast()
                             // Hiding progress only on failure; on success the dialog closes
                             // instead.
                             isProgressVisible.set(false)
