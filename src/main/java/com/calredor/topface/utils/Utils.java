@@ -15,6 +15,8 @@ import android.widget.Toast;
 
 import androidx.annotation.PluralsRes;
 import androidx.annotation.StringRes;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.calredor.i18n.plurals.PluralResources;
 import com.calredor.topface.App;
@@ -136,6 +138,18 @@ public class Utils extends UtilsBase {
         }
         Object value = data.opt(key);
         return value != null ? value.toString() : null;
+    }
+
+    /**
+     * Hands an activity result to every fragment below the manager, nested ones included.
+     */
+    public static void activityResultToNestedFragments(FragmentManager manager, int requestCode, int resultCode, Intent data) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment != null) {
+                fragment.onActivityResult(requestCode, resultCode, data);
+                activityResultToNestedFragments(fragment.getChildFragmentManager(), requestCode, resultCode, data);
+            }
+        }
     }
 
     public static void goToUrl(IActivityDelegate delegate, String url) {
