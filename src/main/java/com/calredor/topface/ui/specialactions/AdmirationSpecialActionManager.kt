@@ -67,7 +67,7 @@ class AdmirationSpecialActionManager : IInit {
                     start
                 }).filter { !isActionActive.get() }
 
-        mEventsSubscription.add(applySchedulers(start)
+        mEventsSubscription.add(start.applySchedulers()
                 .shortSubscription {
                     // The action's timer is in minutes and becomes an absolute hint time, e.g. 5
                     // minutes gives now + 300000 ms; without it the hint time is 0 and no hint is
@@ -98,13 +98,13 @@ class AdmirationSpecialActionManager : IInit {
                 }))
 
         //изменение кол-ва бесплатных восхищений
-        mEventsSubscription.add(applySchedulers(mAppState.getObservable(BalanceData::class.java)
-                .map { it.freeAdmirations })
-                .shortSubscription { it?.run { mUserConfig.saAdmirationFreeLeft = this } })
+        mEventsSubscription.add(mAppState.getObservable(BalanceData::class.java)
+                .map { it.freeAdmirations }.applySchedulers()
+                .shortSubscription { it?.run { mUserConfig.setSaAdmirationFreeLeft(this) } })
 
         //отключаем текст-хинт по нажатию
-        mEventsSubscription.add(applySchedulers(
-                mEventBus.getObservable(Events.AdmirationClick::class.java))
+        mEventsSubscription.add(
+                mEventBus.getObservable(Events.AdmirationClick::class.java).applySchedulers()
                 .shortSubscription {
                     admirationHintText.set("")
                 })
@@ -114,8 +114,8 @@ class AdmirationSpecialActionManager : IInit {
                             hintInterval: Long) {
         // Stored as an absolute local time in milliseconds so onStart can rebuild the remaining
         // duration.
-        mUserConfig.saAdmirationActiveTill = currentTimeMillis()+ fromServerTime(durationTime)
-        mUserConfig.saAdmirationHintRemindInterval = hintInterval
+        mUserConfig.setSaAdmirationActiveTill(currentTimeMillis()+ durationTime.fromServerTime())
+        mUserConfig.setSaAdmirationHintRemindInterval(hintInterval)
 
         // Zero or negative duration (for example an expired stored end time) saves the values but
         // starts no timers.
@@ -124,7 +124,7 @@ class AdmirationSpecialActionManager : IInit {
             safeUnsubscribe(mBalanceSubscription, mActiveTimer)
             // The duration is in seconds here, while the stored end time went through
             // fromServerTime.
-            mActiveTimer = applySchedulers(Observable.timer(durationTime, TimeUnit.SECONDS))
+            mActiveTimer = Observable.timer(durationTime, TimeUnit.SECONDS).applySchedulers()
                     .shortSubscription {
                         stopActive()
                     }
@@ -133,8 +133,8 @@ class AdmirationSpecialActionManager : IInit {
             val delta = hintInterval - currentTimeMillis()
             if (delta > 0) {
                 safeUnsubscribe(mHintTimer)
-                mHintTimer = applySchedulers(Observable.interval(delta, TimeUnit.MILLISECONDS)
-                        .take(1))
+                mHintTimer = Observable.interval(delta, TimeUnit.MILLISECONDS)
+                        .take(1).applySchedulers()
                         .shortSubscription {
                             admirationHintText.set(mHintText)
                         }
@@ -149,8 +149,8 @@ class AdmirationSpecialActionManager : IInit {
         safeUnsubscribe(mBalanceSubscription, mActiveTimer, mHintTimer)
         admirationHintText.set("")
         isActionActive.set(false)
-        mUserConfig.saAdmirationActiveTill = 0
-        mUserConfig.saAdmirationHintRemindInterval = 0
+        mUserConfig.setSaAdmirationActiveTill(0)
+        mUserConfig.setSaAdmirationHintRemindInterval(0)
     }
 
     fun isActive() = isActionActive.get()
@@ -164,7 +164,7 @@ class AdmirationSpecialActionManager : IInit {
             // Converts the remaining local time back to server units, so an expired action gets a
             // non-positive duration and stays inactive.
             startActive(
-                    toServerTime(saAdmirationActiveTill - currentTimeMillis()),
+                    (saAdmirationActiveTill - currentTimeMillis()).toServerTime(),
                     saAdmirationHintRemindInterval
             )
         }

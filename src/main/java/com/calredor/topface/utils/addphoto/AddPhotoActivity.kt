@@ -52,7 +52,7 @@ class AddPhotoActivity : ToolbarActivity<AddPhotoLayoutBinding>() {
         finish()
     }
     private val mAdapter: CompositeAdapter by lazy {
-        CompositeAdapter(AddPhotoTypeProvider(), extraBundleProvider =
+        CompositeAdapter(AddPhotoTypeProvider(), componentProducer =
         {
             Bundle().apply {
                 // Assumes the adapter data is non-empty: last() throws on an empty list.

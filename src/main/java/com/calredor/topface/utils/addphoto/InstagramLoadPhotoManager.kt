@@ -203,9 +203,9 @@ class InstagramLoadPhotoManager : IPlatformPhotoLoader {
 
     }
 
-    override fun getList(): MultiObservableArrayList<Any> = mData
+    override val list: MultiObservableArrayList<Any> get() = mData
 
-    override fun getPrepareObservable(): Observable<Boolean>? = mPrepareObservable
+    override val prepareObservable: Observable<Boolean>? get() = mPrepareObservable
 
     /**
      * Only emits when a page id is known; before the first page mMinPhotoId is null, so this

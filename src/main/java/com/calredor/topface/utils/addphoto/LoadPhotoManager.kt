@@ -43,7 +43,7 @@ class LoadPhotoManager : IPlatformPhotoLoader {
         mManagers.forEach { it.value.release() }
     }
 
-    override fun getPrepareObservable() = mManagers[mCurrentPlatformType]?.getPrepareObservable()
+    override val prepareObservable get() = mManagers[mCurrentPlatformType]?.prepareObservable
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         mManagers[mCurrentPlatformType]?.onActivityResult(requestCode, resultCode, data)
@@ -52,7 +52,7 @@ class LoadPhotoManager : IPlatformPhotoLoader {
     /**
      * Returns a fresh empty list when no manager matches, so callers never get null.
      */
-    override fun getList() = mManagers[mCurrentPlatformType]?.getList() ?: MultiObservableArrayList()
+    override val list get() = mManagers[mCurrentPlatformType]?.list ?: MultiObservableArrayList()
 
     /**
      * Must be called before prepare, load or upload; the initial empty type matches no manager.

@@ -33,6 +33,15 @@ class MultiObservableArrayList<T> : ObservableArrayList<T>() {
     }
 
     /**
+     * Tells the listeners that the items changed in place (e.g. a selection).
+     */
+    fun updateData() = notifyListeners()
+
+    fun removeAllListeners() {
+        mListChangeListeners.clear()
+    }
+
+    /**
      * Swaps the content for [data]: the removal and the insertion are reported as two ranges.
      */
     fun replaceData(data: Collection<T>) {

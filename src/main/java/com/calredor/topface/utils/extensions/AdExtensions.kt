@@ -57,7 +57,7 @@ fun IAds.getAdsType(): String? {
  */
 fun IAds.getBannerFailedToLoadObservable(): Observable<AdsEvent> {
     return Observable
-            .combineLatest(bannerObservable, App.getAppComponent().scruffyManager().obtainScruffyStateObservable(),
+            .combineLatest(getBannerObservable(), App.getAppComponent().scruffyManager().obtainScruffyStateObservable(),
                     BiFunction<AdsEvent, ConnectionState, Pair<Boolean, AdsEvent>> { bannerEmmits, scruffyState ->
                         Pair(bannerEmmits.isBannerFailedToLoadAd()
                                 && scruffyState.state == ScruffyState.CONNECT, bannerEmmits)
@@ -68,7 +68,7 @@ fun IAds.getBannerFailedToLoadObservable(): Observable<AdsEvent> {
 
 fun IAds.getBannerShownObservable(): Observable<AdsEvent> {
     return Observable
-            .combineLatest(bannerObservable, App.getAppComponent().scruffyManager().obtainScruffyStateObservable(),
+            .combineLatest(getBannerObservable(), App.getAppComponent().scruffyManager().obtainScruffyStateObservable(),
                     BiFunction<AdsEvent, ConnectionState, Pair<Boolean, AdsEvent>> { bannerEmmits, scruffyState ->
                         Pair(bannerEmmits.isBannerShown()
                                 && scruffyState.state == ScruffyState.CONNECT, bannerEmmits)
@@ -79,7 +79,7 @@ fun IAds.getBannerShownObservable(): Observable<AdsEvent> {
 
 fun IAds.getInterstitialClosedObservable(): Observable<AdsEvent> {
     return Observable
-            .combineLatest(interstitialObservable, App.getAppComponent().scruffyManager().obtainScruffyStateObservable(),
+            .combineLatest(getInterstitialObservable(), App.getAppComponent().scruffyManager().obtainScruffyStateObservable(),
                     BiFunction<AdsEvent, ConnectionState, Pair<Boolean, AdsEvent>> { interstitialEmmits, scruffyState ->
                         Pair(interstitialEmmits.isInterstitialClosed()
                                 && scruffyState.state == ScruffyState.CONNECT, interstitialEmmits)
@@ -94,7 +94,7 @@ fun IAds.getInterstitialClosedObservable(): Observable<AdsEvent> {
  */
 fun IAds.getInterstitialFailedObservable(): Observable<AdsEvent> {
     return Observable
-            .combineLatest(interstitialObservable, App.getAppComponent().scruffyManager().obtainScruffyStateObservable(),
+            .combineLatest(getInterstitialObservable(), App.getAppComponent().scruffyManager().obtainScruffyStateObservable(),
                     BiFunction<AdsEvent, ConnectionState, Pair<Boolean, AdsEvent>> { interstitialEmmits, scruffyState ->
                         Pair((interstitialEmmits.isInterstitialFailedToLoad() || interstitialEmmits.isInterstitialShowFailed())
                                 && scruffyState.state == ScruffyState.CONNECT, interstitialEmmits)
@@ -105,7 +105,7 @@ fun IAds.getInterstitialFailedObservable(): Observable<AdsEvent> {
 
 fun IAds.getInterstitialShownObservable(): Observable<AdsEvent> {
     return Observable
-            .combineLatest(interstitialObservable, App.getAppComponent().scruffyManager().obtainScruffyStateObservable(),
+            .combineLatest(getInterstitialObservable(), App.getAppComponent().scruffyManager().obtainScruffyStateObservable(),
                     BiFunction<AdsEvent, ConnectionState, Pair<Boolean, AdsEvent>> { interstitialEmmits, scruffyState ->
                         Pair(interstitialEmmits.isInterstitialShown()
                                 && scruffyState.state == ScruffyState.CONNECT, interstitialEmmits)
@@ -116,7 +116,7 @@ fun IAds.getInterstitialShownObservable(): Observable<AdsEvent> {
 
 fun IAds.getRewardedVideoClosedObservable(): Observable<AdsEvent> {
     return Observable
-            .combineLatest(rewardedVideoObservable, App.getAppComponent().scruffyManager().obtainScruffyStateObservable(),
+            .combineLatest(getRewardedVideoObservable(), App.getAppComponent().scruffyManager().obtainScruffyStateObservable(),
                  BiFunction<AdsEvent, ConnectionState, Pair<Boolean, AdsEvent>> { rewardedVideoEmmits, scruffyState ->
                      Pair(rewardedVideoEmmits.isRewardedVideoClosed()
                              && scruffyState.state == ScruffyState.CONNECT, rewardedVideoEmmits)
@@ -131,7 +131,7 @@ fun IAds.getRewardedVideoClosedObservable(): Observable<AdsEvent> {
  */
 fun IAds.getRewardedVideoFailedObservable(): Observable<AdsEvent> {
     return Observable
-            .combineLatest(rewardedVideoObservable, App.getAppComponent().scruffyManager().obtainScruffyStateObservable(),
+            .combineLatest(getRewardedVideoObservable(), App.getAppComponent().scruffyManager().obtainScruffyStateObservable(),
                     BiFunction<AdsEvent, ConnectionState, Pair<Boolean, AdsEvent>> { rewardedVideoEmmits, scruffyState ->
                         Pair(rewardedVideoEmmits.isRewardedVideoFailedToLoad()
                                 && scruffyState.state == ScruffyState.CONNECT, rewardedVideoEmmits)

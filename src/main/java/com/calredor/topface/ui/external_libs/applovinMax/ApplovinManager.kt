@@ -474,7 +474,7 @@ class ApplovinManager() : IAds, AppLovinSdk.SdkInitializationListener {
                     mShowBanner = null
                     // When the page has no container the banner request is silently dropped,
                     // though the pending action was already cleared.
-                    page.containerForAd?.let { containerForAd ->
+                    page.getContainerForAd()?.let { containerForAd ->
                         val adView = MaxAdView(adUnitId, activity).apply {
                             // Only the most recent banner view is kept; hideBanner affects only
                             // it, and earlier views added to other containers are left as they
@@ -549,10 +549,10 @@ class ApplovinManager() : IAds, AppLovinSdk.SdkInitializationListener {
                                 // only on success; a failure ends the wait without showing, and
                                 // backoff retries will not trigger a show.
                                 getInterstitialObservable()
-                                        .filter { it.isInterstitialLoaded || it.isInterstitialFailedToLoad }
+                                        .filter { it.isInterstitialLoaded() || it.isInterstitialFailedToLoad() }
                                         .take(1)
                                         .shortSubscription {
-                                            if (it.isInterstitialLoaded) {
+                                            if (it.isInterstitialLoaded()) {
                                                 Debug.log("$TAG show interstitial with adUnitId = $adUnitId cause event = $it")
                                                 mInterstitialAdView?.showAd(place.toString())
                                             }
@@ -594,10 +594,10 @@ class ApplovinManager() : IAds, AppLovinSdk.SdkInitializationListener {
                             // event unless only preloaded ads may be shown.
                             if (!showPreloadedOnly) {
                                 getRewardedVideoObservable()
-                                        .filter { it.isRewardedVideoLoaded || it.isRewardedVideoFailedToLoad }
+                                        .filter { it.isRewardedVideoLoaded() || it.isRewardedVideoFailedToLoad() }
                                         .take(1)
                                         .shortSubscription {
-                                            if (it.isRewardedVideoLoaded) {
+                                            if (it.isRewardedVideoLoaded()) {
                                                 Debug.log("$TAG show rewarded with adUnitId = $adUnitId cause event = $it")
                                                 mRewardedVideoView?.showAd()
                                             }

@@ -19,11 +19,11 @@ fun String.getOfferwallType(array: List<OfferwallPlace>): String? {
  * Reads places from current options on every call, so option changes apply at once.
  */
 fun String.getOfferwallPlc(): String? {
-    val array: List<OfferwallPlace> = App.get().options().offerwallWithPlaces.places
+    val array: List<OfferwallPlace> = App.get().options().offerwallWithPlaces.getPlaces()
     return getOfferwallPlc(array)
 }
 
 fun String.getOfferwallType(): String? {
-    val array: List<OfferwallPlace> = App.get().options().offerwallWithPlaces.places
+    val array: List<OfferwallPlace> = App.get().options().offerwallWithPlaces.getPlaces()
     return getOfferwallType(array)
 }

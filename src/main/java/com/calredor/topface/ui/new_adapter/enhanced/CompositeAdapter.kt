@@ -48,6 +48,13 @@ open class CompositeAdapter(
     }
 
     /**
+     * Registers [component] for the view type that its data class has in [typeProvider].
+     */
+    inline fun <reified D> registerComponent(component: AdapterComponent<*, D>): CompositeAdapter = apply {
+        components[typeProvider.getType(D::class.java)] = component
+    }
+
+    /**
      * Shows [list] and follows its changes (and no longer those of the list shown before).
      */
     fun bindList(list: ObservableList<Any>) {
