@@ -173,6 +173,10 @@ public class Options {
         return boostSympathy;
     }
 
+    public void setBoostSympathy(BoostSympathySettings boostSympathy) {
+        this.boostSympathy = boostSympathy;
+    }
+
     public int getAnonymousChatVersion() {
         return anonymousChatVersion;
     }
