@@ -28,3 +28,8 @@ fun GiftGetGroupsResponse.toOldGiftsArrayList(): ArrayList<Gift> {
     }
     return gifts
 }
+
+/**
+ * The tag a gift's row carries on screen (as a blacklist row carries its user's id), to find it.
+ */
+fun Gift.getGiftTag() = "gift_$id"

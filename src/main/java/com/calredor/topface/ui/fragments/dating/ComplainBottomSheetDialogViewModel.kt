@@ -37,13 +37,13 @@ class ComplainBottomSheetDialogViewModel(
             // replacing a running one.
             mAddToBlacklistSubscription = mApi.callAddToBlackListRequest(mUserId).shortSubscription(
                     {
-                        showShortToast(R.string.user_added_to_black_list)
+                        R.string.user_added_to_black_list.showShortToast()
                         // The dialog closes only on success; on error it stays open so the user
                         // can retry.
                         mDialogCloser.closeIt()
                     },
                     {
-                        showShortToast(R.string.general_error)
+                        R.string.general_error.showShortToast()
                     }
             )
         }

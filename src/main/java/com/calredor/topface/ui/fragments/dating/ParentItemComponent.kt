@@ -21,6 +21,6 @@ class ParentItemComponent : AdapterComponent<ParentItemBinding, ParentModel>() {
         }
     }
 
-    @LayoutRes
+    @get:LayoutRes
     override val itemLayout get() = R.layout.parent_item
 }

@@ -11,7 +11,7 @@ import com.calredor.topface.utils.rx.RxObservableField
 import com.calredor.topface.utils.rx.safeUnsubscribe
 import com.calredor.topface.utils.rx.shortSubscription
 import java.util.concurrent.TimeUnit
-import rx.Subscription
+import io.reactivex.disposables.Disposable
 
 /**
  * Validates the message on every change and publishes it to app state, throttled. Call release()
@@ -51,7 +51,7 @@ class MessageFromDatingViewModel(message: String) {
         }
     }
 
-    private var mSendEventSubscription: Subscription? = null
+    private var mSendEventSubscription: Disposable? = null
 
     init {
         messageText.addOnPropertyChangedCallback(mMessageTextChangedCallback)
@@ -59,9 +59,9 @@ class MessageFromDatingViewModel(message: String) {
         // skips intermediate keystrokes.
         mSendEventSubscription = messageText.asRx
             .throttleLast(INPUT_DELAY, TimeUnit.MILLISECONDS)
-            .subscribe(shortSubscription {
+            .shortSubscription {
                 mAppState.setData(MessageFromDatingModel(it))
-            })
+            }
     }
 
     companion object {

@@ -201,7 +201,7 @@ class ProfileFragment : PrimalCollapseFragment<DatingButtonsLayoutV2Binding, Dat
 			mIsChatHiddenInOverFlow = it.getBoolean("ProfileActivity.Extra.IntentHideChatInOverflowMenu")
 			mFrom = it.getString("ProfileActivity.Extra.From")
 			mButtonsVisibility = it.getInt(INTENT_BIG_BUTTONS_VISIBILITY, View.INVISIBLE)
-			mButtonsViewModel?.isDatingButtonsVisible()?.set(mButtonsVisibility)
+			mButtonsViewModel?.isDatingButtonsVisible?.set(mButtonsVisibility)
 			// App bar state is listened to only when the big buttons start visible.
 			if (mButtonsVisibility == View.VISIBLE) mButtonsViewModel?.allowListenAppBarState()
 			setIsChatAvailable(it.getBoolean(INTENT_IS_CHAT_AVAILABLE))
@@ -236,7 +236,7 @@ class ProfileFragment : PrimalCollapseFragment<DatingButtonsLayoutV2Binding, Dat
 		// Resets the shared toolbar from the collapse style set in onResume, since the activity's
 		// toolbar outlives this fragment.
 		operateWithToolbar { it.isCollapsStyle().set(false) }
-		arrayOf(mProfileSubscription, mMutualPopupSubscription).safeUnsubscribe()
+		listOf(mProfileSubscription, mMutualPopupSubscription).safeUnsubscribe()
 	}
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -336,7 +336,7 @@ class ProfileFragment : PrimalCollapseFragment<DatingButtonsLayoutV2Binding, Dat
 				override fun setSympathySentValue(value: Boolean?) {
 					// Same toggle rule as the blacklist: null flips the stored value, defaulting
 					// to false when the current value is unknown.
-					mProfile?.setSympathySent(value ?: !(mProfile?.isSympathySent ?: true))
+					mProfile?.isSympathySent = value ?: !(mProfile?.isSympathySent ?: true)
 					mProfile?.isSympathySent?.also { sympathySent ->
 						mProfile?.id?.also { id ->
 							setBooleanResultFlagForUid("is_like_send", sympathySent, id)

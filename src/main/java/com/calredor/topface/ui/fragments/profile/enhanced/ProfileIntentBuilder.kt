@@ -13,11 +13,11 @@ sealed class ProfileIntentBuilder {
     fun build(): Intent = model.run {
         ProfileActivity.createIntent(
             user = user,
-            isChatHiddenInOverflow = isChatHiddenInOverflow,
+            isChatHiddenInOverFlow = isChatHiddenInOverflow,
             from = from,
             isChatAvailable = isChatAvailable,
             isAddToFavoritesAvailable = isAddToFavoritesAvailable,
-            isButtonsVisible = isButtonsVisible,
+            isButtonsVsible = isButtonsVisible,
             buttonsOptions = buttonsOptions,
             place = place
         )

@@ -96,11 +96,11 @@ class GiftListItemComponent(private val mNavigator: IFeedNavigator?) :
                         if (data.gifts.more) {
                             mModel?.loadGifts(to.getInt(TO, -1))
                         } else {
-                            if (data.gifts.gifts.isEmpty()) {
+                            if (data.gifts.items.isEmpty()) {
                                 mModel?.loadFakeGift()
                             } else {
                                 val newList = ArrayList<Any>()
-                                newList.addAll(data.gifts.gifts)
+                                newList.addAll(data.gifts.items)
                                 mModel?.data?.replaceData(newList)
                             }
                         }

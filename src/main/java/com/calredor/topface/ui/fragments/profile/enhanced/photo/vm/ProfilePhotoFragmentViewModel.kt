@@ -136,7 +136,7 @@ class ProfilePhotoFragmentViewModel(private val mFeedNavigator: IFeedNavigator?)
                         // toast.
                         if (index >= 0) {
                             data.removeAt(index)
-                            if (event.task.isError) showShortToast(getString(R.string.default_photo_upload_error))
+                            if (event.task.isError) getString(R.string.default_photo_upload_error).showShortToast()
                         }
                     }
                 }
@@ -146,6 +146,6 @@ class ProfilePhotoFragmentViewModel(private val mFeedNavigator: IFeedNavigator?)
 
     fun release() {
         // Subscriptions already closed in onPauseFragment are passed again here.
-        arrayOf(mProfileSubscription, mStubSubscription, mShowAlbumEventsSubscription).safeUnsubscribe()
+        listOf(mProfileSubscription, mStubSubscription, mShowAlbumEventsSubscription).safeUnsubscribe()
     }
 }
