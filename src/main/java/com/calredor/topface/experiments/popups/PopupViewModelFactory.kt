@@ -24,7 +24,7 @@ class PopupViewModelFactory {
                 BasePopupViewModel(
                         startStatisticSending = {
                             GeneratedTutorialPopupStatistic.sendTutorialPopupMorePhotosShow()
-                            userConfigManager().morePhotoPopupPreviousShow = Calendar.getInstance().timeInMillis
+                            userConfigManager().setMorePhotoPopupPreviousShow(Calendar.getInstance().timeInMillis)
                         },
                         closeFragmentAction = {
                             val fragmentTag = arguments.getString(BasePopupFragment.FROM, "")

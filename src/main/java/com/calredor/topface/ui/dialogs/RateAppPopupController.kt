@@ -32,8 +32,8 @@ object RateAppPopupController {
 
     fun saveRatingPopupStatus(value: Long, isBadRate: Boolean) {
         with(userConfigManager()) {
-            ratingPopup = value
-            ratingPopupValue = isBadRate
+            setRatingPopup(value)
+            setRatingPopupValue(isBadRate)
         }
     }
 }

@@ -42,10 +42,10 @@ class ThreeFacePopupFragment : BottomSheetDialogFragment() {
      * True when the user's own dating sex is male, which selects the "girl" message texts. A
      * missing profile sex counts as false.
      */
-    private val mIsNeedWoman by lazy { App.get().profile.dating?.sex?.isMan == true }
+    private val mIsNeedWoman by lazy { App.get().profile.dating?.sex?.isMan() == true }
 
     private val mBinding: ThreeFacePopupLayoutBinding? by lazy {
-        DataBindingUtil.inflate(context?.layoutInflater ?: return@lazy null, R.layout.three_face_popup_layout, null, false)
+        DataBindingUtil.inflate(context?.layoutInflater() ?: return@lazy null, R.layout.three_face_popup_layout, null, false)
     }
 
     private val mViewModel: ThreeFacePopupViewModel? by lazy {
@@ -104,7 +104,7 @@ class ThreeFacePopupFragment : BottomSheetDialogFragment() {
                 val popupCounter = mUserConfig.current.trialVipShowCounter.plus(1)
 
                 TrialVipExperimentStatistics.sendPopupShow(popupCounter)
-                mUserConfig.trialVipShowCounter = popupCounter
+                mUserConfig.setTrialVipShowCounter(popupCounter)
 
                 val type = mOptions.trialVipExperiment.prettyUsersPhotos
 
@@ -155,9 +155,9 @@ class ThreeFacePopupFragment : BottomSheetDialogFragment() {
                     }
                 }
 
-                return@lazy ThreeFacePopupViewModel(type, trialVipString, popupMessage, popupButton, openPurchaseView, showPremiumPurchase)
+                return@lazy ThreeFacePopupViewModel(type, trialVipString, popupMessage, popupButton, onGreenButtonClick = openPurchaseView, showAllProductsClick = showPremiumPurchase)
             }
-            else -> ThreeFacePopupViewModel(openPurchaseView = {}, showPremiumPurchase = {})
+            else -> ThreeFacePopupViewModel(onGreenButtonClick = {}, showAllProductsClick = {})
         }
     }
 
@@ -272,7 +272,7 @@ class ThreeFacePopupFragment : BottomSheetDialogFragment() {
             // condition. A caller passing skipShowingCondition = true leaves it unchanged.
             if ((it.getInt(POPUP_TYPE) == TRIAL_VIP_TYPE_2 || it.getInt(POPUP_TYPE) == TRIAL_VIP_TYPE_2)
                     && !it.getBoolean(SKIP_SHOWING_CONDITION)) {
-                mUserConfig.queueTrialVipPopupCounter = mUserConfig.current.queueTrialVipPopupCounter + 1
+                mUserConfig.setQueueTrialVipPopupCounter(mUserConfig.current.queueTrialVipPopupCounter + 1)
             }
         }
     }

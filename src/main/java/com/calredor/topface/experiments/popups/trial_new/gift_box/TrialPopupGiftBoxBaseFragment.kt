@@ -40,7 +40,7 @@ abstract class TrialPopupGiftBoxBaseFragment : DialogFragmentWithSafeTransaction
         const val UNDEFINED_FROM = "trial_vip_popup_with_gift_box_undefined_version"
 
         // "<place>_<receiver>", or just the place when the receiver is null
-        fun String?.getPurchasePlace(place: String) = this?.let { "${place}_$it" } ?: place
+        fun getPurchasePlace(receiver: String?, place: String) = receiver?.let { "${place}_$it" } ?: place
     }
 
     var dismissListener: DialogInterface.OnDismissListener? = null
@@ -78,7 +78,7 @@ abstract class TrialPopupGiftBoxBaseFragment : DialogFragmentWithSafeTransaction
     }
 
     private val mBinding: TrialPopupWithGiftBinding? by lazy {
-        context?.layoutInflater?.let {
+        context?.layoutInflater()?.let {
             DataBindingUtil.inflate<TrialPopupWithGiftBinding>(it, R.layout.trial_popup_with_gift, null, false)
         }
     }
@@ -161,5 +161,5 @@ abstract class TrialPopupGiftBoxBaseFragment : DialogFragmentWithSafeTransaction
                 }, { error -> Debug.error(error.message.toString()) })
     }
 
-    override fun isLightStatusBar(): Boolean = true
+    override val isLightStatusBar: Boolean = true
 }

@@ -61,7 +61,7 @@ class TrialPopupGiftBoxFragmentViewModel(
             val priceText = String.format(
                 getString(R.string.trial_vip_price),
                 getPlural(R.plurals.ninja_trial_days, product.trialPeriodInDays),
-                getPriceInPeriod(product)
+                product.getPriceInPeriod()
             )
 
             // Version 9 shows the price in its own view. Every other version puts the price as the
@@ -72,7 +72,7 @@ class TrialPopupGiftBoxFragmentViewModel(
                         mStringFormat,
                         getString(R.string.subscription_explanation_title),
                         getString(R.string.trial_explanation_description)
-                    ).getTermsOfUseSpannable(navigator = mFeedNavigator)
+                    ).getTermsOfUseSpannable(feedNavigator = mFeedNavigator)
                 )
                 price.set(SpannableStringBuilder(priceText))
                 isPriceVisible.set(true)
@@ -85,7 +85,7 @@ class TrialPopupGiftBoxFragmentViewModel(
                         priceText,
                         getString(R.string.subscription_explanation_title),
                         getString(R.string.trial_explanation_description)
-                    ).getTermsOfUseSpannable(navigator = mFeedNavigator)
+                    ).getTermsOfUseSpannable(feedNavigator = mFeedNavigator)
                 )
                 price.set(null)
                 isPriceVisible.set(false)
