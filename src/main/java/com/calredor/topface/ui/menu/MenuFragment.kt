@@ -30,7 +30,7 @@ class MenuFragment : BaseFragment() {
      */
     private val mBinding: MenuFragmentBinding? by lazy {
         context?.applicationContext?.let {
-            layoutInflater(it)?.let { inflater ->
+            it.layoutInflater()?.let { inflater ->
                 DataBindingUtil.inflate<MenuFragmentBinding>(inflater, R.layout.menu_fragment, null, false)
             }
         }

@@ -170,9 +170,9 @@ class FacebookLoadPhotoManager : IPlatformPhotoLoader {
                 .let { links ->
                     if (links.isNotEmpty())
                         mScruffyApi.callLoadPhotoLinks(links).subscribe({
-                            showShortToast(R.string.upload_photo_success_message)
+                            R.string.upload_photo_success_message.showShortToast()
                         }, {
-                            showShortToast(R.string.upload_photo_error_message)
+                            R.string.upload_photo_error_message.showShortToast()
                         })
                 }
     }

@@ -87,7 +87,7 @@ class InstagramLoadPhotoManager : IPlatformPhotoLoader {
                     getUserInformationObservable()
                 }.observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { userResponse ->
-                    mTotalPhotosCount = userResponse.counts.media
+                    mTotalPhotosCount = userResponse.counts.media.toLong()
                     mLoaderController.prepare(mData)
                 }.map { true }
                 .share().let {
@@ -194,9 +194,9 @@ class InstagramLoadPhotoManager : IPlatformPhotoLoader {
                     if (it.isNotEmpty()) {
                         mScruffyApi.callLoadPhotoLinks(it)
                                 .subscribe({
-                                    showShortToast(R.string.upload_photo_success_message)
+                                    R.string.upload_photo_success_message.showShortToast()
                                 }, {
-                                    showShortToast(R.string.upload_photo_error_message)
+                                    R.string.upload_photo_error_message.showShortToast()
                                 })
                     }
                 }

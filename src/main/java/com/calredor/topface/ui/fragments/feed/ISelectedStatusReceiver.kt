@@ -6,5 +6,5 @@ package com.calredor.topface.ui.fragments.feed
 interface ISelectedStatusReceiver {
     fun onThisOneSelected()
 
-    fun onThisOneDeSelected()
+    fun onThisOneDeSelected() {}
 }

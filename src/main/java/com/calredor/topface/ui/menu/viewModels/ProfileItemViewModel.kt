@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField
 import com.calredor.tf_db.utils.shortSubscription
 import com.calredor.topface.App
 import com.calredor.topface.data.BalanceData
-import com.calredor.topface.service.photoupload.utils.safeUnsubscribe
+import com.calredor.topface.utils.rx.safeUnsubscribe
 import com.calredor.topface.state.TopfaceAppState
 import com.calredor.topface.ui.fragments.feed.enhanced.base.BaseViewModel
 import com.calredor.topface.ui.fragments.feed.feed_base.IFeedNavigator

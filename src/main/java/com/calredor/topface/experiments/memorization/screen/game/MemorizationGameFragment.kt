@@ -111,7 +111,7 @@ class MemorizationGameFragment : Fragment(), ISelectedStatusReceiver {
         return mBinding?.apply {
             initScreenView(this)
             // Navigator is null when the activity is not an IActivityDelegate.
-            mViewModel.setNavigator(mNavigator)
+            mViewModel.navigator = mNavigator
             viewModel = mViewModel
             progressViewModel = mProgressViewModel
         }?.root
@@ -120,8 +120,8 @@ class MemorizationGameFragment : Fragment(), ISelectedStatusReceiver {
     private fun initScreenView(binding: MemorizationGameFragmentBinding) {
         binding.frame.apply {
             adapter = mAdapter
-            flingListener = mViewModel
-            onItemClickListener = mViewModel
+            setFlingListener(mViewModel)
+            setOnItemClickListener(mViewModel)
         }
     }
 

@@ -62,7 +62,7 @@ class AvatarViewModel : BaseViewModel() {
 
         // Empty names are skipped so that a blank value never overwrites a name that is already
         // shown.
-        subscribeSocialUserName(mProfileSubscription) {
+        mProfileSubscription.subscribeSocialUserName {
             if (!TextUtils.isEmpty(it)) {
                 name.set(it)
             }
@@ -94,7 +94,7 @@ class AvatarViewModel : BaseViewModel() {
         // source emits last decides what is shown.
         mProfileSubscription.add(subscribeTopfaceDatabase()
             .flatMap(AvatarTokenQuery2())
-            .flatMap { getUserName(it) }
+            .flatMap { it.getUserName() }
             .filter {
                 !TextUtils.isEmpty(it)
             }
@@ -110,7 +110,7 @@ class AvatarViewModel : BaseViewModel() {
      */
     private fun updateUi(profile: Profile = App.get().profile) {
         photo.set(profile.photo)
-        placeholder.set(getPlaceholderRes(profile))
+        placeholder.set(profile.sex.getPlaceholderRes())
     }
 
     /**
