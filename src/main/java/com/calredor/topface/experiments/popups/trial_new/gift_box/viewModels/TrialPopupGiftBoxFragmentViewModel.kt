@@ -55,12 +55,12 @@ class TrialPopupGiftBoxFragmentViewModel(
         .map { pair -> pair.second.premium.firstOrNull { it.id == pair.first.subscriptionSku } }
         .notNull()
         .shortSubscription { product: GpBuyButtonData ->
-            period.set(getPlural(R.plurals.day_period, product.trialPeriodInDays).lowercase(Locale.getDefault()))
+            period.set(R.plurals.day_period.getPlural(product.trialPeriodInDays).lowercase(Locale.getDefault()))
             // For example, a 7-day trial becomes the trial_vip_price string filled with the plural
             // for 7 days and the per-period price.
             val priceText = String.format(
                 getString(R.string.trial_vip_price),
-                getPlural(R.plurals.ninja_trial_days, product.trialPeriodInDays),
+                R.plurals.ninja_trial_days.getPlural(product.trialPeriodInDays),
                 product.getPriceInPeriod()
             )
 
