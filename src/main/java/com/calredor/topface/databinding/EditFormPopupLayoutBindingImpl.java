@@ -47,7 +47,7 @@ public class EditFormPopupLayoutBindingImpl extends EditFormPopupLayoutBinding i
         public void onChange() {
             // Inverse of viewModel.isLookUpFemaleSelected()
             //         is viewModel.isLookUpFemaleSelected().set(isLookUpFemaleSelected)
-            boolean isLookUpFemaleSelectedVal = androidx.databinding.adapters.CompoundButtonBindingAdapter.isChecked(lookSexFemale);
+            boolean isLookUpFemaleSelectedVal = lookSexFemale.isChecked();
             // viewModel
             com.calredor.topface.ui.dialogs.editForm.EditFormPopupViewModel viewModel = mViewModel;
             // The two-way listeners write back only when both the view model and its field are
@@ -66,7 +66,7 @@ public class EditFormPopupLayoutBindingImpl extends EditFormPopupLayoutBinding i
         public void onChange() {
             // Inverse of viewModel.isLookUpMaleSelected()
             //         is viewModel.isLookUpMaleSelected().set(isLookUpMaleSelected)
-            boolean isLookUpMaleSelectedVal = androidx.databinding.adapters.CompoundButtonBindingAdapter.isChecked(lookSexMale);
+            boolean isLookUpMaleSelectedVal = lookSexMale.isChecked();
             // viewModel
             com.calredor.topface.ui.dialogs.editForm.EditFormPopupViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -100,7 +100,7 @@ public class EditFormPopupLayoutBindingImpl extends EditFormPopupLayoutBinding i
         public void onChange() {
             // Inverse of viewModel.isFemaleSexSelected()
             //         is viewModel.isFemaleSexSelected().set(isFemaleSelected)
-            boolean isFemaleSelectedVal = androidx.databinding.adapters.CompoundButtonBindingAdapter.isChecked(sexFemale);
+            boolean isFemaleSelectedVal = sexFemale.isChecked();
             // viewModel
             com.calredor.topface.ui.dialogs.editForm.EditFormPopupViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -117,7 +117,7 @@ public class EditFormPopupLayoutBindingImpl extends EditFormPopupLayoutBinding i
         public void onChange() {
             // Inverse of viewModel.isMaleSexSelected()
             //         is viewModel.isMaleSexSelected().set(isMaleSelected)
-            boolean isMaleSelectedVal = androidx.databinding.adapters.CompoundButtonBindingAdapter.isChecked(sexMale);
+            boolean isMaleSelectedVal = sexMale.isChecked();
             // viewModel
             com.calredor.topface.ui.dialogs.editForm.EditFormPopupViewModel viewModel = mViewModel;
             if (viewModel != null) {

@@ -342,7 +342,7 @@ public class FragmentBuyPremiumV3CardPayBindingImpl extends FragmentBuyPremiumV3
             this.mboundView3.setOnClickListener(mCallback143);
             // Only the inverse listener is set; the checked-change callback is null, so writes go
             // only to the view model.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView4, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, mboundView4androidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView4, (android.widget.CompoundButton.OnCheckedChangeListener)null, mboundView4androidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 

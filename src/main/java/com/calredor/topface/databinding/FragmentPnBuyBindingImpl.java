@@ -453,9 +453,9 @@ public class FragmentPnBuyBindingImpl extends FragmentPnBuyBinding implements co
         // are not re-added on each rebind.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkedCheckBox, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, checkedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkedCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, checkedAttrChanged);
             this.linkView.setOnClickListener(linkClickCallback);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.autoFillCheckBox, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, autoFillAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.autoFillCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, autoFillAttrChanged);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 

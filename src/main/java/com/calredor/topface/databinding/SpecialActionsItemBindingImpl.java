@@ -45,7 +45,7 @@ public class SpecialActionsItemBindingImpl extends SpecialActionsItemBinding  {
                 // viewModel.isChecked
                 androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsChecked = null;
                 // callbackArg_0
-                boolean callbackArg0 = androidx.databinding.adapters.CompoundButtonBindingAdapter.getChecked(mboundView4);
+                boolean callbackArg0 = mboundView4.isChecked();
 
 
 

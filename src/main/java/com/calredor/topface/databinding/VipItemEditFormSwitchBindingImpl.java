@@ -293,7 +293,7 @@ public class VipItemEditFormSwitchBindingImpl extends VipItemEditFormSwitchBindi
         // Listeners are set only on the full pass (bit 5), not for each view model change.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbSwitch, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, cbSwitchandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)null, cbSwitchandroidCheckedAttrChanged);
             this.rootRelativeLayout.setOnClickListener(mCallback61);
         }
         if ((dirtyFlags & 0x30L) != 0) {

@@ -11,4 +11,7 @@ class StatisticsProgressBar @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
         defStyleAttr: Int = android.R.attr.progressBarStyle
-) : ProgressBar(context, attrs, defStyleAttr)
+) : ProgressBar(context, attrs, defStyleAttr) {
+    /** The place (screen or list) the loader is shown at, set by the layouts' bindings. */
+    var plc: String? = null
+}
