@@ -8,7 +8,6 @@ import io.reactivex.ObservableTransformer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
-import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -72,11 +71,6 @@ fun <T> Observable<T>.shortSubscription(
 ): Disposable = subscribe({ onNext(it) }, { onError(it) }, { onComplete() })
 
 fun <T> Observable<T>.shortSubscription(onNext: (T) -> Unit): Disposable = shortSubscription(onNext, { it.printStackTrace() })
-
-/**
- * The item handler of a subscription, for `subscribe(shortSubscription { … })`.
- */
-fun <T> shortSubscription(onNext: (T) -> Unit): Consumer<T> = Consumer { onNext(it) }
 
 /**
  * Subscribes and ignores the items.
