@@ -37,9 +37,6 @@ import com.calredor.topface.di.chat.ChatModule_ProvideCompositeAdapterFactory;
 import com.calredor.topface.di.chat.ChatModule_ProvideCustomMovementMethodFactory;
 import com.calredor.topface.di.chat.ChatModule_ProvideFeedNavigatorFactory;
 import com.calredor.topface.di.chat.ChatModule_ProvideTypeProviderFactory;
-import com.calredor.topface.di.experiments.memorization.game.MemorizationGameComponent;
-import com.calredor.topface.di.experiments.memorization.game.MemorizationGameModule;
-import com.calredor.topface.di.experiments.memorization.game.MemorizationGameModule_ProvideAdapterFactory;
 import com.calredor.topface.di.feed.admiration.AdmirationComponent;
 import com.calredor.topface.di.feed.admiration.AdmirationModule;
 import com.calredor.topface.di.feed.admiration.AdmirationModule_ProvideAdapterFactory;
@@ -89,9 +86,6 @@ import com.calredor.topface.state.DrawerLayoutState;
 import com.calredor.topface.state.EventBus;
 import com.calredor.topface.state.LifeCycleState;
 import com.calredor.topface.state.TopfaceAppState;
-import com.calredor.topface.experiments.memorization.screen.game.MemorizationGameAdapter;
-import com.calredor.topface.experiments.memorization.screen.game.MemorizationGameFragment;
-import com.calredor.topface.experiments.memorization.screen.game.MemorizationGameFragment_MembersInjector;
 import com.calredor.topface.ui.NavigationActivity;
 import com.calredor.topface.ui.NavigationActivity_MembersInjector;
 import com.calredor.topface.ui.external_libs.applovinMax.ApplovinManager;
@@ -410,15 +404,6 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Each call returns a new memorization game subcomponent with its own adapter.
-     */
-    @Override
-    public MemorizationGameComponent add(MemorizationGameModule memorizationGameModule) {
-      Preconditions.checkNotNull(memorizationGameModule);
-      return new MemorizationGameComponentImpl(appComponentImpl, memorizationGameModule);
-    }
-
-    /**
      * Not cached: AppModule is asked for the context on every call.
      */
     @Override
@@ -530,7 +515,7 @@ public final class DaggerAppComponent {
       return provideStatisticsManagerProvider.get();
     }
     /**
-     * The StatisticsManager this observable wraps is the same cached
+     * Only the observable wrapper is exposed here. The StatisticsManager it wraps is the cached
      * instance from line 308.
      */
     @Override
@@ -606,38 +591,6 @@ public final class DaggerAppComponent {
       NavigationManager_MembersInjector.injectMNavigationState(instance, providesNavigationStateProvider.get());
       NavigationManager_MembersInjector.injectMLifeCycleState(instance, providesLifeCycleStateProvider.get());
       NavigationManager_MembersInjector.injectMDrawerLayoutState(instance, providesDrawerLayoutStateProvider.get());
-      return instance;
-    }
-  }
-
-  // Memorization game subcomponent attached straight to the app component. Its adapter is a single
-  // instance for this subcomponent only.
-  public static final class MemorizationGameComponentImpl implements MemorizationGameComponent {
-    private final MemorizationGameComponentImpl memorizationGameComponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    Provider<MemorizationGameAdapter> provideAdapterProvider;
-
-    public MemorizationGameComponentImpl(AppComponentImpl appComponentImpl,
-        MemorizationGameModule memorizationGameModuleParam) {
-      this.appComponentImpl = appComponentImpl;
-      initialize(memorizationGameModuleParam);
-    }
-
-    private void initialize(final MemorizationGameModule memorizationGameModuleParam) {
-      this.provideAdapterProvider = DoubleCheck.provider(MemorizationGameModule_ProvideAdapterFactory.create(memorizationGameModuleParam));
-    }
-
-    @Override
-    public void inject(MemorizationGameFragment fragment) {
-      injectMemorizationGameFragment(fragment);
-    }
-
-    @CanIgnoreReturnValue
-    private MemorizationGameFragment injectMemorizationGameFragment(
-        MemorizationGameFragment instance) {
-      MemorizationGameFragment_MembersInjector.injectMAdapter(instance, provideAdapterProvider.get());
       return instance;
     }
   }
