@@ -4,6 +4,7 @@ import com.calredor.topface.App
 import com.calredor.topface.R
 import com.calredor.topface.api.responses.AppOptions
 import com.calredor.topface.utils.extensions.getInt
+import com.calredor.topface.utils.extensions.safeGetUserAboutMeMaxLength
 
 object TextLimitInterfaceFactory {
 
