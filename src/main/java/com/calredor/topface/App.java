@@ -15,7 +15,6 @@ import com.calredor.topface.api.responses.MobileProductsResponse;
 import com.calredor.topface.api.responses.Options;
 import com.calredor.topface.api.responses.OwnProfile;
 import com.calredor.topface.data.Profile;
-import com.calredor.topface.db.tabs.UserConfig;
 import com.calredor.topface.di.AppComponent;
 import com.calredor.topface.di.AppModule;
 import com.calredor.topface.di.DaggerAppComponent;
@@ -28,6 +27,7 @@ import com.calredor.topface.state.TopfaceAppState;
 import com.calredor.topface.utils.config.AppConfig;
 import com.calredor.topface.utils.config.FeedsCache;
 import com.calredor.topface.utils.config.LocaleConfig;
+import com.calredor.topface.utils.config.UserConfig;
 import com.calredor.topface.utils.config.WeakStorage;
 import com.calredor.topface.utils.social.lifeLong.AppLifelongInstance;
 
@@ -52,6 +52,7 @@ public class App extends Application {
     private static AppConfig sAppConfig;
     private static LocaleConfig sLocaleConfig;
     private static FeedsCache sFeedsCache;
+    private static UserConfig sUserConfig;
 
     @Inject
     TopfaceAppState mAppState;
@@ -157,8 +158,11 @@ public class App extends Application {
         return new Locale(getLocaleConfig().getApplicationLocale());
     }
 
-    public static UserConfig getUserConfig() {
-        return sAppComponent.lifelongInstance().getUserConfigManager().getCurrent();
+    public static synchronized UserConfig getUserConfig() {
+        if (sUserConfig == null) {
+            sUserConfig = new UserConfig(sContext);
+        }
+        return sUserConfig;
     }
 
     public static boolean isOnline() {

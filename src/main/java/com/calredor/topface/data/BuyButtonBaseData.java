@@ -18,7 +18,7 @@ public class BuyButtonBaseData {
     public boolean isSubscription;
     public int amount;
     public String hint = "";
-    public String type = "";
+    public Products.ProductType type;
     public int discount;
     public int profit;
     public boolean displayOnBuyScreen;
@@ -41,7 +41,7 @@ public class BuyButtonBaseData {
         isSubscription = data.optBoolean("isSubscription");
         amount = data.optInt("amount");
         hint = data.optString("hint");
-        type = data.optString("type");
+        type = Products.ProductType.fromName(data.optString("type"));
         discount = data.optInt("discount");
         profit = data.optInt("profit");
         displayOnBuyScreen = data.optBoolean("displayOnBuyScreen");

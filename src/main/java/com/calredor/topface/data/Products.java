@@ -13,6 +13,31 @@ import java.util.LinkedList;
  */
 public abstract class Products<T extends BuyButtonBaseData> {
 
+    /**
+     * The kind of a product, by the "type" the products JSON gives it.
+     */
+    public enum ProductType {
+        PREMIUM("premium"), PREMIUM_LIFETIME("premiumLifetime"), COINS("coins"), LIKES("likes"), BOMB_MESSAGE("bombMessage");
+
+        private final String mName;
+
+        ProductType(String name) {
+            mName = name;
+        }
+
+        /**
+         * Null for a type this app does not know.
+         */
+        public static ProductType fromName(String name) {
+            for (ProductType type : values()) {
+                if (type.mName.equals(name)) {
+                    return type;
+                }
+            }
+            return null;
+        }
+    }
+
     public boolean saleExists;
     public LinkedList<T> premium = new LinkedList<>();
     public LinkedList<T> premiumLifetime = new LinkedList<>();

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.calredor.topface.App
 import com.calredor.topface.R
+import com.calredor.topface.api.responses.DesignVersion
 import com.calredor.topface.data.leftMenu.LeftMenuSettingsData
 import com.calredor.topface.data.leftMenu.NavigationState
 import com.calredor.topface.databinding.AcNavigationNewBinding
@@ -18,6 +19,7 @@ import com.calredor.topface.ui.dating_v2.BottomNavigation
 import com.calredor.topface.ui.fragments.AuthFragmentNew
 import com.calredor.topface.ui.views.toolbar.view_models.NavigationToolbarViewModel
 import com.calredor.topface.utils.config.WeakStorage
+import com.calredor.topface.utils.extensions.designVersion
 import com.calredor.topface.utils.extensions.isAuthTokenNotEmpty
 import com.calredor.topface.utils.rx.applySchedulers
 import com.calredor.topface.utils.rx.safeUnsubscribe
@@ -62,6 +64,7 @@ class NavigationActivity : BaseFragmentActivity<AcNavigationNewBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         component = App.getAppComponent().add(NavigationActivityModule(this)).apply { inject(this@NavigationActivity) }
         bottomNavigation = BottomNavigation(component.navigator())
+        SelectedDesign = designVersion
         super.onCreate(savedInstanceState)
         mAuthCheckSubscription = isAuthTokenNotEmpty().take(1).applySchedulers().subscribe { isAuthorized ->
             mIsAuthorized = isAuthorized
@@ -129,5 +132,11 @@ class NavigationActivity : BaseFragmentActivity<AcNavigationNewBinding>() {
 
     companion object {
         const val NEXT = "com.calredor.topface_next"
+
+        /**
+         * The design the activity last opened with; the server's designVersion may change meanwhile.
+         */
+        @DesignVersion
+        var SelectedDesign = 0
     }
 }
