@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.calredor.topface.R;
 import com.calredor.topface.databinding.ToolbarViewBinding;
 import com.calredor.topface.ui.fragments.TrackedLifeCycleActivity;
 import com.calredor.topface.ui.views.toolbar.IToolbarNavigation;
@@ -24,6 +25,10 @@ public abstract class BaseFragmentActivity<T extends ViewDataBinding> extends Tr
         implements IToolbarNavigation {
     private T mViewBinding;
     private BaseToolbarViewModel mToolbarViewModel;
+    /**
+     * Set by a screen that leaves with a transition (it fades out) when it finishes.
+     */
+    protected boolean needTransitionAnimation;
 
     protected abstract int getLayout();
 
@@ -82,6 +87,14 @@ public abstract class BaseFragmentActivity<T extends ViewDataBinding> extends Tr
     @Override
     public void onUpButtonClick() {
         getOnBackPressedDispatcher().onBackPressed();
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+        if (needTransitionAnimation) {
+            overridePendingTransition(0, R.anim.fade_out);
+        }
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.view.WindowCompat;
 import androidx.fragment.app.DialogFragment;
 
 import com.calredor.processor.GeneratedScreensShowStatistics;
@@ -39,6 +40,22 @@ public abstract class AbstractDialogFragment extends DialogFragment {
         return 0;
     }
 
+    /**
+     * The colour of the status bar while the popup shows; by default the one it has.
+     */
+    protected int getSystemBarColor() {
+        Window window = getDialog() != null ? getDialog().getWindow() : null;
+        return window != null ? window.getStatusBarColor() : 0;
+    }
+
+    /**
+     * Whether the status bar's icons are dark (for a light bar); by default as they are.
+     */
+    protected boolean isLightStatusBar() {
+        Window window = getDialog() != null ? getDialog().getWindow() : null;
+        return window != null && WindowCompat.getInsetsController(window, window.getDecorView()).isAppearanceLightStatusBars();
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -61,6 +78,8 @@ public abstract class AbstractDialogFragment extends DialogFragment {
         if (window == null) {
             return;
         }
+        window.setStatusBarColor(getSystemBarColor());
+        WindowCompat.getInsetsController(window, window.getDecorView()).setAppearanceLightStatusBars(isLightStatusBar());
         if (!isModalDialog()) {
             window.addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
             window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);

@@ -34,6 +34,12 @@ class NavigationToolbarViewModel @JvmOverloads constructor(
         updateBackground()
     }
 
+    /**
+     * The collapsing header has collapsed (or opened again): collapsed, the toolbar shows as over
+     * the scrim.
+     */
+    fun isCollapsed(isCollapsed: Boolean) = isScrimVisible(isCollapsed)
+
     private fun updateBackground() {
         val isTransparent = mIsCollapsStyle.get() && !mIsScrimVisible
         background.set(if (isTransparent) 0 else mBackground)
