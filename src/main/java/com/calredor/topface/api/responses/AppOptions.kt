@@ -14,7 +14,7 @@ data class AppOptions(
         val clientStatisticSettings: StatisticSettings = StatisticSettings(),
         val anonymousChatBg: List<AnonymousChatBg> = listOf()
 ) {
-    companion object
+    companion object {}
 
     /**
      * The ids and keys of the app in the social networks; empty ones fall back to the built-in
