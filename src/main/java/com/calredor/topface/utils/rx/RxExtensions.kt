@@ -26,6 +26,8 @@ fun safeUnsubscribe(vararg disposables: Disposable?) = disposables.forEach { it.
 
 fun Iterable<Disposable?>.safeUnsubscribe() = forEach { it.safeUnsubscribe() }
 
+fun Array<out Disposable?>.safeUnsubscribe() = forEach { it.safeUnsubscribe() }
+
 @JvmName("safeUnsubscribeAll")
 fun safeUnsubscribe(disposables: Iterable<Disposable?>) = disposables.safeUnsubscribe()
 
