@@ -84,6 +84,6 @@ public abstract class ItemChatD1UserGiftBinding extends ViewDataBinding {
     @Deprecated
     public static ItemChatD1UserGiftBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from item_chat_d1_user_gift, or the cast to this type fails.
-        return ViewDataBinding.<ItemChatD1UserGiftBinding>bind(component, view, R.layout.item_chat_d1_user_gift);
+        return (ItemChatD1UserGiftBinding) ViewDataBinding.bind(component, view, R.layout.item_chat_d1_user_gift);
     }
 }

@@ -84,6 +84,6 @@ public abstract class ItemChatD1UserMessageBinding extends ViewDataBinding {
     @Deprecated
     public static ItemChatD1UserMessageBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from item_chat_d1_user_message, or the cast to this type fails.
-        return ViewDataBinding.<ItemChatD1UserMessageBinding>bind(component, view, R.layout.item_chat_d1_user_message);
+        return (ItemChatD1UserMessageBinding) ViewDataBinding.bind(component, view, R.layout.item_chat_d1_user_message);
     }
 }

@@ -29,7 +29,7 @@ class RestoreAccountActivity : AppCompatActivity() {
     private var mRestoreDisposable: Disposable? = null
 
     inner class Handlers(val isDeletedForever: Boolean) {
-        val isProgressVisible = ObservableBoolean(false)
+        @JvmField val isProgressVisible = ObservableBoolean(false)
         val description: String =
                 getString(if (isDeletedForever) R.string.account_deleted_forever else R.string.account_deleted_restore)
 

@@ -165,14 +165,20 @@ fun Int.resourceName(default: String = "") =
 fun getCurrentLocale(): Locale = mContext.resources.configuration.locales[0]
 
 // the same getters called with the resource id as their argument
+@JvmName("getStringById")
 fun getString(res: Int): String = res.getString()
 
+@JvmName("getDimenById")
 fun getDimen(res: Int) = res.getDimen()
 
+@JvmName("getColorById")
 fun getColor(res: Int) = res.getColor()
 
+@JvmName("getDrawableById")
 fun getDrawable(res: Int) = res.getDrawable()
 
+@JvmName("getIntById")
 fun getInt(res: Int) = res.getInt()
 
+@JvmName("getStringArrayById")
 fun getStringArray(res: Int) = res.getStringArray()

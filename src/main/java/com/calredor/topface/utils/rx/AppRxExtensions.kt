@@ -27,4 +27,5 @@ fun IntentFilter.observeBroadcast(): Observable<Intent> =
             manager.registerReceiver(receiver, this)
         }
 
+@JvmName("observeBroadcastOf")
 fun observeBroadcast(filter: IntentFilter): Observable<Intent> = filter.observeBroadcast()

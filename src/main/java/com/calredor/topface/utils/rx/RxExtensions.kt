@@ -26,6 +26,7 @@ fun safeUnsubscribe(vararg disposables: Disposable?) = disposables.forEach { it.
 
 fun Iterable<Disposable?>.safeUnsubscribe() = forEach { it.safeUnsubscribe() }
 
+@JvmName("safeUnsubscribeArray")
 fun Array<out Disposable?>.safeUnsubscribe() = forEach { it.safeUnsubscribe() }
 
 @JvmName("safeUnsubscribeAll")

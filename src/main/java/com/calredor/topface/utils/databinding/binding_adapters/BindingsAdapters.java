@@ -1,5 +1,7 @@
 package com.calredor.topface.utils.databinding.binding_adapters;
 
+import android.graphics.Typeface;
+
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.Paint;
@@ -202,6 +204,10 @@ public class BindingsAdapters {
 
     public static void setTextTypeface(TextView view, int style) {
         view.setTypeface(view.getTypeface(), style);
+    }
+
+    public static void setTextTypeface(TextView view, boolean bold) {
+        setTextTypeface(view, bold ? Typeface.BOLD : Typeface.NORMAL);
     }
 
     public static void setTextColorSelector(TextView view, int colorStateListResId) {
