@@ -22,40 +22,40 @@ class UserSetQuestionaryRequest(
      */
     override fun createJson(json: JsonObject) {
         mData.run {
-            json.addPropertyIfCan("jobId", jobId)
-            json.addPropertyIfCan("job", job)
-            json.addPropertyIfCan("statusId", statusId)
-            json.addPropertyIfCan("status", status)
-            json.addPropertyIfCan("financesId", financesId)
-            json.addPropertyIfCan("characterId", characterId)
-            json.addPropertyIfCan("smokingId", smokingId)
-            json.addPropertyIfCan("alcoholId", alcoholId)
-            json.addPropertyIfCan("communicationId", communicationId)
+            addPropertyIfCan(json, "jobId", jobId)
+            addPropertyIfCan(json, "job", job)
+            addPropertyIfCan(json, "statusId", statusId)
+            addPropertyIfCan(json, "status", status)
+            addPropertyIfCan(json, "financesId", financesId)
+            addPropertyIfCan(json, "characterId", characterId)
+            addPropertyIfCan(json, "smokingId", smokingId)
+            addPropertyIfCan(json, "alcoholId", alcoholId)
+            addPropertyIfCan(json, "communicationId", communicationId)
             // Zero is let through alongside the 40..160 range, so a weight of 0 is sent while 30
             // or 170 is dropped.
-            json.addPropertyIfCan("weight", weight) { value: Int ->
+            addPropertyIfCan(json, "weight", weight) { value: Int ->
                 value == 0 || value in 40..160
             }
             // Same rule as weight: 0 passes, otherwise only 150..220 is sent, so 140 is left out.
-            json.addPropertyIfCan("height", height) { value: Int ->
+            addPropertyIfCan(json, "height", height) { value: Int ->
                 value == 0 || value in 150..220
             }
-            json.addPropertyIfCan("hairId", hairId)
-            json.addPropertyIfCan("eyeId", eyeId)
-            json.addPropertyIfCan("childrenId", childrenId)
-            json.addPropertyIfCan("residenceId", residenceId)
-            json.addPropertyIfCan("carId", carId)
-            json.addPropertyIfCan("car", car)
-            json.addPropertyIfCan("educationId", educationId)
-            json.addPropertyIfCan("firstDating", firstDating)
-            json.addPropertyIfCan("fitnessId", fitnessId)
-            json.addPropertyIfCan("achievements", achievements)
+            addPropertyIfCan(json, "hairId", hairId)
+            addPropertyIfCan(json, "eyeId", eyeId)
+            addPropertyIfCan(json, "childrenId", childrenId)
+            addPropertyIfCan(json, "residenceId", residenceId)
+            addPropertyIfCan(json, "carId", carId)
+            addPropertyIfCan(json, "car", car)
+            addPropertyIfCan(json, "educationId", educationId)
+            addPropertyIfCan(json, "firstDating", firstDating)
+            addPropertyIfCan(json, "fitnessId", fitnessId)
+            addPropertyIfCan(json, "achievements", achievements)
             // Countries go in as a JSON array of ints and only when the list is non-null; an empty
             // list is still sent as [].
             countries?.let { json.add("countries", it.intListToJsonArray()) }
-            json.addPropertyIfCan("restaurants", restaurants)
-            json.addPropertyIfCan("valuables", valuables)
-            json.addPropertyIfCan("aspirations", aspirations)
+            addPropertyIfCan(json, "restaurants", restaurants)
+            addPropertyIfCan(json, "valuables", valuables)
+            addPropertyIfCan(json, "aspirations", aspirations)
         }
     }
 

@@ -17,3 +17,7 @@ fun <T : Any> JsonObject.addPropertyIfCan(name: String, value: T?, condition: (T
         else -> addProperty(name, value.toString())
     }
 }
+
+@JvmName("addPropertyIfCanTo")
+fun <T : Any> addPropertyIfCan(json: JsonObject, name: String, value: T?, condition: (T) -> Boolean = { true }) =
+        json.addPropertyIfCan(name, value, condition)
