@@ -70,6 +70,6 @@ public abstract class BadaboomDoneBinding extends ViewDataBinding {
   @Deprecated
   public static BadaboomDoneBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view already inflated from badaboom_done; the view must come from this layout.
-    return ViewDataBinding.<BadaboomDoneBinding>bind(component, view, R.layout.badaboom_done);
+    return (BadaboomDoneBinding) ViewDataBinding.bind(component, view, R.layout.badaboom_done);
   }
 }

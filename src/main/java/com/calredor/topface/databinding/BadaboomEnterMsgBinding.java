@@ -75,6 +75,6 @@ public abstract class BadaboomEnterMsgBinding extends ViewDataBinding {
   @Deprecated
   public static BadaboomEnterMsgBinding bind(@NonNull View view, @Nullable Object component) {
     // The view has to come from badaboom_enter_msg for the binding to map it.
-    return ViewDataBinding.<BadaboomEnterMsgBinding>bind(component, view, R.layout.badaboom_enter_msg);
+    return (BadaboomEnterMsgBinding) ViewDataBinding.bind(component, view, R.layout.badaboom_enter_msg);
   }
 }

@@ -73,7 +73,7 @@ public abstract class FragmentDatingV2Binding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentDatingV2Binding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<FragmentDatingV2Binding>bind(component, view, R.layout.fragment_dating_v2);
+        return (FragmentDatingV2Binding) ViewDataBinding.bind(component, view, R.layout.fragment_dating_v2);
     }
 
 }

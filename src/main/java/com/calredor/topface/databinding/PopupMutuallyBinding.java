@@ -110,6 +110,6 @@ public abstract class PopupMutuallyBinding extends ViewDataBinding {
   public static PopupMutuallyBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
     // The view must be the root of an inflated popup_mutually layout; the library checks the
     // layout id.
-    return (PopupMutuallyBinding)ViewDataBinding.<PopupMutuallyBinding>bind(_bindingComponent, view, R.layout.popup_mutually);
+    return (PopupMutuallyBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.popup_mutually);
   }
 }

@@ -63,6 +63,12 @@ infix fun <T> ObservableEmitter<T>?.tryOnNext(value: T?): Boolean {
 }
 
 /**
+ * The same, with the emitter as the first argument.
+ */
+@JvmName("tryOnNextTo")
+fun <T> tryOnNext(emitter: ObservableEmitter<T>?, value: T?): Boolean = emitter.tryOnNext(value)
+
+/**
  * Only the first item, then completes.
  */
 fun <T> Observable<T>.first(): Observable<T> = take(1)

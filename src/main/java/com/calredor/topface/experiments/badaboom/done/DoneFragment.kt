@@ -19,14 +19,14 @@ class DoneFragment : BaseBadaboomFragment() {
      */
     private val mBinding: BadaboomDoneBinding? by lazy {
         context?.applicationContext?.let {
-            layoutInflater(it)?.let { inflater ->
+            it.layoutInflater()?.let { inflater ->
                 DataBindingUtil.inflate<BadaboomDoneBinding>(inflater, R.layout.badaboom_done, null, false)
             }
         }
     }
 
     override fun getScreenName() = "BOMB_DONE"
-    override fun isToolbarVisible() = false
+    override val isToolbarVisible get() = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
             mBinding?.let { binding ->

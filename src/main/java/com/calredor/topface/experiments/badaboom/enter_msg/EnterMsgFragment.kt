@@ -19,7 +19,7 @@ class EnterMsgFragment : BaseBadaboomFragment() {
     private val mViewModel: EnterMsgFragmentViewModel by lazy { EnterMsgFragmentViewModel(arguments) }
             private val mBinding: BadaboomEnterMsgBinding? by lazy {
                 context?.applicationContext?.let {
-                    layoutInflater(it)?.let {
+                    it.layoutInflater()?.let {
                         DataBindingUtil.inflate<BadaboomEnterMsgBinding>(it, R.layout.badaboom_enter_msg, null, false)
                     }
                 }
@@ -27,7 +27,7 @@ class EnterMsgFragment : BaseBadaboomFragment() {
 
     override fun getScreenName() = "BOMB_ENTER_MSG"
     // Resource extension helper, not Fragment.getString
-    override fun getTitle() = com.calredor.topface.utils.extensions.getString(R.string.badaboom_enter_msg_title)
+    override val title get() = com.calredor.topface.utils.extensions.getString(R.string.badaboom_enter_msg_title)
 
     /**
      * Registering with the activity lets the view model save and restore its own state across

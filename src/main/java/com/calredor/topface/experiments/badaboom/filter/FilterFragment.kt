@@ -35,7 +35,7 @@ class FilterFragment: BaseBadaboomFragment() {
     private lateinit var viewModel: FilterFragmentViewModel
     override fun getScreenName() = "BOMB_FILTER"
     // resource helper from extensions, not Fragment.getString
-    override fun getTitle() = com.calredor.topface.utils.extensions.getString(R.string.badaboom_filter_title)
+    override val title get() = com.calredor.topface.utils.extensions.getString(R.string.badaboom_filter_title)
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

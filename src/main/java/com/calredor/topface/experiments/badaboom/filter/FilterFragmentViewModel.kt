@@ -154,11 +154,11 @@ class FilterFragmentViewModel(
 
     init {
         val fragmentPositionObservable =
-            App.getAppComponent().lifelongInstance().runningStateManager.getFragmentLifecycleObservable()
+            App.getAppComponent().lifelongInstance().runningStateManager.fragmentLifecycleObservable
         // Only "BOMB_FILTER" events in state 7 or 9 pass. State 7 maps to true and state 9 to
         // false, so the subject holds the latest of the two.
         fragmentPositionObservable
-            .filter { it.getSyntheticName() ==  "BOMB_FILTER" && listOf(7, 9).contains(it.state)}
+            .filter { it.syntheticName ==  "BOMB_FILTER" && listOf(7, 9).contains(it.state)}
             .map { it.state == 7 }
             .subscribe(mOpenChannel)
 
@@ -387,7 +387,7 @@ class FilterFragmentViewModel(
                         .subscribe( {
                             next()
                         }, {
-                            showLongToast(R.string.general_server_error)
+                            R.string.general_server_error.showLongToast()
                             isRequestInProgress.set(View.GONE)
                         })
                 }

@@ -33,7 +33,7 @@ class TryItFragment: BaseBadaboomFragment() {
 
     override fun getScreenName() = "BOMB_TRY_IT"
 
-    override fun isToolbarVisible() = false
+    override val isToolbarVisible get() = false
 
     override fun onCreateView(
         inflater: LayoutInflater,

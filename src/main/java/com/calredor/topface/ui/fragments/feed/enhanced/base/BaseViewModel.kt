@@ -1,5 +1,6 @@
 package com.calredor.topface.ui.fragments.feed.enhanced.base
 
+import android.os.Bundle
 import com.calredor.topface.utils.ILifeCycle
 
 /**
@@ -13,4 +14,11 @@ abstract class BaseViewModel : ILifeCycle {
      * The view that showed this view model is gone: what it held for that view is released.
      */
     open fun unbind() = release()
+
+    /**
+     * The arguments the screen made this view model with; none unless the view model keeps them.
+     */
+    open fun getArgs(): Bundle? = null
+
+    open fun setArgs(args: Bundle?) {}
 }
