@@ -30,6 +30,7 @@ import com.calredor.topface.utils.config.LocaleConfig;
 import com.calredor.topface.utils.config.UserConfig;
 import com.calredor.topface.utils.config.WeakStorage;
 import com.calredor.topface.utils.social.lifeLong.AppLifelongInstance;
+import com.google.firebase.FirebaseApp;
 
 import java.util.Locale;
 
@@ -78,6 +79,8 @@ public class App extends Application {
         super.onCreate();
         sInstance = this;
         sContext = getApplicationContext();
+        // Firebase's provider may not have run yet (a test's application); initializeApp keeps one made already
+        FirebaseApp.initializeApp(this);
         sAppComponent = DaggerAppComponent.builder()
                 .appModule(new AppModule(sContext))
                 .apiModule(new ApiModule())
