@@ -25,6 +25,7 @@ import com.calredor.topface.state.LifeCycleState
 import com.calredor.topface.state.TopfaceAppState
 import com.calredor.topface.ui.external_libs.applovinMax.ApplovinManager
 import com.calredor.topface.ui.external_libs.appodeal.AppodealManager
+import com.calredor.topface.ui.external_libs.offers.OfferwallManager
 import com.calredor.topface.ui.external_libs.statistics.StatisticsManager
 import com.calredor.topface.ui.headsUpNotification.HeadsUpNotificationManager
 import com.calredor.topface.utils.AddPhotoHelper
@@ -81,6 +82,7 @@ interface AppComponent {
     fun applovinManager(): ApplovinManager
     fun appodealManagerObservable(): Observable<AppodealManager>
     fun applovinManagerObservable(): Observable<ApplovinManager>
+    fun offerwallManager(): OfferwallManager
     fun headsUpNotificationManager(): HeadsUpNotificationManager
     fun addPhotoHelper(): AddPhotoHelper
     fun adsManager(): AdsManager

@@ -90,6 +90,7 @@ import com.calredor.topface.ui.NavigationActivity;
 import com.calredor.topface.ui.NavigationActivity_MembersInjector;
 import com.calredor.topface.ui.external_libs.applovinMax.ApplovinManager;
 import com.calredor.topface.ui.external_libs.appodeal.AppodealManager;
+import com.calredor.topface.ui.external_libs.offers.OfferwallManager;
 import com.calredor.topface.ui.external_libs.statistics.StatisticsManager;
 import com.calredor.topface.ui.fragments.feed.enhanced.base.BaseFeedFragment_MembersInjector;
 import com.calredor.topface.ui.fragments.feed.enhanced.base.BaseFeedItemAdapterComponent_MembersInjector;
@@ -286,6 +287,8 @@ public final class DaggerAppComponent {
 
     Provider<ApplovinManager> providesApplovinManagerProvider;
 
+    Provider<OfferwallManager> providesOfferwallManagerProvider;
+
     Provider<Observable<AppodealManager>> provideAppodealManagerObservableProvider;
 
     Provider<Observable<ApplovinManager>> provideApplovinManagerObservableProvider;
@@ -364,6 +367,7 @@ public final class DaggerAppComponent {
       this.providesSuspiciousUserCacheProvider = DoubleCheck.provider(GarbageModule_ProvidesSuspiciousUserCacheFactory.create(garbageModuleParam));
       this.providesAppodealManagerProvider = DoubleCheck.provider(GarbageModule_ProvidesAppodealManagerFactory.create(garbageModuleParam));
       this.providesApplovinManagerProvider = DoubleCheck.provider(GarbageModule_ProvidesApplovinManagerFactory.create(garbageModuleParam));
+      this.providesOfferwallManagerProvider = DoubleCheck.provider(GarbageModule_ProvidesOfferwallManagerFactory.create(garbageModuleParam));
       this.provideAppodealManagerObservableProvider = DoubleCheck.provider(GarbageModule_ProvideAppodealManagerObservableFactory.create(garbageModuleParam, providesAppodealManagerProvider));
       this.provideApplovinManagerObservableProvider = DoubleCheck.provider(GarbageModule_ProvideApplovinManagerObservableFactory.create(garbageModuleParam, providesApplovinManagerProvider));
       this.providesHeadsUpNotificationManagerProvider = DoubleCheck.provider(AppModule_ProvidesHeadsUpNotificationManagerFactory.create(appModuleParam));
@@ -541,6 +545,11 @@ public final class DaggerAppComponent {
     @Override
     public ApplovinManager applovinManager() {
       return providesApplovinManagerProvider.get();
+    }
+
+    @Override
+    public OfferwallManager offerwallManager() {
+      return providesOfferwallManagerProvider.get();
     }
 
     @Override

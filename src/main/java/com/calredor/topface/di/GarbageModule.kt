@@ -3,6 +3,7 @@ package com.calredor.topface.di
 import com.calredor.topface.chat.SuspiciousUserCache
 import com.calredor.topface.ui.external_libs.applovinMax.ApplovinManager
 import com.calredor.topface.ui.external_libs.appodeal.AppodealManager
+import com.calredor.topface.ui.external_libs.offers.OfferwallManager
 
 import dagger.Lazy
 import dagger.Module
@@ -48,4 +49,8 @@ class GarbageModule {
     @Provides
     @Singleton
     fun providesAppodealManager() = AppodealManager()
+
+    @Provides
+    @Singleton
+    fun providesOfferwallManager() = OfferwallManager()
 }

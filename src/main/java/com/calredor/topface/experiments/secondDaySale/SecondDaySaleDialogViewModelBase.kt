@@ -118,7 +118,7 @@ abstract class SecondDaySaleDialogViewModelBase(
         )
         sympTitle.set(
             (mSecondDaySale.sympathyCount.takeIf { it > 0 }?.let {
-                getPlural(R.plurals.free_sympathies_part_1, it)
+                R.plurals.free_sympathies_part_1.getPlural(it)
             } ?: R.string.empty_free_sympathies_part_1.getString())
         )
         // Sympathies are shown only for redesign variant 6.
@@ -142,17 +142,17 @@ abstract class SecondDaySaleDialogViewModelBase(
         if (mIsRobokassaEnabled) {
             terms.set(
                 getRobokassaTermsOfUseSpannable(
-                    titleText = "${R.string.subscription_explanation_title.getString()}\n${
+                    text = "${R.string.subscription_explanation_title.getString()}\n${
                         R.string.robokassa_terms.getString()
                     }",
-                    highlightColor = R.color.black,
-                    navigator = mFeedNavigator
+                    linkColorId = R.color.black,
+                    feedNavigator = mFeedNavigator
                 )
             )
         } else {
             terms.set(
                 "${R.string.subscription_explanation_title.getString()}\n${R.string.trial_explanation_description.getString()}"
-                    .getTermsOfUseSpannable(navigator = mFeedNavigator)
+                    .getTermsOfUseSpannable(feedNavigator = mFeedNavigator)
             )
         }
         price.set(mProduct?.let { it.getFormattedPrice() })
@@ -267,7 +267,7 @@ abstract class SecondDaySaleDialogViewModelBase(
                 (if (mIsRobokassaEnabled) {
                     App.getAppComponent().lifelongInstance().robokassaBillingManager.buy(
                         BuyProductInfo(
-                            RobokassaProduct(productId = it),
+                            RobokassaProduct(id = it),
                             mFrom
                         ),
                         false,

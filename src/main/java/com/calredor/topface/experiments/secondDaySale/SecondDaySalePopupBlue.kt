@@ -3,6 +3,7 @@ package com.calredor.topface.experiments.secondDaySale
 import android.content.Intent
 
 import com.calredor.topface.App
+import com.calredor.topface.experiments.secondDaySale.SecondDaySalePopupBase.Companion.SecondDaySaleInitiator
 
 class SecondDaySalePopupBlue : SecondDaySalePopupBase() {
 

@@ -37,9 +37,9 @@ class VipWithBonusViewModel(
     init {
         description = getString(R.string.vip_with_bonus_description)
                 .format(
-                        getPlural(R.plurals.get_coins, mPremiumWithBonusPopupSettings.coinsCount,
+                        R.plurals.get_coins.getPlural(mPremiumWithBonusPopupSettings.coinsCount,
                                 mPremiumWithBonusPopupSettings.coinsCount),
-                        getPlural(R.plurals.get_free_symp_access, mPremiumWithBonusPopupSettings.freeSympDays,
+                        R.plurals.get_free_symp_access.getPlural(mPremiumWithBonusPopupSettings.freeSympDays,
                                 mPremiumWithBonusPopupSettings.freeSympDays)
                 )
         // Starts at the full timeout so the first frame shows it before the first tick.

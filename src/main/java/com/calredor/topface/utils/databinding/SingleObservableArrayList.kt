@@ -22,6 +22,11 @@ class SingleObservableArrayList<T> : ArrayList<T>(), ObservableList<T> {
         mListeners?.remove(callback)
     }
 
+    /**
+     * The list itself, for callers that fill it in place.
+     */
+    val observableList: SingleObservableArrayList<T> get() = this
+
     fun replaceData(data: Collection<T>) {
         super.clear()
         super.addAll(data)

@@ -1,7 +1,9 @@
 package com.calredor.topface.utils.extensions
 
+import com.calredor.billing.ninja.CardUtils.UtilsForCard
 import com.calredor.billing.ninja.ThreeDSecureParams
 import com.calredor.topface.api.responses.PaymentNinjaError
+import com.calredor.topface.ui.settings.payment_ninja.CardInfo
 
 /**
  * Any field missing from the error data becomes an empty string, so callers must treat "" as
@@ -16,3 +18,10 @@ fun PaymentNinjaError.toThreeDSecureParams() = ThreeDSecureParams(
     paymentSuccessUrl = data?.paymentSuccessUrl ?: "",
     paymentFailUrl = data?.paymentFailUrl ?: ""
 )
+
+/**
+ * The card as the payments settings name it, its system and last four digits ("Visa •••• 1234");
+ * empty when there is no card.
+ */
+fun CardInfo.getCardName(): String =
+        if (lastFour.isBlank()) "" else "${UtilsForCard.getCardType(type)?.cardName ?: type} •••• $lastFour".trim()

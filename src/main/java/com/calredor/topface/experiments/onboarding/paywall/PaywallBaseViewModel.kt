@@ -44,7 +44,7 @@ open class PaywallBaseViewModel(private val mFeedNavigator: IFeedNavigator?,
 
     val terms: SpannableStringBuilder = run {
         val terms = String.format("%s\n%s", R.string.subscription_explanation_title.getString(), R.string.trial_explanation_description.getString())
-        terms.getTermsOfUseSpannable(mFeedNavigator = mFeedNavigator)
+        terms.getTermsOfUseSpannable(feedNavigator = mFeedNavigator)
     }
 
     val movementMethod: MovementMethod = LinkMovementMethod.getInstance()

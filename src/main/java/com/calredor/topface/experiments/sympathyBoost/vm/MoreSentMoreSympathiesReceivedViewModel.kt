@@ -12,7 +12,7 @@ import com.calredor.topface.utils.extensions.getString
 class MoreSentMoreSympathiesReceivedViewModel(private val mIDialogCloser: IDialogCloser, mSympathyCountForPopup: Int) : SympathyBoostBaseViewModel() {
 
 	override val img: Int = R.drawable.ic_sympathies
-	override val title = getPlural(R.plurals.you_got_sympathies, mSympathyCountForPopup, mSympathyCountForPopup)
+	override val title = R.plurals.you_got_sympathies.getPlural(mSympathyCountForPopup, mSympathyCountForPopup)
 	override val description: String = getString(R.string.more_likes_sent_more_received)
 	override val buttonText: String = getString(R.string.anonymous_chat_continue)
 	override val plc = "SympathiesBoostFourthType"

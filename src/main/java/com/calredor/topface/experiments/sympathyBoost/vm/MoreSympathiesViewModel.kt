@@ -11,7 +11,7 @@ import com.calredor.topface.utils.extensions.getString
 class MoreSympathiesViewModel(private val mIDialogCloser: IDialogCloser, mSympathyCountForPopup: Int) : SympathyBoostBaseViewModel() {
 
     override val img: Int = R.drawable.ic_crown
-    override val title = getPlural(R.plurals.you_got_sympathies, mSympathyCountForPopup, mSympathyCountForPopup)
+    override val title = R.plurals.you_got_sympathies.getPlural(mSympathyCountForPopup, mSympathyCountForPopup)
     override val description: String = getString(R.string.more_sympathies_description)
     override val buttonText: String = getString(R.string.more_sympathies)
     override val plc = "SympathiesBoostFirstType"

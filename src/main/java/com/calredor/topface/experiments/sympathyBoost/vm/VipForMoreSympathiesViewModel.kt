@@ -19,7 +19,7 @@ class VipForMoreSympathiesViewModel(private val mIDialogCloser: IDialogCloser,
     /**
      * The could_be_more string is formatted with the possible count and appended after a space.
      */
-    override val title = "${getPlural(R.plurals.you_got_sympathies, mSympathyCountForPopup, mSympathyCountForPopup)} ${String.format(getString(R.string.could_be_more), mPossibleSympathyCountForPopup)}"
+    override val title = "${R.plurals.you_got_sympathies.getPlural(mSympathyCountForPopup, mSympathyCountForPopup)} ${String.format(getString(R.string.could_be_more), mPossibleSympathyCountForPopup)}"
     override val description: String = getString(R.string.show_more_often)
     override val buttonText: String = getString(R.string.chat_auto_reply_button)
     override val plc = "SympathiesBoostThirdType"

@@ -11,7 +11,7 @@ class UnlockSympathyPopupViewModel(
 ) {
     // The popup period is stored in seconds; the title shows it in hours
     private val timeout = TimeUnit.SECONDS.toHours(
-        userConfigManager().current.sympathyUnlockPopupPeriod
+        userConfigManager().current.sympathyUnlockPopupPeriod.toLong()
     ).toInt()
 
     val titleText: String = Utils.getQuantityString(

@@ -67,8 +67,8 @@ class OnboardingPersonalizedPurchaseViewModel(
         RoundedCornersTransformation(getDimen(R.dimen.personalized_purchase_avatar_radius).toInt())
     )
 
-    val title = getPlural(
-        R.plurals.coincidence_count_for_you, mPopupSettings?.matches ?: 0
+    val title = R.plurals.coincidence_count_for_you.getPlural(
+        mPopupSettings?.matches ?: 0
     )
 
     val cardTitle =
@@ -76,8 +76,7 @@ class OnboardingPersonalizedPurchaseViewModel(
 
     val oldPriceSpannableSettings = arrayListOf<ISpannableTransformationType>(StrikethroughSpanTransformation())
 
-    val goldCoinCount = getPlural(
-        R.plurals.save_motivation_coins,
+    val goldCoinCount = R.plurals.save_motivation_coins.getPlural(
         mPopupSettings?.coins ?: 0
     )
 
@@ -96,15 +95,11 @@ class OnboardingPersonalizedPurchaseViewModel(
      */
     val decoratedPrice: SpannableString? = run {
         price?.let { formattedPriceValue ->
-            transform(
-                getCamelCasePriceSpan(
-                    formattedPriceValue,
+            formattedPriceValue.getCamelCasePriceSpan(
                     getDimen(R.dimen.personalized_purchase_currency_code_size).toInt(),
                     getDimen(R.dimen.personalized_purchase_whole_part_size).toInt(),
                     getDimen(R.dimen.personalized_purchase_fractional_part_size).toInt(),
-                ),
-                formattedPriceValue
-            )
+            ).transform(formattedPriceValue)
         }
     }
 

@@ -21,7 +21,7 @@ class CardComponent(
     override fun bind(binding: PaymentNinjaPurchaseItemTitleOnlyBinding, data: CardInfo?, position: Int) {
         // A null card leaves the binding unchanged.
         data?.let {
-            binding.viewModel = CardViewModel(data, mOnClick, mOnLongClick).getViewModel()
+            binding.viewModel = CardViewModel(data, mOnClick, mOnLongClick).viewModel
         }
     }
 }

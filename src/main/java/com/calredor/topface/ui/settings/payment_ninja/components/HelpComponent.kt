@@ -23,7 +23,7 @@ class HelpComponent(
         // The data object is only checked for null; its contents are not used, and title and icon
         // are fixed.
         data?.let {
-            binding.viewModel = PaymentNinjaPurchasesItemTitleOnlyViewModel(op1 = { mNavigator?.showPaymentNinjaHelp() }).apply {
+            binding.viewModel = PaymentNinjaPurchasesItemTitleOnlyViewModel(onClickListener = { mNavigator?.showPaymentNinjaHelp() }).apply {
                 title.set(getString(R.string.ninja_support))
                 icon.set(R.drawable.ic_question_small)
             }

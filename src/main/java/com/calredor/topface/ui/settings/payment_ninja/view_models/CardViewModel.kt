@@ -57,6 +57,6 @@ class CardViewModel(
     init {
         // Runs after cardIcon and cardTitle are declared; assigning here always triggers the
         // observer, even when the value stays true.
-        isCardAvailble = cardInfo.isAvailable
+        isCardAvailble = cardInfo.isAvailable()
     }
 }

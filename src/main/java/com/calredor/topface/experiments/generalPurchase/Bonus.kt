@@ -1,0 +1,3 @@
+package com.calredor.topface.experiments.generalPurchase
+
+data class Bonus(val text: String)
