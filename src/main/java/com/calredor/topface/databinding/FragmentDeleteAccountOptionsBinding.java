@@ -83,7 +83,7 @@ public abstract class FragmentDeleteAccountOptionsBinding extends ViewDataBindin
     public static FragmentDeleteAccountOptionsBinding bind(@NonNull View view,
             @Nullable Object component) {
         // Binds an already inflated view. The view must come from fragment_delete_account_options.
-        return ViewDataBinding.<FragmentDeleteAccountOptionsBinding>bind(component, view, R.layout.fragment_delete_account_options);
+        return (FragmentDeleteAccountOptionsBinding)bind(component, view, R.layout.fragment_delete_account_options);
     }
 
 }

@@ -21,6 +21,10 @@ import androidx.fragment.app.FragmentManager;
 import com.calredor.i18n.plurals.PluralResources;
 import com.calredor.topface.App;
 import com.calredor.topface.R;
+import com.calredor.scruffy.data.ApiError;
+import com.calredor.topface.ui.IEmailConfirmationListener;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import org.json.JSONObject;
 
@@ -154,5 +158,25 @@ public class Utils extends UtilsBase {
 
     public static void goToUrl(IActivityDelegate delegate, String url) {
         delegate.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+
+    /**
+     * Asks the server for the own profile and tells the listener whether its e-mail is confirmed;
+     * with isShowMessage a confirmed e-mail is also announced by a toast.
+     */
+    public static void checkEmailConfirmation(final IEmailConfirmationListener listener, final boolean isShowMessage) {
+        App.getOwnProfileRequestObservable()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(profile -> {
+                    listener.onSuccess(profile);
+                    listener.onEmailConfirmed(profile.getEmailConfirmed());
+                    if (isShowMessage && profile.getEmailConfirmed()) {
+                        showToastNotification(R.string.general_email_success_confirmed, Toast.LENGTH_SHORT);
+                    }
+                    listener.always();
+                }, error -> {
+                    listener.fail(error instanceof ApiError ? ((ApiError) error).getCode() : -1);
+                    listener.always();
+                });
     }
 }

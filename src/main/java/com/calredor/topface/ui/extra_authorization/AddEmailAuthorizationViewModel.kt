@@ -53,7 +53,7 @@ class AddEmailAuthorizationViewModel(
                 setError(getString(R.string.enter_email_error))
                 false
             }
-            emailText.get()?.matches(Regex("[a-zA-Z0-9\\+\\.\\_\\%\\-\\+]{1,256}\\@[a-zA-Z0-9][a-zA-Z0-9\\-]{0,64}(\\.[a-zA-Z0-9][a-zA-Z0-9\\-]{0,25})+")) == true -> {
+            (emailText.get()?.matches(Regex("[a-zA-Z0-9\\+\\.\\_\\%\\-\\+]{1,256}\\@[a-zA-Z0-9][a-zA-Z0-9\\-]{0,64}(\\.[a-zA-Z0-9][a-zA-Z0-9\\-]{0,25})+")) == true) -> {
                 setError("")
                 true
             }
@@ -118,7 +118,7 @@ class AddEmailAuthorizationViewModel(
                                 setError(getString(R.string.ninja_email_error))
                             }
                             else -> {
-                                showShortToast(R.string.general_data_error)
+                                R.string.general_data_error.showShortToast()
                             }
                         }
                     }

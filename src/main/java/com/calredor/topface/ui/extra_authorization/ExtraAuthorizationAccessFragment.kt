@@ -49,10 +49,10 @@ class ExtraAuthorizationAccessFragment : AbstractDialogFragment() {
 
     private val mViewModel: ExtraAuthorizationSuccess by lazy {
         ExtraAuthorizationSuccess (
-                greenButtonAction = {
+                goToDating = {
                     greenButtonAction()
                 },
-                closePopupAction = {
+                closePopup = {
                     dialog?.cancel()
                 }
         )

@@ -38,6 +38,11 @@ fun Activity?.finishWithResult(resultCode: Int) = this?.run {
 }
 
 /**
+ * Hides the soft keyboard of the view that has the focus, if there is one.
+ */
+fun Activity?.hideSoftKeyboard() = this?.currentFocus?.hideKeyboard()
+
+/**
  * Sets the value and then notifies every property, so bindings refresh even when the new value
  * equals the old one and set alone would not fire.
  */

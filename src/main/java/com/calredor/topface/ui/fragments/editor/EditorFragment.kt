@@ -54,7 +54,7 @@ class EditorFragment : BaseFragment(),
      * null-safe.
      */
     private val mBinding: FragmentEditorBinding? by lazy {
-        context?.let { layoutInflater(it) }?.let {
+        context?.let { it.layoutInflater() }?.let {
             DataBindingUtil.inflate<FragmentEditorBinding>(it, R.layout.fragment_editor, null, false)
         }
     }
@@ -127,7 +127,7 @@ class EditorFragment : BaseFragment(),
         // another would create duplicates.
         if (mBannerControllerInitDisposable != null && !mBannerControllerInitDisposable!!.isDisposed) return
 
-        val observable = initBanner(this, this, showAdSettings.place)
+        val observable = initBanner(this, showAdSettings.place)
         mBannerControllerInitDisposable = observable.shortSubscription({
             mBannersController = it
         })

@@ -25,7 +25,7 @@ class EditorStubFullscreenViewModel(val showFullscreenAction: () -> Unit) {
     private fun updateCounter() {
         val nowTemplate = getString(R.string.editor_fullscreen_now)
         // A missing interval or amount is shown as 0 rather than leaving the template unfilled.
-        text.set(String.format(nowTemplate, (userConfigManager().current.legacyFullscreenInterval?.configFieldInfo?.amount ?: 0L).toString()))
+        text.set(String.format(nowTemplate, (userConfigManager().current.getLegacyFullscreenInterval()?.configFieldInfo?.amount ?: 0L).toString()))
     }
 
     fun resetCounter() {

@@ -6,7 +6,7 @@ import com.calredor.tf_db.utils.tryOnNext
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 
-class UserConfigEmitter<T>(private val dao: IDao, private val index: Long) : ObservableOnSubscribe<T> {
+class UserConfigEmitter<T>(private val dao: IDao<*>, private val index: Long) : ObservableOnSubscribe<T> {
     @Suppress("UNCHECKED_CAST")
     override fun subscribe(emitter: ObservableEmitter<T>) {
         // The index is a Long, so concatenating it into the query can only produce a number.

@@ -49,7 +49,7 @@ class DisplaySettingsViewModel: BaseViewModel() {
                     isProgressVisible.set(true)
                     Observable.just(it)
                             .combineRequestAndResponse {
-                                mApi.callSetProfile(UserSetProfileRequestData(personalAdsAvailable = it))
+                                mApi.callSetProfile(UserSetProfileRequestData(isPersonalAdsAvailable = it))
                             }.subscribe({
                                 // Store what the server returned, so the filter now compares
                                 // against the new state.

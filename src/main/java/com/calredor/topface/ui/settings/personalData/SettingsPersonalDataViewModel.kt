@@ -11,6 +11,7 @@ import com.calredor.topface.utils.Utils
 import com.calredor.topface.utils.extensions.getString
 import com.calredor.topface.utils.extensions.showShortToast
 import com.calredor.topface.utils.rx.applySchedulers
+import com.calredor.topface.utils.rx.RxObservableField
 import com.calredor.topface.utils.rx.likeRx
 import com.calredor.topface.utils.rx.safeUnsubscribe
 
@@ -21,7 +22,7 @@ import io.reactivex.disposables.Disposable
  */
 class SettingsPersonalDataViewModel : BaseViewModel() {
     val hint = ObservableField<String>(getString(R.string.registration_email))
-    val text = ObservableField<String>("")
+    val text = RxObservableField<String>("")
     val isSendButtonEnabled = ObservableBoolean(false)
     val isProgressVisible = ObservableBoolean(false)
 

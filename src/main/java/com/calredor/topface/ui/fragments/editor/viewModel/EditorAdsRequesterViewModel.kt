@@ -26,7 +26,7 @@ class EditorAdsRequesterViewModel(
 ) : BaseViewModel(), AdapterView.OnItemSelectedListener {
 
     private val mAdsManager = App.getAppComponent().adsManager()
-    private val mAllManagersTypes = mAdsManager.allManagersTypes
+    private val mAllManagersTypes = mAdsManager.getAllManagersTypes()
 
     val adapter = ArrayAdapter<String>(App.getContext(), android.R.layout.simple_spinner_dropdown_item, 0)
     val isButtonEnabled = ObservableBoolean(false)
@@ -87,12 +87,12 @@ class EditorAdsRequesterViewModel(
 
     fun showInterstitial() {
         // With no selection the call falls back to "APPLOVIN_MAX" rather than doing nothing.
-        mAdsManager.showInterstitial(importance = 1000L, adsType = mSelectedAdsType ?: "APPLOVIN_MAX", force = false)
+        mAdsManager.showInterstitial(place = 1000L, type = mSelectedAdsType ?: "APPLOVIN_MAX")
     }
 
     fun showRewardedVideo() {
-        mAdsManager.showRewardedVideo(place = "EditorScreen", importance = 1000L,
-            adsType = mSelectedAdsType ?: "APPLOVIN_MAX", force = false)
+        mAdsManager.showRewardedVideo(rewardedVideoPlace = "EditorScreen", place = 1000L,
+            type = mSelectedAdsType ?: "APPLOVIN_MAX")
     }
 
     fun showDebugInfo() {
@@ -105,6 +105,6 @@ class EditorAdsRequesterViewModel(
     fun resetGoogleCMP() {
         // Clears stored consent state so the consent form can be shown again.
         UserMessagingPlatform.getConsentInformation(App.getContext()).reset()
-        showShortToast(R.string.reset_google_ump_done)
+        R.string.reset_google_ump_done.showShortToast()
     }
 }

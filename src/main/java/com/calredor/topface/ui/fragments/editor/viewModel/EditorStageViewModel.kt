@@ -51,7 +51,7 @@ class EditorStageViewModel(
 ) : BaseViewModel(), TextWatcher, InverseBindingListener {
 
     private val mStage: StageManager by lazy {
-        App.getAppComponent().lifelongInstance().getStageManager()
+        App.getAppComponent().lifelongInstance().stageManager
     }
 
     private val mScruffyManager: ScruffyManager by lazy {
@@ -153,7 +153,7 @@ class EditorStageViewModel(
                 if (input == "product_url")
                     getProductApiLinks()
                 else
-                    getStageApiLinks(it)
+                    it.getStageApiLinks()
             }
             // Waits for the first state whose request host matches the first scruffy link of the
             // chosen backend; "wss" is swapped for "https" because the host is parsed as an HTTP
@@ -163,7 +163,7 @@ class EditorStageViewModel(
                         val ok = it
                                 .request
                                 ?.url
-                                ?.host == apiLinks.getScruffyLinks().first().replace("wss", "https").toHttpUrl().host
+                                ?.host == apiLinks.scruffyLinks.first().replace("wss", "https").toHttpUrl().host
                         ok
                     }
                     .first()
@@ -185,7 +185,7 @@ class EditorStageViewModel(
             mReconnectDisposable = Observable
                     .just("")
                     .doOnNext {
-                        Debug.error("TEST_TEST_TEST:: EditorStageViewModel insert scruffyLinks=[${apiLinks.getScruffyLinks().joinToString(", ")}]  httpsLink=${apiLinks.getHttpsLink()}")
+                        Debug.error("TEST_TEST_TEST:: EditorStageViewModel insert scruffyLinks=[${apiLinks.scruffyLinks.joinToString(", ")}]  httpsLink=${apiLinks.httpsLink}")
                         mDb.apiLinksDao().insertApiLinksWithScruffyLinks(
                                 apiLinks.db()
                         )

@@ -55,8 +55,8 @@ class DeleteAccountViewModel(private val mICloser: IDialogCloser,
         // switch it off again.
         isProgressVisible.set(true)
         mRequestSubscription = mApi
-                .callProfileDeleteRequest(isForever = isForever)
-                .doOnError { showShortToast(R.string.hide_account_error) }
+                .callProfileDeleteRequest(forever = isForever)
+                .doOnError { R.string.hide_account_error.showShortToast() }
                 .applySchedulers()
                 .subscribe({
                     // Order matters: logout runs before the dialog closes. On error neither runs,

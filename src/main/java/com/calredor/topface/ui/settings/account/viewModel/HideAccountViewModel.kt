@@ -28,8 +28,8 @@ class HideAccountViewModel(private val mICloser: IDialogCloser,
         isProgressVisible.set(true)
         // Always sends isForever = false, so the account is only hidden.
         mRequestSubscription = mApi
-                .callProfileDeleteRequest(isForever = false)
-                .doOnError { showShortToast(R.string.hide_account_error) }
+                .callProfileDeleteRequest(forever = false)
+                .doOnError { R.string.hide_account_error.showShortToast() }
                 .subscribe({
                     with(isProgressVisible) { set(false) }
                     mLogout()

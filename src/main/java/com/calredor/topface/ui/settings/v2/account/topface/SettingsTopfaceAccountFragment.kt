@@ -35,9 +35,9 @@ class SettingsTopfaceAccountFragment : BaseFragment() {
      */
     private val mViewModel: SettingsTopfaceAccountFragmentViewModel by lazy {
         SettingsTopfaceAccountFragmentViewModel(
-            confirmationCode = (activity as? AccountSettingActivity)?.getConfirmationCode(),
-            callback = mCallbacks,
-            hideKeyboardCallback = { activity.hideSoftKeyboard() }
+            code = (activity as? AccountSettingActivity)?.getConfirmationCode(),
+            mCallbacks = mCallbacks,
+            hideKeyboard = { activity.hideSoftKeyboard() }
         )
     }
 

@@ -15,7 +15,7 @@ class SaveAuthTokenMapper(private val implementation: IDbImplementation<TopfaceD
         return if (daoByType != null) {
             // Forcing the key to 1 makes every save target the same single row.
             it.replacePrimaryKey(1L)
-            daoByType.insert(it)
+            daoByType.insert(it as AuthTokenData)
         } else {
             null
         }

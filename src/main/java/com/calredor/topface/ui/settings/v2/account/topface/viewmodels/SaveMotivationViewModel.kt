@@ -58,7 +58,7 @@ class SaveMotivationViewModel(private var mCallbacks: IContextBasedCallbacks?) :
                 if (it.network == "st") {
                     Observable.just(App.get().profile.firstName)
                 } else {
-                    getSessionConfig().map(SessionConfig::getSocialAccountName)
+                    getSessionConfig().map(SessionConfig::socialAccountName)
                 }
             }.subscribeOn(Schedulers.newThread())
 
@@ -72,7 +72,7 @@ class SaveMotivationViewModel(private var mCallbacks: IContextBasedCallbacks?) :
         }))
 
         val profileObservable = getSessionConfig()
-            .map(SessionConfig::getProfile)
+            .map(SessionConfig::profile)
             .distinctUntilChanged { first, second -> first.photo == second.photo }
 
         mSubscriptions.add(shortSubscription(profileObservable.applySchedulers(), {
@@ -96,13 +96,13 @@ class SaveMotivationViewModel(private var mCallbacks: IContextBasedCallbacks?) :
             when (state.type) {
                 1 -> {
                     deleteButtonText.set(getString(R.string.save_motivation_btn_delete))
-                    motivation.set(String.format(getString(R.string.save_motivation_coins_motivation), getPlural(R.plurals.save_motivation_coins, state.quantity)))
+                    motivation.set(String.format(getString(R.string.save_motivation_coins_motivation), R.plurals.save_motivation_coins.getPlural(state.quantity)))
                     buttonText.set(getString(R.string.save_motivation_btn_free_coins))
                     getBonusTag.set(COINS_BONUS_TAG)
                 }
                 2 -> {
                     deleteButtonText.set(getString(R.string.save_motivation_btn_delete))
-                    motivation.set(String.format(getString(R.string.save_motivation_vip_motivation), getPlural(R.plurals.ninja_trial_days, state.quantity)))
+                    motivation.set(String.format(getString(R.string.save_motivation_vip_motivation), R.plurals.ninja_trial_days.getPlural(state.quantity)))
                     buttonText.set(getString(R.string.save_motivation_btn_free_vip))
                     getBonusTag.set(VIP_BONUS_TAG)
                 }
@@ -132,7 +132,7 @@ class SaveMotivationViewModel(private var mCallbacks: IContextBasedCallbacks?) :
 
     private fun updateUi(profile: Profile = App.get().profile) {
         photo.set(profile.photo)
-        placeholder.set(profile.getPlaceholderRes())
+        placeholder.set(profile.sex.getPlaceholderRes())
     }
 
     fun onDeleteAccountClick() = mCallbacks?.showDeleteAccountDialog()

@@ -186,7 +186,7 @@ class SettingsTopfaceAccountFragmentViewModel(
      */
     private fun onInputChanged(s: String?) {
         if (!mProfile.emailConfirmed) {
-            val singleValueTabData = App.getAppComponent().lifelongInstance().getSingleValueTabHolder().authTokenData
+            val singleValueTabData = App.getAppComponent().lifelongInstance().singleValueTabHolder.authTokenData
             data[CHANGEABLE_BUTTON_POSITION] =
                 if (s == singleValueTabData.userEmail) mSendConfirmationButton else mChangeEmailButton
         }
@@ -270,7 +270,7 @@ class SettingsTopfaceAccountFragmentViewModel(
     private fun saveNewEmail(email: String, authData: AuthTokenData) {
         mChangeEmailDisposable.safeUnsubscribe()
         val newData = AuthTokenData(
-            tokenType = "st",
+            network = "st",
             userSocialId = authData.userSocialId,
             userEmail = email,
             tokenPassword = authData.tokenPassword
