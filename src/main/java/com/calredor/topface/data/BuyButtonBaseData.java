@@ -29,6 +29,9 @@ public class BuyButtonBaseData {
     public int gracePeriodDiscountPercent;
     public double introductoryPrice;
 
+    public BuyButtonBaseData() {
+    }
+
     public BuyButtonBaseData(JSONObject data) {
         if (data == null) {
             return;

@@ -24,7 +24,8 @@ fun String.sendUniquePopupShow() {
                 val key = "popup_show_daily_by_plc"
                 // The unique value is the key's base unique value plus "_" plus the placement,
                 // e.g. base "abc" and placement "menu" give "abc_menu".
-                val unique = manager.iUniqueKey.getUnique(key) + "_" + this
-                manager.sendHit(key, 1, slices, unique)
+                manager.iUniqueKey.getUnique(key).take(1).shortSubscription { unique ->
+                    manager.sendHit(key, 1, slices, unique + "_" + this)
+                }
             }
 }

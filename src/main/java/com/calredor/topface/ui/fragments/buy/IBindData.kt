@@ -7,6 +7,6 @@ import com.calredor.topface.utils.databinding.MultiObservableArrayList
  */
 interface IBindData {
 
-    fun getData(): MultiObservableArrayList<Any>
+    val data: MultiObservableArrayList<Any>
 
 }

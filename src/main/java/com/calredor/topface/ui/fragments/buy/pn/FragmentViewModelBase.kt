@@ -261,7 +261,7 @@ abstract class FragmentViewModelBase(bundle: Bundle, private val mNavigator: IFe
     private fun showCardInfoIfPosible() {
         // The card row is hidden for premium users on the VIP products screen, because that screen
         // shows the stub instead of products.
-        if (mPaymentNinjaInfo.isCardAvailable && !(mIsVipPurchaseProducts && mIsPremiumUser)) {
+        if (mPaymentNinjaInfo.isCardAvailable() && !(mIsVipPurchaseProducts && mIsPremiumUser)) {
             cardInfo.set(String.format(getString(R.string.use_card), mPaymentNinjaInfo.lastDigits))
             isCheckBoxVisible.set(View.VISIBLE)
             // Re-evaluates autofill whenever the card row becomes visible, since the checkbox
@@ -277,7 +277,7 @@ abstract class FragmentViewModelBase(bundle: Bundle, private val mNavigator: IFe
             // Autofill is offered only when some listed product auto-refills; its subscription URL
             // is kept for onLinkClick.
             val subsProduct =
-                data.find { it is PaymentNinjaProduct && it.isAutoRefilled() }
+                data.find { it is PaymentNinjaProduct && it.isAutoRefilled }
             if (subsProduct != null) {
                 mAutoFillUrl = (subsProduct as? PaymentNinjaProduct)?.subscriptionInfo?.url
                 // Showing the autofill option always resets it to enabled, discarding an earlier

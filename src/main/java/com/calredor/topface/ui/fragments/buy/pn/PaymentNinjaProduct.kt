@@ -3,6 +3,7 @@ package com.calredor.topface.ui.fragments.buy.pn
 import android.os.Parcelable
 
 import com.calredor.topface.data.IProduct
+import com.calredor.topface.ui.fragments.buy.cardPay.SubscriptionInfo
 
 import kotlinx.parcelize.Parcelize
 
@@ -25,7 +26,8 @@ data class PaymentNinjaProduct(
         override val showType: Int = 0,
         val value: Int = 0,
         val discount: Int = 0,
-        val profit: Int = 0
+        val profit: Int = 0,
+        val subscriptionInfo: SubscriptionInfo = SubscriptionInfo()
 ) : Parcelable, IProduct {
 
     /**

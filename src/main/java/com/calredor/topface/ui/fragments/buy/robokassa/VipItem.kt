@@ -6,5 +6,5 @@ class VipItem(val product: IProduct, val from: String) : IRobokassaProductButton
     /**
      * Unchecked cast: throws ClassCastException if product is not a RobokassaProduct.
      */
-    override fun getRobokassaProduct()  = product as RobokassaProduct
+    override val robokassaProduct get() = product as RobokassaProduct
 }

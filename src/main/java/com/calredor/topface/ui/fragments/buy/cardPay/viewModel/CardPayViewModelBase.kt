@@ -97,7 +97,7 @@ abstract class CardPayViewModelBase(
                     it.from,
                     isTestPurchase,
                     isAutoFillEnabled.get() && autofillVisibility.get() == View.VISIBLE,
-                    isCardAvailable(mCardPayInfo) && isChecked.get() == false
+                    mCardPayInfo.isCardAvailable() && isChecked.get() == false
                 )
             })
             .doOnError {
@@ -105,7 +105,7 @@ abstract class CardPayViewModelBase(
                 // upstream, so one failed request does not end the pipeline and later buy() calls
                 // still work.
                 if (!mIsPaused) {
-                    showShortToast(R.string.general_error)
+                    R.string.general_error.showShortToast()
                 }
                 progressVisibility.set(false)
             }
@@ -122,10 +122,10 @@ abstract class CardPayViewModelBase(
                         obtainPurchaseResponse(it)
                     }
                 } else {
-                    showShortToast(R.string.general_error)
+                    R.string.general_error.showShortToast()
                 }
             }
-            .doOnError { showShortToast(R.string.general_error) }
+            .doOnError { R.string.general_error.showShortToast() }
             .delay(300, TimeUnit.MILLISECONDS)
 
     abstract fun initProducts()
@@ -276,8 +276,8 @@ abstract class CardPayViewModelBase(
             mNavigator?.showWebViewActivity(
                 settings = WebViewSettings(
                     url = response.request.redirectUrl,
-                    successRegex = mCardPayInfo.returnUrl.generateSuccessCardPayRegex(),
-                    failRegex = mCardPayInfo.returnUrl.generateFailCardPayRegex(),
+                    successUrlPattern = mCardPayInfo.returnUrl.generateSuccessCardPayRegex(),
+                    failUrlPattern = mCardPayInfo.returnUrl.generateFailCardPayRegex(),
                     extra = CardPayPurchaseExtra(
                         from = response.response.from,
                         product = response.response.product
@@ -327,7 +327,7 @@ abstract class CardPayViewModelBase(
     private fun showCardInfoIfPossible() {
         // The card row is hidden only for a premium user viewing VIP products, matching the stub
         // branch in init.
-        if (isCardAvailable(mCardPayInfo) && (!mIsVipPurchaseProducts || !mIsPremiumUser)) {
+        if (mCardPayInfo.isCardAvailable() && (!mIsVipPurchaseProducts || !mIsPremiumUser)) {
             showCardInfo()
         } else {
             hideCardInfo()

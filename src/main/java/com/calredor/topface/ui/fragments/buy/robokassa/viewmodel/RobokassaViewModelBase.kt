@@ -87,7 +87,7 @@ abstract class RobokassaViewModelBase(
                     // Autofill is requested only when the user left the switch on and the autofill
                     // view is visible; a hidden view always means no autofill, whatever the switch
                     // holds.
-                    lifelongComponent.getRobokassaBillingManager().buy(it, isAutoFillEnabled.get() && (autofillVisibility.get() == View.VISIBLE), mNavigator)
+                    lifelongComponent.robokassaBillingManager.buy(it, isAutoFillEnabled.get() && (autofillVisibility.get() == View.VISIBLE), mNavigator)
                 }
                 .applySchedulers()
                 .subscribe ({
@@ -95,11 +95,11 @@ abstract class RobokassaViewModelBase(
                     // Error and Failed results show a toast; any other result only hides the
                     // progress.
                     if (it is RobokassaPurchaseResult.Error || it is RobokassaPurchaseResult.Failed) {
-                        showShortToast(R.string.general_error)
+                        R.string.general_error.showShortToast()
                     }
                 }, {
                     progressVisibility.set(false)
-                    showShortToast(R.string.general_error)
+                    R.string.general_error.showShortToast()
                 }))
 
     }

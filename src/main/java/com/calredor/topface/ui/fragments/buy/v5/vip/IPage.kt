@@ -4,5 +4,5 @@ package com.calredor.topface.ui.fragments.buy.v5.vip
  * Supplies a page identifier string.
  */
 interface IPage {
-    fun getPage(): String
+    val page: String
 }

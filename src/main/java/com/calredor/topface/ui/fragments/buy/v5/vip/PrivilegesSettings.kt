@@ -31,7 +31,7 @@ data class PrivilegesSettings(val privilegesArray: Array<PrivilegeInfo> = arrayO
         fun getV6Settings(likesCount:Int) = PrivilegesSettings(
                 arrayOf(
                         PrivilegeInfo(R.drawable.ic_free_likes,
-                                if (likesCount == 0) getString(R.string.empty_free_sympathies_part_1) else getPlural(R.plurals.free_sympathies_part_1, likesCount),
+                                if (likesCount == 0) getString(R.string.empty_free_sympathies_part_1) else R.plurals.free_sympathies_part_1.getPlural(likesCount),
                                 getString(if (likesCount == 0) R.string.empty_free_sympathies_part_2 else R.string.free_sympathies_part_2),
                                 if (likesCount == 0) "" else if (likesCount > 99) getString(R.string.more_than_99) else "$likesCount"),
                         PrivilegeInfo(R.drawable.ic_no_pair, getString(R.string.no_pair_part_1), getString(R.string.no_pair_part_2)),

@@ -155,7 +155,7 @@ abstract class VipBuyFragmentViewModel(
         val page = selectedData?.id
         // Statistics are sent only when a product is selected; with none selected the click does
         // nothing.
-        page?.SendPurchaseButtonClickStatistics()
+        page?.let { SendPurchaseButtonClickStatistics(it) }
 
         selectedData?.run {
             buyProduct(selectedData as BuyButtonBaseData)

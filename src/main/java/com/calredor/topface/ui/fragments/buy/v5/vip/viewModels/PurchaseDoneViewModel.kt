@@ -49,7 +49,7 @@ class PurchaseDoneViewModel(private val mNavigator: IFeedNavigator?) : BaseViewM
             .combineRequestAndResponse { isInvisible ->
                 mApi.callSetProfile(
                     UserSetProfileRequestData(
-                        isInvisible = isInvisible
+                        invisible = isInvisible
                     )
                 )
             }

@@ -39,7 +39,7 @@ abstract class VipBuyV5FragmentViewModel(
      * first by the "%s\n\n%s" format.
      */
     val text: SpannableStringBuilder = String.format(mTextFormat, mSubscriptionExplanationTitle, description)
-            .getTermsOfUseSpannable(mNavigator = mNavigator)
+            .getTermsOfUseSpannable(feedNavigator = mNavigator)
             .also {
                 // The span ends at length - 1, so the last character of the title is left out of
                 // the bold style; an empty title gives an end of -1.

@@ -110,11 +110,11 @@ open class CardPayBuyVipV3FragmentViewModel(
                                     info.from,
                                     isTestPurchase,
                                     false,
-                                    isCardAvailable(mCardPayInfo) && isChecked.get() == false)
+                                    mCardPayInfo.isCardAvailable() && isChecked.get() == false)
                         }
                         .doOnError {
                             if (!mIsPaused) {
-                                showShortToast(R.string.general_error)
+                                R.string.general_error.showShortToast()
                             }
                             progressVisibility.set(false)
                         }
@@ -132,10 +132,10 @@ open class CardPayBuyVipV3FragmentViewModel(
                                     obtainPurchaseResponse(it)
                                 }
                             } else {
-                                showShortToast(R.string.general_error)
+                                R.string.general_error.showShortToast()
                             }
                         }.doOnError {
-                            showShortToast(R.string.general_error)
+                            R.string.general_error.showShortToast()
                         }.delay(300, TimeUnit.MILLISECONDS)
                         .subscribe({
                             progressVisibility.set(false)
@@ -158,8 +158,8 @@ open class CardPayBuyVipV3FragmentViewModel(
                     WebViewSettings(
                             response.request.redirectUrl,
                             CardPayPurchaseExtra(response.response.from, response.response.product),
-                            generateSuccessCardPayRegex(mCardPayInfo.returnUrl),
-                            generateFailCardPayRegex(mCardPayInfo.returnUrl)
+                            mCardPayInfo.returnUrl.generateSuccessCardPayRegex(),
+                            mCardPayInfo.returnUrl.generateFailCardPayRegex()
                     ),
                     getString(R.string.bank_card)
             )
@@ -177,7 +177,7 @@ open class CardPayBuyVipV3FragmentViewModel(
                     false,
                     isTestPurchase))
             mNavigator?.showPurchaseSuccessfullFragment(product.type)
-            if (product.isPremium) {
+            if (product.isPremium()) {
                 LocalBroadcastManager.getInstance(App.getContext()).sendBroadcast(
                         Intent("com.calredor.topface.VIP_PURCHASED")
                 )
@@ -200,7 +200,7 @@ open class CardPayBuyVipV3FragmentViewModel(
 
     private fun showCardInfoIfPossible() {
         // The card line is hidden on the premium-products screen once the user is already premium.
-        if (isCardAvailable(mCardPayInfo) && (!mIsVipPurchaseProducts || !mIsPremiumUser)) {
+        if (mCardPayInfo.isCardAvailable() && (!mIsVipPurchaseProducts || !mIsPremiumUser)) {
             showCardInfo()
         } else {
             hideCardInfo()

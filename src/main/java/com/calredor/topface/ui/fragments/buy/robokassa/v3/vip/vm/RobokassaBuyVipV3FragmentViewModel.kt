@@ -30,7 +30,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
-class RobokassaBuyVipV3FragmentViewModel(
+open class RobokassaBuyVipV3FragmentViewModel(
     bundle: Bundle?,
     private val mNavigator: IFeedNavigator?,
     iPage: IPage,
@@ -112,12 +112,12 @@ class RobokassaBuyVipV3FragmentViewModel(
                         // Failed and Error results get the same toast as a stream error; any other
                         // result just hides the spinner.
                         if (it is RobokassaPurchaseResult.Failed || it is RobokassaPurchaseResult.Error) {
-                            showShortToast(R.string.general_error)
+                            R.string.general_error.showShortToast()
                         }
                     },
                     {
                         progressVisibility.set(false)
-                        showShortToast(R.string.general_error)
+                        R.string.general_error.showShortToast()
                     }
                 )
         )
@@ -154,14 +154,14 @@ class RobokassaBuyVipV3FragmentViewModel(
         mSubscriptions.safeUnsubscribe()
     }
 
-    fun showDeferredPurchase() {
+    open fun showDeferredPurchase() {
         val list: List<Any> = listOf(PurchaseDeferred())
         data.replaceData(ArrayList(list))
         buyButtonVisibility.set(GONE)
         termsOfUseVisibility.set(GONE)
     }
 
-    fun showSubscriptions() {
+    open fun showSubscriptions() {
         val list: List<Any> = listOf(RobokassaSubscriptions())
         data.replaceData(ArrayList(list))
         buyButtonVisibility.set(GONE)

@@ -54,7 +54,7 @@ open class FragmentViewModelBase(
          * followed by one CurrencyNotice entry.
          */
         fun getProducts(): ArrayList<Any> {
-            val paymentNinjaProducts = App.getAppComponent().lifelongInstance().getSessionConfigManager()
+            val paymentNinjaProducts = App.getAppComponent().lifelongInstance().sessionConfigManager
                 .current.ninjaProducts.getVipProducts()
             val products: List<PaymentNinjaProduct> = paymentNinjaProducts.filter {
                 it.displayOnBuyScreen
@@ -153,7 +153,7 @@ open class FragmentViewModelBase(
         if (isCardChecked) {
             // The first auto-refilled product in the list decides the autofill link; non-product
             // entries such as the currency notice never match.
-            val autofillItem = getData().find { (it as? PaymentNinjaBuyButtonData)
+            val autofillItem = data.find { (it as? PaymentNinjaBuyButtonData)
                 ?.paymentNinjaProduct?.isAutoRefilled ?: false }
             if (autofillItem != null) {
                 mAutoFillUrl = (autofillItem as? PaymentNinjaBuyButtonData)?.paymentNinjaProduct?.subscriptionInfo?.url

@@ -68,7 +68,7 @@ class VipBuyFragmentViewModel(
         mTextFormat,
         mSubscriptionExplanationTitle,
         R.string.subscription_explanation_description.getString()
-    ).getTermsOfUseSpannable(navigator = navigator).apply {
+    ).getTermsOfUseSpannable(feedNavigator = navigator).apply {
         // The span ends at length - 1, so the title's last character stays regular; an empty title
         // gives an end of -1.
         setSpan(StyleSpan(Typeface.BOLD), 0, mSubscriptionExplanationTitle.length - 1, 0)

@@ -32,13 +32,13 @@ class VipBuyFragmentViewModel(navigator: IFeedNavigator?, iPage: IPage, buy: (it
                 val buyData = buttonsData.filter { (it as BuyButtonBaseData).displayOnBuyScreen }
                 if (buyData.isNotEmpty()) data.addAll(buyData)
             }
-            result.addAll(subListToSize(data, 3))
+            result.addAll(data.subListToSize(3))
             return result
         }
 
     }
 
-    override fun isBillingAvailable(): Boolean = mBillingManager.isBillingAvailable
+    override fun isBillingAvailable(): Boolean = mBillingManager.isBillingAvailable()
 
     /**
      * With no billing, the product list is swapped for a single unavailable placeholder and the

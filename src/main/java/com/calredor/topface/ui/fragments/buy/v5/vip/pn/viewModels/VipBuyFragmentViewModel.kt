@@ -31,7 +31,7 @@ class VipBuyFragmentViewModel(
         mTextFormat,
         mSubscriptionExplanationTitle,
         R.string.subscription_explanation_description.getString()
-    ).getTermsOfUseSpannable(navigator = navigator).also { sb ->
+    ).getTermsOfUseSpannable(feedNavigator = navigator).also { sb ->
         sb.setSpan(
             StyleSpan(Typeface.BOLD),
             0,

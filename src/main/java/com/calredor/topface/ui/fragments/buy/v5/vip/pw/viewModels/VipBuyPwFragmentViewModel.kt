@@ -22,11 +22,11 @@ class VipBuyPwFragmentViewModel(
         buy: (BuyButtonBaseData) -> Unit
 ) :
         VipBuyV5FragmentViewModel(
-                navigator = navigator,
+                mNavigator = navigator,
                 iPage = iPage,
                 buy = buy,
-                title = getString(R.string.subscription_explanation_description),
-                products = getProducts(iPage)
+                description = getString(R.string.subscription_explanation_description),
+                productsList = getProducts(iPage)
         ) {
     /**
      * Always reports billing as available, so the screen does not wait on a store billing check

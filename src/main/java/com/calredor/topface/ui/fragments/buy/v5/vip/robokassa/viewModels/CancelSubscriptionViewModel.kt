@@ -45,7 +45,7 @@ class CancelSubscriptionViewModel(
                     progressVisibility.set(false)
                     mDialogCloser.closeIt()
                 }, {
-                    showShortToast(R.string.general_error)
+                    R.string.general_error.showShortToast()
                     progressVisibility.set(false)
                 })
     }

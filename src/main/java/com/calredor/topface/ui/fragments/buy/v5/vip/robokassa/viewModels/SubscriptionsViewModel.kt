@@ -53,7 +53,7 @@ class SubscriptionsViewModel(private val mFeedNavigator: IFeedNavigator?) : Base
             // locale.
             date.set(String.format(getString(R.string.active_until),
                     SimpleDateFormat("dd.MM.yyyy", App.getCurrentLocale())
-                            .format(fromServerTime(subscription.expire))
+                            .format(subscription.expire.fromServerTime())
             ))
             stateText.set(getString(if (subscription.enabled) R.string.active_subscription
             else R.string.subscription_canceled))
@@ -76,7 +76,7 @@ class SubscriptionsViewModel(private val mFeedNavigator: IFeedNavigator?) : Base
                     // observer set up above.
                     mSubscriptionsResponse = it
                 }, {
-                    showShortToast(R.string.general_error)
+                    R.string.general_error.showShortToast()
                     progressVisibility.set(false)
                 })
     }

@@ -44,8 +44,8 @@ class VipBuyFragmentViewModel(bundle: Bundle?,
      */
     val isAgree = ObservableField(true)
     val movementMethod: MovementMethod = LinkMovementMethod.getInstance()
-    val agreeText: SpannableStringBuilder = getRobokassaTermsOfUseSpannable(linkColor = R.color.agree_link_color,
-                                                                            navigator = navigator)
+    val agreeText: SpannableStringBuilder = getRobokassaTermsOfUseSpannable(linkColorId = R.color.agree_link_color,
+                                                                            feedNavigator = navigator)
     private var mAgreeSubscription: Disposable? = null
     val isContinueButtonEnabled = ObservableBoolean(true)
 
@@ -106,7 +106,7 @@ class VipBuyFragmentViewModel(bundle: Bundle?,
             val list = arrayListOf<Any>()
             // Copies the shared products list cut to 3 by subListToSize, so later edits go to this
             // list.
-            list.addAll(RobokassaBuyVipV3FragmentViewModel.products.subListToSize(3))
+            list.addAll(RobokassaBuyVipV3FragmentViewModel.getProducts().subListToSize(3))
             return list
         }
     }

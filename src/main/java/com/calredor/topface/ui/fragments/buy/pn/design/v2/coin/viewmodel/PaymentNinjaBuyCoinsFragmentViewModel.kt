@@ -33,7 +33,7 @@ class PaymentNinjaBuyCoinsFragmentViewModel(bundle: Bundle, navigator: IFeedNavi
 
     init {
         // Autofill starts on only when the checkbox is checked and visible (visibility 0).
-        initAutofillView(isChecked().get() == true && isCheckBoxVisible().get() == 0)
+        initAutofillView(isChecked.get() == true && isCheckBoxVisible.get() == 0)
         // When a rewarded video closes, the reward row is dropped; the time is recorded only if a
         // row was actually removed.
         mRewardedVideoObservable = getRewardedVideoClosedObservable()
@@ -57,11 +57,11 @@ class PaymentNinjaBuyCoinsFragmentViewModel(bundle: Bundle, navigator: IFeedNavi
         data.replaceData(ArrayList<Any>().apply {
             // The pair holds likes products in first and coins products in second, each filtered
             // to those marked for the buy screen.
-            val items = (App.getAppComponent().lifelongInstance().getSessionConfigManager().getCurrent().ninjaProducts
+            val items = (App.getAppComponent().lifelongInstance().sessionConfigManager.getCurrent().ninjaProducts
                 .getLikesProducts().filter {
                     it.displayOnBuyScreen
                 }.toList() to
-                    App.getAppComponent().lifelongInstance().getSessionConfigManager().getCurrent().ninjaProducts
+                    App.getAppComponent().lifelongInstance().sessionConfigManager.getCurrent().ninjaProducts
                         .getCoinsProducts().filter {
                             it.displayOnBuyScreen
                         })
@@ -75,7 +75,7 @@ class PaymentNinjaBuyCoinsFragmentViewModel(bundle: Bundle, navigator: IFeedNavi
                 }
                 // The rewarded-video row is added even when the likes list is empty, as long as
                 // coins exist.
-                if (isLikesForRewardedVideoAvailable) {
+                if (isLikesForRewardedVideoAvailable()) {
                     add(LikesWithRewardedVideo("BalanceScreen"))
                 }
                 items.second.let {

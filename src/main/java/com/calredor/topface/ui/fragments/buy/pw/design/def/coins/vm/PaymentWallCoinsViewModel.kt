@@ -53,10 +53,10 @@ class PaymentWallCoinsViewModel(
     init {
         data += PlaneTextHeader(getString(R.string.buy_coins_description))
 
-        data += mAllProducts
+        data.addAll(mAllProducts
                 .getLikesProducts()
                 .getAvailableButtons()
-                .map { LikeItem(it, mFrom) }
+                .map { LikeItem(it, mFrom) })
         // The rewarded-video item sits between like packs and coin packs only while the config
         // allows it at construction time.
         if (isLikesForRewardedVideoAvailable()) {
