@@ -54,7 +54,7 @@ class GeneralPurchasePopup : AbstractDialogFragment(), IDialogCloser {
     private val mAdapter by lazy {
         CompositeAdapter(
             typeProvider = mTypeProvider,
-            factory = { Bundle() }
+            componentProducer = { Bundle() }
         )
             .registerComponent(ImageComponent())
             .registerComponent(BonusComponent())

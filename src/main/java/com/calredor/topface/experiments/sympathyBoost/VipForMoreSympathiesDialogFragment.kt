@@ -22,12 +22,12 @@ class VipForMoreSympathiesDialogFragment : SympathyBoostBaseDialogFragment<VipFo
     private val mViewModel: VipForMoreSympathiesViewModel by lazy {
         // Passes FROM_TAG, the argument key, not the string stored under it; a missing count reads
         // as 0.
-        VipForMoreSympathiesViewModel(this, mFeedNavigator, FROM_TAG,
+        VipForMoreSympathiesViewModel(this, mFeedNavigator, getFROM_TAG(),
                 arguments?.getInt(SYMPATHY_COUNT_FOR_POPUP) ?: 0,
                 arguments?.getInt(POSSIBLE_SYMPATHY_COUNT_FOR_POPUP) ?: 0)
     }
 
-    override val FROM_TAG = FROM
+    override fun getFROM_TAG() = FROM
 
     override fun getScreenName() = "MORE_SYMPATHIES_VIP"
 
@@ -35,13 +35,12 @@ class VipForMoreSympathiesDialogFragment : SympathyBoostBaseDialogFragment<VipFo
 
     companion object {
 
+        const val TAG = "VipForMoreSympathiesPopup"
+
         /**
-         * Resolves to "VipForMoreSympathiesPopup.Extra.From"; a const may refer to TAG declared
-         * after it.
+         * Resolves to "VipForMoreSympathiesPopup.Extra.From".
          */
         const val FROM = "$TAG.Extra.From"
-
-        const val TAG = "VipForMoreSympathiesPopup"
 
         /**
          * Keys share the "MoreSympathiesPopup" prefix, so they must not be reused for different

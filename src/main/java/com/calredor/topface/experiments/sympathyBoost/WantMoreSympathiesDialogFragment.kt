@@ -10,7 +10,7 @@ class WantMoreSympathiesDialogFragment : SympathyBoostBaseDialogFragment<WantMor
 
     private val mViewModel: WantMoreSympathiesViewModel by lazy { WantMoreSympathiesViewModel(this) }
 
-    override val FROM_TAG = FROM
+    override fun getFROM_TAG() = FROM
 
     override fun getScreenName() = "WANT_MORE_SYMPATHIES"
 
@@ -18,13 +18,13 @@ class WantMoreSympathiesDialogFragment : SympathyBoostBaseDialogFragment<WantMor
 
     companion object {
 
+        const val TAG = "WantMoreSympathiesPopup"
+
         /**
          * Resolves to "WantMoreSympathiesPopup.Extra.From"; stored in the arguments by
          * newInstance.
          */
         const val FROM = "$TAG.Extra.From"
-
-        const val TAG = "WantMoreSympathiesPopup"
 
         fun newInstance(from: String): WantMoreSympathiesDialogFragment {
             val fragment = WantMoreSympathiesDialogFragment()
