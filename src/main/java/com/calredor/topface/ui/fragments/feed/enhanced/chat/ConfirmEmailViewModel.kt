@@ -1,7 +1,6 @@
 package com.calredor.topface.ui.fragments.feed.enhanced.chat
 
 import android.view.View
-import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 
 import com.calredor.tf_db.utils.shortSubscription
@@ -16,6 +15,7 @@ import com.calredor.topface.utils.Utils
 import com.calredor.topface.utils.extensions.showShortToast
 import com.calredor.topface.utils.extensions.subscribeTopfaceDatabase
 import com.calredor.topface.utils.extensions.userConfigManager
+import com.calredor.topface.utils.rx.RxObservableField
 import com.calredor.topface.utils.rx.applySchedulers
 
 import io.reactivex.disposables.CompositeDisposable
@@ -25,7 +25,7 @@ import io.reactivex.disposables.CompositeDisposable
  * closes the dialog once the server says the e-mail is confirmed.
  */
 class ConfirmEmailViewModel(private val mCloser: IDialogCloser) : BaseViewModel() {
-    val emailText = ObservableField<String>("")
+    val emailText = RxObservableField<String>("")
     val confirmedButtonVisibility = ObservableInt(View.GONE)
     val loaderVisibility = ObservableInt(View.GONE)
 
