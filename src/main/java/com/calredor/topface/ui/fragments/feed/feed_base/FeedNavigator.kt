@@ -20,12 +20,18 @@ import com.calredor.topface.data.leftMenu.LeftMenuSettingsData
 import com.calredor.topface.ui.NavigationActivity
 import com.calredor.topface.ui.anonymous.chat.AnonymousChatConfig
 import com.calredor.topface.ui.dialogs.boost.sympathies.SympathiesBoostDialog
+import com.calredor.topface.ui.extra_authorization.ExtraAuthorizationAccessFragment
+import com.calredor.topface.ui.extra_authorization.ExtraAuthorizationInputFragment
+import com.calredor.topface.ui.fragments.editor.EditorActivity
 import com.calredor.topface.ui.fragments.buy.pn.PaymentNinjaProduct
 import com.calredor.topface.ui.fragments.feed.tabbedLikes.TabbedLikesFragment
 import com.calredor.topface.ui.fragments.profile.enhanced.ProfileIntentBuilder
 import com.calredor.topface.ui.fragments.profile.enhanced.photo.PhotoItemModel
 import com.calredor.topface.ui.menu.MenuFragment
+import com.calredor.topface.ui.settings.account.DeleteAccountDialog
+import com.calredor.topface.ui.settings.account.HideAccountDialog
 import com.calredor.topface.ui.settings.payment_ninja.bottom_sheet.ModalBottomSheetData
+import com.calredor.topface.ui.webView.WebViewActivity
 import com.calredor.topface.ui.webView.WebViewSettings
 import com.calredor.topface.utils.IActivityDelegate
 import io.reactivex.Observable
@@ -166,7 +172,7 @@ open class FeedNavigator(private val mActivityDelegate: IActivityDelegate) : IFe
     }
 
     override fun showEditor() {
-        // comes with the profile editing part: start(Intent(mContext, EditorActivity::class.java))
+        start(Intent(mContext, EditorActivity::class.java))
     }
 
     override fun showQuestionnaire() {
@@ -310,22 +316,19 @@ open class FeedNavigator(private val mActivityDelegate: IActivityDelegate) : IFe
     }
 
     override fun showExtraAuthorizationInputFragment(from: String) {
-        // comes with the extra authorization part:
-        // ExtraAuthorizationInputFragment.newInstance(from).show(ExtraAuthorizationInputFragment.TAG)
+        ExtraAuthorizationInputFragment.newInstance(from).show(ExtraAuthorizationInputFragment.TAG)
     }
 
     override fun showExtraAuthorizationAccessFragment(from: String) {
-        // comes with the extra authorization part:
-        // ExtraAuthorizationAccessFragment.newInstance(from).show(ExtraAuthorizationAccessFragment.TAG)
+        ExtraAuthorizationAccessFragment.newInstance(from).show(ExtraAuthorizationAccessFragment.TAG)
     }
 
     override fun showDeleteAccountDialog(needToCloseRootScreen: Boolean) {
-        // comes with the settings part:
-        // DeleteAccountDialog.getInstance(needToCloseRootScreen).show(DeleteAccountDialog.TAG)
+        DeleteAccountDialog.getInstance(needToCloseRootScreen).show(DeleteAccountDialog.TAG)
     }
 
     override fun showHideAccountDialog(needToCloseRootScreen: Boolean) {
-        // comes with the settings part: HideAccountDialog.getInstance(needToCloseRootScreen).show(HideAccountDialog.TAG)
+        HideAccountDialog.getInstance(needToCloseRootScreen).show(HideAccountDialog.TAG)
     }
 
     // web
@@ -341,8 +344,8 @@ open class FeedNavigator(private val mActivityDelegate: IActivityDelegate) : IFe
             mContext.getString(R.string.gdpr_info_second))
 
     override fun showWebViewActivity(settings: WebViewSettings, title: String) {
-        // comes with the web view part: mActivityDelegate.startActivityForResult(
-        //         WebViewActivity.createIntent(settings, title), WebViewActivity.REQUEST_CODE)
+        mActivityDelegate.startActivityForResult(
+                WebViewActivity.createIntent(settings, title), WebViewActivity.REQUEST_CODE)
     }
 
     private companion object {
