@@ -25,11 +25,27 @@ public abstract class TrackedFragmentActivity extends AppCompatActivity implemen
         return new AlertDialog.Builder(this, themeResId);
     }
 
+    private boolean mIsRunning;
+
+    /**
+     * Whether the activity is in front of the user, between onResume and onPause.
+     */
+    public boolean isRunning() {
+        return mIsRunning;
+    }
+
     @Override
     protected void onResume() {
         super.onResume();
+        mIsRunning = true;
         if (isTrackable()) {
             GeneratedScreensShowStatistics.sendScreenShow(getScreenName());
         }
+    }
+
+    @Override
+    protected void onPause() {
+        mIsRunning = false;
+        super.onPause();
     }
 }
