@@ -41,9 +41,9 @@ object GeneratedMemorizationStatistics {
         }
         @JvmStatic @JvmOverloads fun sendGameShowDaily(slice_plc:String) {
             MemorizationStatistics.INSTANCE?.let{
-                // The unique key lets the daily event be counted once per key; an empty string is
-                // sent when no key provider is set.
-                it.sendHit("memorization_game_show_daily", 1, Slices().also{it.putSlice("plc", slice_plc);}, MemorizationStatistics.INSTANCE?.iUniqueKey?.getUnique("memorization_game_show_daily") ?: "")
+                // The unique key lets the daily event be counted once per key; the hit goes out
+                // once the key provider gives the key.
+                it.iUniqueKey.getUnique("memorization_game_show_daily").subscribe { unique -> it.sendHit("memorization_game_show_daily", 1, Slices().also{it.putSlice("plc", slice_plc);}, unique) }
             }?:Observable.just(
                         Hit(
                                 "failed_events", 1,

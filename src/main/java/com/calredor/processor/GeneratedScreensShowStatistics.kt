@@ -94,4 +94,31 @@ object GeneratedScreensShowStatistics {
                 )
             }, {}, {})
     }
+
+    @JvmStatic
+    fun sendPopupShowMemorization(slice_plc: String? = null, slice_from: String? = null): Disposable? {
+        val statisticsManagerObservable =
+            App.getAppComponent().statisticsManagerObservable().take(1)
+        val uniqueStringObservable = Observable.just("")
+        val isConditionObservable = Observable.just(true)
+
+        return Observable.combineLatest(
+            statisticsManagerObservable,
+            uniqueStringObservable,
+            isConditionObservable) { s, u, b -> Triple(s, u, b) }
+            .take(1)
+            .filter { it.third }
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .subscribe({
+                it.first.instance.sendHit(
+                    "popup_show_memorization",
+                    1, Slices().apply {
+                        putSlice("plc", slice_plc)
+                        putSlice("from", slice_from)
+                    },
+                    it.second.toString()
+                )
+            }, {}, {})
+    }
 }

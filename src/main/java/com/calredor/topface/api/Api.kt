@@ -5,6 +5,7 @@ import android.os.Bundle
 import com.android.installreferrer.api.ReferrerDetails
 import com.google.gson.JsonObject
 import com.calredor.scruffy.ScruffyManager
+import com.calredor.topface.App
 import com.calredor.topface.api.requests.AdSuggestUnlockRequest
 import com.calredor.topface.api.requests.AdTrackRequest
 import com.calredor.topface.api.requests.AdTrackRequestData
@@ -151,6 +152,18 @@ import com.calredor.topface.api.requests.SettingsRequest
 import com.calredor.topface.api.requests.SpecialActionsActivateRequest
 import com.calredor.topface.api.requests.SpecialActionsGetListRequest
 import com.calredor.topface.api.requests.SympathyBoostActivateRequest
+import com.calredor.topface.api.requests.TotalRecallGetFollowersRequest
+import com.calredor.topface.api.requests.TotalRecallGetStatRequest
+import com.calredor.topface.api.requests.TotalRecallGetStrikeUsersRequest
+import com.calredor.topface.api.requests.TotalRecallGetUsersRequest
+import com.calredor.topface.api.requests.TotalRecallPlayRequest
+import com.calredor.topface.api.requests.TotalRecallUseStrikeRequest
+import com.calredor.topface.api.responses.TotalRecallGetFollowersResponse
+import com.calredor.topface.api.responses.TotalRecallGetStatResponse
+import com.calredor.topface.api.responses.TotalRecallGetStrikeUsersResponse
+import com.calredor.topface.api.responses.TotalRecallGetUsersResponse
+import com.calredor.topface.api.responses.TotalRecallPlayResponse
+import com.calredor.topface.api.responses.TotalRecallUseStrikeResponse
 import com.calredor.topface.api.requests.UserActivateMotivationSaveProfileRequest
 import com.calredor.topface.api.requests.UserDeleteActivityRequest
 import com.calredor.topface.api.requests.UserGetAppOptionsRequest
@@ -271,6 +284,8 @@ import com.calredor.topface.utils.ContactsProvider
 import com.calredor.topface.utils.extensions.toHistory
 import com.calredor.topface.utils.extensions.toProfile
 import com.calredor.topface.utils.rx.applySchedulers
+import com.calredor.topface.utils.rx.shortSubscribe
+import com.calredor.topface.utils.rx.toV1
 
 import io.reactivex.Observable
 
@@ -1460,4 +1475,51 @@ class Api(
                 .observeEvent("referral.associated", ReferralAssociatedEvent::class.java)
                 .applySchedulers()
     }
+
+    /**
+     * Sends the action and ignores the answer.
+     */
+    fun execPortraitActionTrackRequest(action: String) {
+        callPortraitActionTrackRequest(action, null, null).shortSubscribe()
+    }
+
+    // Игра "Запомни": RxJava 1, as the memory game that calls these
+
+    /**
+     * The total count of the user's game requests comes from the user's config, which the game
+     * raises after each answer.
+     */
+    fun callTotalRecallGetUsersRequest(gameRequestCounter: Int): rx.Observable<TotalRecallGetUsersResponse> =
+            TotalRecallGetUsersRequest(gameRequestCounter, App.getUserConfig().totalRequestCounter).subscribe().toV1()
+
+    fun observeTotalRecallGetUsersRequest(): rx.Observable<TotalRecallGetUsersResponse> = mScruffyManager.mEventManager
+            .observeEventInBackground(TotalRecallGetUsersRequest.METHOD, TotalRecallGetUsersResponse::class.java)
+            .applySchedulers().toV1()
+
+    fun callTotalRecallPlayRequest(playedUserId: Int, userGuess: Boolean): rx.Observable<TotalRecallPlayResponse> =
+            TotalRecallPlayRequest(playedUserId, userGuess).subscribe().toV1()
+
+    fun observeTotalRecallPlayRequest(): rx.Observable<TotalRecallPlayResponse> = mScruffyManager.mEventManager
+            .observeEventInBackground(TotalRecallPlayRequest.METHOD, TotalRecallPlayResponse::class.java)
+            .applySchedulers().toV1()
+
+    fun callTotalRecallGetFollowers(offset: Int): rx.Observable<TotalRecallGetFollowersResponse> =
+            TotalRecallGetFollowersRequest(offset).subscribe().toV1()
+
+    fun observeTotalRecallGetFollowers(): rx.Observable<TotalRecallGetFollowersResponse> = mScruffyManager.mEventManager
+            .observeEventInBackground(TotalRecallGetFollowersRequest.METHOD, TotalRecallGetFollowersResponse::class.java)
+            .applySchedulers().toV1()
+
+    fun callTotalRecallGetStatRequest(): rx.Observable<TotalRecallGetStatResponse> =
+            TotalRecallGetStatRequest().subscribe().toV1()
+
+    fun observeTotalRecallGetStatRequest(): rx.Observable<TotalRecallGetStatResponse> = mScruffyManager.mEventManager
+            .observeEventInBackground(TotalRecallGetStatRequest.METHOD, TotalRecallGetStatResponse::class.java)
+            .applySchedulers().toV1()
+
+    fun callTotalRecallGetStrikeUser(offset: Int): rx.Observable<TotalRecallGetStrikeUsersResponse> =
+            TotalRecallGetStrikeUsersRequest(offset).subscribe().toV1()
+
+    fun callTotalRecallUseStrike(chosenUserId: Int): rx.Observable<TotalRecallUseStrikeResponse> =
+            TotalRecallUseStrikeRequest(chosenUserId).subscribe().toV1()
 }

@@ -1,6 +1,8 @@
 package com.calredor.topface.api.requests
 
 import com.google.gson.JsonObject
+import com.calredor.topface.api.ServerApiMethod
+import com.calredor.topface.api.ServerApiMethods
 import com.calredor.topface.api.responses.TotalRecallGetFollowersResponse
 
 class TotalRecallGetFollowersRequest(val offset: Int = 0) : BaseScruffyRequest<TotalRecallGetFollowersResponse>() {
@@ -13,7 +15,7 @@ class TotalRecallGetFollowersRequest(val offset: Int = 0) : BaseScruffyRequest<T
         json.addProperty("offset", offset)
     }
 
-    override fun getMethod(): String = METHOD
+    override val methodAndVersion = ServerApiMethod(METHOD, ServerApiMethods.API_V8)
 
     companion object {
         /**

@@ -1,6 +1,8 @@
 package com.calredor.topface.api.requests
 
 import com.google.gson.JsonObject
+import com.calredor.topface.api.ServerApiMethod
+import com.calredor.topface.api.ServerApiMethods
 import com.calredor.topface.api.responses.TotalRecallGetStatResponse
 
 class TotalRecallGetStatRequest : BaseScruffyRequest<TotalRecallGetStatResponse>() {
@@ -12,7 +14,7 @@ class TotalRecallGetStatRequest : BaseScruffyRequest<TotalRecallGetStatResponse>
      */
     override fun createJson(json: JsonObject) = Unit
 
-    override fun getMethod(): String = METHOD
+    override val methodAndVersion = ServerApiMethod(METHOD, ServerApiMethods.API_V8)
 
     companion object {
         /**

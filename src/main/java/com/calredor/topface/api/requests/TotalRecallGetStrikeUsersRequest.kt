@@ -1,6 +1,8 @@
 package com.calredor.topface.api.requests
 
 import com.google.gson.JsonObject
+import com.calredor.topface.api.ServerApiMethod
+import com.calredor.topface.api.ServerApiMethods
 import com.calredor.topface.api.responses.TotalRecallGetStrikeUsersResponse
 
 class TotalRecallGetStrikeUsersRequest(
@@ -21,5 +23,5 @@ class TotalRecallGetStrikeUsersRequest(
         json.addProperty("withGifts", withGifts)
     }
 
-    override fun getMethod() = "totalRecall.getStrikeUsers"
+    override val methodAndVersion = ServerApiMethod("totalRecall.getStrikeUsers", ServerApiMethods.API_V8)
 }

@@ -1,6 +1,8 @@
 package com.calredor.topface.api.requests
 
 import com.google.gson.JsonObject
+import com.calredor.topface.api.ServerApiMethod
+import com.calredor.topface.api.ServerApiMethods
 import com.calredor.topface.api.responses.TotalRecallGetUsersResponse
 
 class TotalRecallGetUsersRequest(
@@ -17,7 +19,7 @@ class TotalRecallGetUsersRequest(
         json.addProperty("totalRequestCounter", totalRequestCounter)
     }
 
-    override fun getMethod(): String = METHOD
+    override val methodAndVersion = ServerApiMethod(METHOD, ServerApiMethods.API_V8)
 
     companion object {
         /**

@@ -1,6 +1,8 @@
 package com.calredor.topface.api.requests
 
 import com.google.gson.JsonObject
+import com.calredor.topface.api.ServerApiMethod
+import com.calredor.topface.api.ServerApiMethods
 import com.calredor.topface.api.responses.TotalRecallPlayResponse
 
 class TotalRecallPlayRequest(
@@ -17,7 +19,7 @@ class TotalRecallPlayRequest(
 
     override val responseClass: Class<TotalRecallPlayResponse> = TotalRecallPlayResponse::class.java
 
-    override fun getMethod(): String = METHOD
+    override val methodAndVersion = ServerApiMethod(METHOD, ServerApiMethods.API_V8)
 
     companion object {
         /**

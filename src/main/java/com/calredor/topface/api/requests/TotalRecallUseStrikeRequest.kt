@@ -1,6 +1,8 @@
 package com.calredor.topface.api.requests
 
 import com.google.gson.JsonObject
+import com.calredor.topface.api.ServerApiMethod
+import com.calredor.topface.api.ServerApiMethods
 import com.calredor.topface.api.responses.TotalRecallUseStrikeResponse
 
 class TotalRecallUseStrikeRequest(
@@ -16,6 +18,6 @@ class TotalRecallUseStrikeRequest(
     /**
      * Method name sent with the chosenUserId payload; it must match the server's endpoint exactly.
      */
-    override fun getMethod(): String = "totalRecall.useStrike"
+    override val methodAndVersion = ServerApiMethod("totalRecall.useStrike", ServerApiMethods.API_V8)
 
 }

@@ -12,6 +12,8 @@ public class UserConfig extends AbstractConfig {
     private static final String DATA_TEST_PAYMENT_FLAG = "data_test_payment_flag";
     private static final String DATA_FIRST_PAY_FLAG = "data_first_pay_flag";
     private static final String DATA_ONBOARDING_LAST_TIME = "data_onboarding_last_time";
+    private static final String DATA_MEMORY_GAME_POPUP_WAS_SHOWN = "data_memory_game_popup_was_shown";
+    private static final String DATA_TOTAL_REQUEST_COUNTER = "data_total_request_counter";
 
     public UserConfig(Context context) {
         super(context);
@@ -22,6 +24,8 @@ public class UserConfig extends AbstractConfig {
         addField(settingsMap, DATA_TEST_PAYMENT_FLAG, false);
         addField(settingsMap, DATA_FIRST_PAY_FLAG, false);
         addField(settingsMap, DATA_ONBOARDING_LAST_TIME, 0L);
+        addField(settingsMap, DATA_MEMORY_GAME_POPUP_WAS_SHOWN, false);
+        addField(settingsMap, DATA_TOTAL_REQUEST_COUNTER, 0);
     }
 
     /**
@@ -61,5 +65,27 @@ public class UserConfig extends AbstractConfig {
 
     public void setOnboardingLastTime(long time) {
         setField(DATA_ONBOARDING_LAST_TIME, time);
+    }
+
+    /**
+     * Whether the memory game's info popup has been shown (it is shown once).
+     */
+    public boolean isMemoryGamePopupWasShown() {
+        return Boolean.parseBoolean(getStringField(DATA_MEMORY_GAME_POPUP_WAS_SHOWN));
+    }
+
+    public void setMemoryGamePopupWasShown(boolean wasShown) {
+        setField(DATA_MEMORY_GAME_POPUP_WAS_SHOWN, wasShown);
+    }
+
+    /**
+     * How many times the memory game has asked for users, over all games.
+     */
+    public int getTotalRequestCounter() {
+        return Integer.parseInt(getStringField(DATA_TOTAL_REQUEST_COUNTER));
+    }
+
+    public void increaseTotalRequestCounter() {
+        setField(DATA_TOTAL_REQUEST_COUNTER, getTotalRequestCounter() + 1);
     }
 }

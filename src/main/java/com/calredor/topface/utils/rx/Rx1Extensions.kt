@@ -2,6 +2,7 @@ package com.calredor.topface.utils.rx
 
 import android.os.Handler
 import android.os.Looper
+import rx.Emitter
 import rx.Observable
 import rx.Subscriber
 import rx.Subscription
@@ -34,3 +35,38 @@ fun <T> shortSubscription(onNext: (T) -> Unit): Subscriber<T> = object : Subscri
     override fun onError(e: Throwable) = e.printStackTrace()
     override fun onCompleted() {}
 }
+
+/**
+ * The same subscriber with an error handler of its own; the item handler comes second.
+ */
+fun <T> shortSubscription(onError: (Throwable) -> Unit, onNext: (T) -> Unit): Subscriber<T> = object : Subscriber<T>() {
+    override fun onNext(t: T) = onNext.invoke(t)
+    override fun onError(e: Throwable) = onError.invoke(e)
+    override fun onCompleted() {}
+}
+
+/**
+ * Subscribes and ignores the items.
+ */
+fun <T> Observable<T>.shortSubscribe(): Subscription = subscribe(shortSubscription<T> {})
+
+/**
+ * As the RxJava 2 [combineRequestAndResponse]: the request's result in the request slot, the item in
+ * the response slot.
+ */
+fun <T, R> Observable<T>.combineRequestAndResponse(request: (T) -> Observable<R>): Observable<RequestAndResponseData<R, T>> =
+        flatMap { item -> request(item).map { RequestAndResponseData(it, item) } }
+
+/**
+ * An RxJava 2 stream (the requests, the app state and event bus) as an RxJava 1 one; unsubscribing
+ * disposes it.
+ */
+fun <T : Any> io.reactivex.Observable<T>.toV1(): Observable<T> = Observable.create<T>({ emitter ->
+    val disposable = subscribe({ emitter.onNext(it) }, { emitter.onError(it) }, { emitter.onCompleted() })
+    emitter.setCancellation { disposable.dispose() }
+}, Emitter.BackpressureMode.BUFFER)
+
+/**
+ * `subscribe(shortSubscription { … })` on an RxJava 2 stream, for the RxJava 1 parts.
+ */
+fun <T : Any> io.reactivex.Observable<T>.subscribe(subscriber: Subscriber<in T>): Subscription = toV1().subscribe(subscriber)

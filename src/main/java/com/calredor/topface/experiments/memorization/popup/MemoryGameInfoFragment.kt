@@ -17,6 +17,7 @@ import com.calredor.topface.utils.popups.PopupManager
 class MemoryGameInfoFragment : AbstractDialogFragment() {
     override fun getDialogLayoutRes(): Int = R.layout.memory_game_popup
     override fun isModalDialog(): Boolean = false
+    override fun getScreenName(): String = "MEMORY_GAME_POPUP"
 
     private val mFeedNavigator: FeedNavigator? by lazy {
         (activity as? IActivityDelegate)?.let { FeedNavigator(it) }
@@ -26,7 +27,7 @@ class MemoryGameInfoFragment : AbstractDialogFragment() {
         // The shown flag is saved before the view exists, so it counts as shown even if inflation
         // or binding later fails.
         App.getUserConfig().apply {
-            memoryGamePopupWasShown = true
+            isMemoryGamePopupWasShown = true
             saveConfig()
         }
         GeneratedScreensShowStatistics.sendPopupShowMemorization(

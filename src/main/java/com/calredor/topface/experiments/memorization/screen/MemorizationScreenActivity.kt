@@ -30,8 +30,8 @@ class MemorizationScreenActivity :
         }
     }
 
-    override val layout = R.layout.ac_fragment_frame
-    override val tabLayoutResId = R.id.toolbarInternalTabs
+    override fun getLayout() = R.layout.ac_fragment_frame
+    override fun getTabLayoutResId() = R.id.toolbarInternalTabs
 
     override fun createFragment() = MemorizationScreenFragment.newInstance()
 

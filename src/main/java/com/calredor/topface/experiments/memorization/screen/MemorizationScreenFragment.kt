@@ -13,6 +13,7 @@ import com.calredor.topface.utils.extensions.getString
 import com.calredor.topface.utils.rx.applySchedulers
 import com.calredor.topface.utils.rx.safeUnsubscribe
 import com.calredor.topface.utils.rx.shortSubscription
+import com.calredor.topface.utils.rx.subscribe
 import rx.Observable
 import rx.subscriptions.CompositeSubscription
 

@@ -1,6 +1,6 @@
 package com.calredor.topface.experiments.memorization.screen
 
-import android.support.annotation.IntDef
+import androidx.annotation.IntDef
 
 /**
  * Page values start at 1, not at the tab index.

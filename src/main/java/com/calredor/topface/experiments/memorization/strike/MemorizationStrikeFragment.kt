@@ -21,6 +21,7 @@ import com.calredor.topface.ui.fragments.feed.tabbedLikes.CardItemDecoration
 import com.calredor.topface.ui.new_adapter.enhanced.CompositeAdapter
 import com.calredor.topface.utils.IActivityDelegate
 import com.calredor.topface.utils.extensions.getInt
+import com.calredor.topface.utils.rx.toV1
 
 class MemorizationStrikeFragment : Fragment() {
 
@@ -73,7 +74,7 @@ class MemorizationStrikeFragment : Fragment() {
                 strikeList.adapter = mAdapter
                 // Subscribes on each view creation; release() in onDestroy is the only teardown
                 // shown.
-                mViewModel.initUpdateAdapterSubscription(mAdapter.updateObservable)
+                mViewModel.initUpdateAdapterSubscription(mAdapter.updateObservable.toV1())
             }.root
     }
 

@@ -23,6 +23,7 @@ import com.calredor.topface.ui.fragments.feed.feed_base.FeedNavigator
 import com.calredor.topface.utils.IActivityDelegate
 import com.calredor.topface.utils.rx.safeUnsubscribe
 import com.calredor.topface.utils.rx.shortSubscription
+import com.calredor.topface.utils.rx.subscribe
 import javax.inject.Inject
 import rx.Subscription
 

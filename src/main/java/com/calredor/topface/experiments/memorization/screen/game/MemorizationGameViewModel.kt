@@ -139,9 +139,9 @@ class MemorizationGameViewModel(private val mApi: Api) : BaseViewModel(),
      * Swipes are blocked until the previous guess has been answered, so only one play request runs
      * at a time.
      */
-    override fun isLeftCardExitAvailable(): Boolean = !isPlayRequestInProgress
+    fun isLeftCardExitAvailable(): Boolean = !isPlayRequestInProgress
 
-    override fun isRightCardExitAvailable(): Boolean = !isPlayRequestInProgress
+    fun isRightCardExitAvailable(): Boolean = !isPlayRequestInProgress
 
     override fun removeFirstObjectInAdapter() {
     }

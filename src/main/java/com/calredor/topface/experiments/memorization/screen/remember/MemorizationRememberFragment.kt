@@ -24,6 +24,7 @@ import com.calredor.topface.utils.IActivityDelegate
 import com.calredor.topface.utils.registerLifeCycleDelegate
 import com.calredor.topface.utils.unregisterLifeCycleDelegate
 import com.calredor.topface.utils.extensions.getInt
+import com.calredor.topface.utils.rx.toV1
 
 class MemorizationRememberFragment : Fragment(), ISelectedStatusReceiver {
     companion object {
@@ -40,8 +41,8 @@ class MemorizationRememberFragment : Fragment(), ISelectedStatusReceiver {
     private val mAdapter: CompositeAdapter by lazy {
         // The params bundle is rebuilt on each call, so it always holds the view model's current
         // offset.
-        CompositeAdapter(TypeProvider(), params = {
-            Bundle().apply { putInt("RememberFragmentViewModel.Offset", mViewModel.offset) }
+        CompositeAdapter(TypeProvider(), componentProducer = {
+            Bundle().apply { putInt("RememberFragmentViewModel.Offset", mViewModel.getOffset()) }
         })
                 .also { compositeAdapter ->
                     compositeAdapter.components[compositeAdapter.typeProvider
@@ -84,7 +85,7 @@ class MemorizationRememberFragment : Fragment(), ISelectedStatusReceiver {
                             }
                     // Subscribes only after the adapter is set on the list, so updates have a
                     // target.
-                    mViewModel.initUpdateAdapterSubscription(mAdapter.updateObservable)
+                    mViewModel.initUpdateAdapterSubscription(mAdapter.updateObservable.toV1())
                 }
         return view.root
     }

@@ -12,6 +12,7 @@ import com.calredor.topface.ui.fragments.feed.enhanced.base.BaseViewModel
 import com.calredor.topface.utils.extensions.isAMan
 import com.calredor.topface.utils.rx.safeUnsubscribe
 import com.calredor.topface.utils.rx.shortSubscription
+import com.calredor.topface.utils.rx.subscribe
 import rx.Emitter
 import rx.Observable
 import rx.Subscription

@@ -22,7 +22,7 @@ class StrikeCardItemViewModel(val user: SearchUser) {
     /**
      * Placeholder is picked by gender so the right silhouette shows while the avatar loads.
      */
-    val placeholderRes = ObservableField<Int>(if (user.isMan) R.drawable.rounded_nearby_av_man else R.drawable.rounded_nearby_av_girl)
+    val placeholderRes = ObservableField<Int>(if (user.isMan()) R.drawable.rounded_nearby_av_man else R.drawable.rounded_nearby_av_girl)
     val avatar = ObservableField<Photo>(user.photo)
     /**
      * Zero means no online badge drawable.

@@ -11,7 +11,9 @@ import com.calredor.topface.ui.fragments.feed.enhanced.base.BaseViewModel
 import com.calredor.topface.ui.fragments.feed.feed_base.IFeedNavigator
 import com.calredor.topface.utils.databinding.MultiObservableArrayList
 import com.calredor.topface.utils.rx.safeUnsubscribe
+import com.calredor.topface.utils.rx.first
 import com.calredor.topface.utils.rx.shortSubscription
+import com.calredor.topface.utils.rx.subscribe
 import rx.Observable
 import rx.subscriptions.CompositeSubscription
 

@@ -17,6 +17,7 @@ import com.calredor.topface.billing.AdditionalPayloadData
 import com.calredor.topface.data.FeedUser
 import com.calredor.topface.data.Photo
 import com.calredor.topface.data.leftMenu.LeftMenuSettingsData
+import com.calredor.topface.experiments.memorization.strike.MemorizationStrikeActivity
 import com.calredor.topface.ui.NavigationActivity
 import com.calredor.topface.ui.anonymous.chat.AnonymousChatConfig
 import com.calredor.topface.ui.dialogs.boost.sympathies.SympathiesBoostDialog
@@ -195,9 +196,11 @@ open class FeedNavigator(private val mActivityDelegate: IActivityDelegate) : IFe
         // comes with the memorization game part: start(MemorizationScreenActivity.createIntent(from))
     }
 
-    override fun showMemoryGameStrike() {
-        // comes with the memorization game part: start(MemorizationStrikeActivity.createIntent())
-    }
+    /**
+     * Its result (any) restarts the game, which the game screen passes on to its fragments.
+     */
+    override fun showMemoryGameStrike() =
+        mActivityDelegate.startActivityForResult(MemorizationStrikeActivity.createIntent(), MemorizationStrikeActivity.REQUEST_CODE)
 
     // profiles and chats
 

@@ -122,6 +122,20 @@ sealed class ProfileIntentBuilder {
             )
     }
 
+    /**
+     * The memory game's cards: big buttons, and a like from them counts for the game's place.
+     */
+    class WithBigButtonsFromMemorization(
+        private val user: FeedUser
+    ) : ProfileIntentBuilder() {
+        override val model: IntentModel
+            get() = IntentModel(
+                user = user, from = "Memorization",
+                isButtonsVisible = true, isChatAvailable = false, isChatHiddenInOverflow = false,
+                place = 24
+            )
+    }
+
     class PhotoSwitcher(
         private val userId: Int,
         private val feedItemId: String,

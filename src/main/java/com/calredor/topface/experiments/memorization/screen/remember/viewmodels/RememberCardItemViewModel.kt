@@ -15,6 +15,7 @@ import com.calredor.topface.ui.fragments.profile.enhanced.ProfileIntentBuilder
 import com.calredor.topface.utils.extensions.isMan
 import com.calredor.topface.utils.rx.safeUnsubscribe
 import com.calredor.topface.utils.rx.shortSubscription
+import com.calredor.topface.utils.rx.subscribe
 
 import rx.subscriptions.CompositeSubscription
 
@@ -47,7 +48,7 @@ class RememberCardItemViewModel(
             )
 
     val placeholderRes =
-            ObservableField(if (user.isMan) R.drawable.rounded_nearby_av_man
+            ObservableField(if (user.isMan()) R.drawable.rounded_nearby_av_man
             else R.drawable.rounded_nearby_av_girl)
 
     val avatar = ObservableField(user.photo)

@@ -11,6 +11,7 @@ import com.calredor.topface.experiments.memorization.strike.LoaderStubItem
 import com.calredor.topface.utils.databinding.MultiObservableArrayList
 import com.calredor.topface.utils.rx.safeUnsubscribe
 import com.calredor.topface.utils.rx.shortSubscription
+import com.calredor.topface.utils.rx.subscribe
 import rx.Observable
 import rx.subscriptions.CompositeSubscription
 

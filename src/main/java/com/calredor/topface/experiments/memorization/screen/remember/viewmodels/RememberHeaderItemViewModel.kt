@@ -7,6 +7,7 @@ import com.calredor.topface.ui.fragments.buy.BuyScreenTextViewModel
 import com.calredor.topface.utils.extensions.getPlural
 import com.calredor.topface.utils.rx.safeUnsubscribe
 import com.calredor.topface.utils.rx.shortSubscription
+import com.calredor.topface.utils.rx.subscribe
 import rx.Subscription
 
 class RememberHeaderItemViewModel(
@@ -31,10 +32,10 @@ class RememberHeaderItemViewModel(
      */
     private val mUpdateSubscription: Subscription =
             App.getAppComponent().appState().getObservable(CountersData::class.java)
-                    .map { it.getHiddenFollowersTotalRecallCount() }
+                    .map { it.hiddenFollowersTotalRecallCount }
                     .distinctUntilChanged()
                     .subscribe(shortSubscription { t ->
-                        text.set(getPlural(R.plurals.memorization_remember_head_item, t))
+                        text.set(R.plurals.memorization_remember_head_item.getPlural(t))
                     })
 
     fun release() {
