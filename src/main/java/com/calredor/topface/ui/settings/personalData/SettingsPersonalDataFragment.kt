@@ -26,7 +26,7 @@ class SettingsPersonalDataFragment : BaseFragment() {
      * onCreateView returns no view for the life of this fragment.
      */
     private val mBinding: PersonalDataBinding? by lazy {
-        context?.layoutInflater?.let { layoutInflater ->
+        context?.layoutInflater()?.let { layoutInflater ->
             DataBindingUtil.inflate<PersonalDataBinding>(
                     layoutInflater,
                     R.layout.personal_data,
