@@ -11,6 +11,11 @@ abstract class BaseViewModel : ILifeCycle {
     open fun release() {}
 
     /**
+     * The view shows this view model (again); the counterpart of [unbind].
+     */
+    open fun bind() {}
+
+    /**
      * The view that showed this view model is gone: what it held for that view is released.
      */
     open fun unbind() = release()
