@@ -83,6 +83,6 @@ public abstract class ItemEmptyPeopleNearbyBinding extends ViewDataBinding {
     @Deprecated
     public static ItemEmptyPeopleNearbyBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from item_empty_people_nearby, or the cast to this type fails.
-        return ViewDataBinding.<ItemEmptyPeopleNearbyBinding>bind(component, view, R.layout.item_empty_people_nearby);
+        return (ItemEmptyPeopleNearbyBinding) bind(component, view, R.layout.item_empty_people_nearby);
     }
 }

@@ -69,6 +69,10 @@ public class Options {
      */
     private String email = null;
     private BlockSympathy blockSympathy = new BlockSympathy();
+    /**
+     * People nearby as a paid feature: while enabled, a user without VIP sees the list locked.
+     */
+    private OptionsBlockPeopleNearby blockPeopleNearby = new OptionsBlockPeopleNearby();
     private int attractionExperimentGroup = 0;
     /**
      * Values the server wants added to every statistics event (slice name to value).
@@ -259,6 +263,10 @@ public class Options {
 
     public BlockSympathy getBlockSympathy() {
         return blockSympathy;
+    }
+
+    public OptionsBlockPeopleNearby getBlockPeopleNearby() {
+        return blockPeopleNearby;
     }
 
     public int getAttractionExperimentGroup() {

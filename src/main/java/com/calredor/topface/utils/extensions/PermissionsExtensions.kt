@@ -1,10 +1,14 @@
 package com.calredor.topface.utils.extensions
 
 import android.app.Activity
+import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.annotation.IntDef
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import android.net.Uri
+import android.provider.Settings
 
 class PermissionsExtensions {
     /**
@@ -31,3 +35,9 @@ fun Activity.getPermissionStatus(permission: String): Int = when {
     ActivityCompat.shouldShowRequestPermissionRationale(this, permission) -> PermissionsExtensions.PERMISSION_DENIED
     else -> PermissionsExtensions.PERMISSION_NEVER_ASK_AGAIN
 }
+
+/**
+ * Opens the system settings screen of this app, where its permissions can be granted by hand.
+ */
+fun Context.showAppSettings() = startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+        Uri.fromParts("package", packageName, null)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))

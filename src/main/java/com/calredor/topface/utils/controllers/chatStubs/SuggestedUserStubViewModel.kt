@@ -23,7 +23,7 @@ class SuggestedUserStubViewModel(binding: SuggestedUserStubBinding,
 
     override fun getPlaceholderRes(): Int {
         // A null user passes sex 0, so the placeholder still resolves without a user.
-        return getPlaceholderRes(mUser?.sex ?: 0)
+        return (mUser?.sex ?: 0).getPlaceholderRes()
     }
 
     override fun getStubMessage(): String {

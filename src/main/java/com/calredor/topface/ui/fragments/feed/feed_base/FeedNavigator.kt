@@ -25,6 +25,7 @@ import com.calredor.topface.ui.extra_authorization.ExtraAuthorizationAccessFragm
 import com.calredor.topface.ui.extra_authorization.ExtraAuthorizationInputFragment
 import com.calredor.topface.ui.fragments.editor.EditorActivity
 import com.calredor.topface.ui.fragments.buy.pn.PaymentNinjaProduct
+import com.calredor.topface.ui.fragments.feed.people_nearby.people_nerby_redesign.PeopleNearbyFragment
 import com.calredor.topface.ui.fragments.feed.tabbedLikes.TabbedLikesFragment
 import com.calredor.topface.ui.fragments.profile.enhanced.ProfileIntentBuilder
 import com.calredor.topface.ui.fragments.profile.enhanced.photo.PhotoItemModel
@@ -148,12 +149,7 @@ open class FeedNavigator(private val mActivityDelegate: IActivityDelegate) : IFe
 
     override fun showSympathy() = showSection(SYMPATHIES) { TabbedLikesFragment() }
 
-    override fun showGeo() {
-        if (mActivityDelegate !is NavigationActivity) {
-            showNavigationSection(GEO)
-        }
-        // the people nearby screen's fragment comes with the people nearby part
-    }
+    override fun showGeo() = showSection(GEO) { PeopleNearbyFragment() }
 
     override fun showMenu() = showSection(MENU) { MenuFragment() }
 

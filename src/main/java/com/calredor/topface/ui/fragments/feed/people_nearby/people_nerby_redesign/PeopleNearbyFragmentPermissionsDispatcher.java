@@ -31,7 +31,7 @@ final class PeopleNearbyFragmentPermissionsDispatcher {
             case REQUEST_SENDINITGEOEVENT:
                 // Below target SDK 23 grant results are not meaningful, so the actual permission
                 // state is checked instead.
-                if (PermissionUtils.getTargetSdkVersion(target.getActivity()) < 23
+                if (target.requireActivity().getApplicationInfo().targetSdkVersion < 23
                         && !PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SENDINITGEOEVENT)) {
                     target.showPermissionsScreen();
                     return;
