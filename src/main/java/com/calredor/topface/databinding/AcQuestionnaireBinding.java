@@ -97,6 +97,6 @@ public abstract class AcQuestionnaireBinding extends ViewDataBinding {
   @Deprecated
   public static AcQuestionnaireBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id tells the framework which binding class to build for the view.
-    return ViewDataBinding.<AcQuestionnaireBinding>bind(component, view, R.layout.ac_questionnaire);
+    return (AcQuestionnaireBinding)bind(component, view, R.layout.ac_questionnaire);
   }
 }

@@ -63,7 +63,7 @@ class TutorialSliderPopupFragment: BaseDialog(), IDialogCloser {
         // Only a CircleOfTrustPositiveResult reports allowed as true; closeIt, cancelling directly
         // and any other result report false.
         mApi.callCircleOfTrustRequest(
-            allowed = mCloseResult is CloseResult.CircleOfTrustPositiveResult
+            join = mCloseResult is CloseResult.CircleOfTrustPositiveResult
         ).flatMap {
             // The options request starts only after the circle of trust call emits.
             App.getOptionsRequestObservable()

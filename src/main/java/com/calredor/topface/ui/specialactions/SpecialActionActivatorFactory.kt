@@ -45,7 +45,7 @@ class SpecialActionActivatorFactory {
          */
         override fun activate() {
             val logic = SympathiesBoostDialogShowLogic()
-            if (logic.isNeedShow) {
+            if (logic.isNeedShow()) {
                 if (mFeedNavigator != null) {
                     // The activity's class name is passed as the dialog source.
                     val source = SpecialActionsActivity::class.java.simpleName

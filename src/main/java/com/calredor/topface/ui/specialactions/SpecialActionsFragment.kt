@@ -55,7 +55,7 @@ class SpecialActionsFragment  : BaseFragment() {
                     else -> 0
                 }
             }
-        }, prepareMetaBundle = { Bundle() }).apply {
+        }, componentProducer = { Bundle() }).apply {
                 // Bind additional types by composition
                 components[typeProvider.getType(LoaderItem::class.java)] = LoaderItemComponent()
 
@@ -74,9 +74,9 @@ class SpecialActionsFragment  : BaseFragment() {
      * so calling it first builds the adapter.
      */
     private val releaseAction: () -> Unit = {
-        mAdapter.components.filter { it.value is IReleasableGroup<*> }.apply {
+        mAdapter.components.filter { it.value is IReleasableGroup }.apply {
             forEach {
-                (it.value as? IReleasableGroup<*>)?.releaseAll()
+                (it.value as? IReleasableGroup)?.releaseAll()
             }
         }
     }
@@ -87,7 +87,7 @@ class SpecialActionsFragment  : BaseFragment() {
     private val mBinding by lazy {
         context?.let {
             DataBindingUtil.inflate<SpecialActionsFragmentBinding>(
-                    it.layoutInflater ?: return@let null,
+                    it.layoutInflater() ?: return@let null,
                     R.layout.special_actions_fragment,
                     null,
                     false)

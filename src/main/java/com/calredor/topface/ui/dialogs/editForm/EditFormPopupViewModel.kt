@@ -96,10 +96,10 @@ class EditFormPopupViewModel(
         // When emptySex is set, the sex fields are left unset, so combineLatest does not emit and
         // the user has to choose explicitly.
         if (!App.get().options().emptySex) {
-            isMaleSexSelected.set(isAMan(mProfile))
-            isFemaleSexSelected.set(isAWoman(mProfile))
-            isLookUpMaleSelected.set(isAWoman(mProfile))
-            isLookUpFemaleSelected.set(isAMan(mProfile))
+            isMaleSexSelected.set(mProfile.isAMan())
+            isFemaleSexSelected.set(mProfile.isAWoman())
+            isLookUpMaleSelected.set(mProfile.isAWoman())
+            isLookUpFemaleSelected.set(mProfile.isAMan())
         }
     }
 
@@ -108,9 +108,9 @@ class EditFormPopupViewModel(
         // A non-numeric or empty string is parsed by safeToInt. If that yields a value below the
         // minimum, the "too young" message is shown.
         if (s.safeToInt() < mAppOptions.conditions.userAgeMin) {
-            return getPlural(R.plurals.age_less_then_error, mAppOptions.conditions.userAgeMin)
+            return R.plurals.age_less_then_error.getPlural(mAppOptions.conditions.userAgeMin)
         }
-        return getPlural(R.plurals.age_more_then_error, mAppOptions.conditions.userAgeMax)
+        return R.plurals.age_more_then_error.getPlural(mAppOptions.conditions.userAgeMax)
     }
 
     private fun isAgeCorrect(data : EditFormCombinedData) : Boolean {
@@ -147,7 +147,7 @@ class EditFormPopupViewModel(
         val lookAtMale = isLookUpMaleSelected.get() == true
         // the city is sent only when it differs from the dating city
         val city = city.get()?.cityId?.takeIf { it != mProfile.dating.city.cityId }
-        mRequestSubscription = UserRefinementDataRequestData(city, isMale, age, lookAtMale)
+        mRequestSubscription = UserRefinementDataRequestData(city, if (isMale) 1 else 0, age, if (lookAtMale) 1 else 0)
                 .combineRequestDataAndResponse { mApi.callUserRefinementDataRequest(it) }
                 .shortSubscription( {
                     // The form is marked as confirmed and saved only after the server accepts it.
@@ -157,7 +157,7 @@ class EditFormPopupViewModel(
                     // PopupManager is notified only when the popup was opened with a source.
                     mFrom?.let { PopupManager.informManager(it) }
                 },{
-                    showShortToast(R.string.general_server_error)
+                    R.string.general_server_error.showShortToast()
                     isProgressVisible.set(false)
                 })
     }

@@ -12,8 +12,8 @@ import com.calredor.topface.ui.specialactions.SpecialActionHighlightDialogConfig
  * Arrow position and circle rectangle are read once from the config and never change afterwards.
  */
 class SpecialActionHighlightDialogViewModel(val config: SpecialActionHighlightDialogConfig, val closer: IDialogCloser) {
-    val arrowY = ObservableFloat(config.arrowPosition.y)
-    val arrowX = ObservableFloat(config.arrowPosition.x)
+    val arrowY = ObservableFloat(config.arrowPosition.y.toFloat())
+    val arrowX = ObservableFloat(config.arrowPosition.x.toFloat())
     val circleRect = ObservableField<RectF>(config.circleRect)
 
     fun closeDialog() {

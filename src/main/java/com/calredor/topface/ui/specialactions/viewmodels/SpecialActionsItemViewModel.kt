@@ -65,7 +65,7 @@ class SpecialActionsItemViewModel(
 
         // Status 2 is the active state. The remaining time replaces the static description only
         // when isNeedShowRemainTimer allows it.
-        if (isNeedShowRemainTimer(data) && data.status == 2 && data.remainTime > 0) {
+        if (data.isNeedShowRemainTimer() && data.status == 2 && data.remainTime > 0) {
             startActiveTimer(data.remainTime)
         }
 

@@ -22,11 +22,11 @@ class CirclePageIndicator @JvmOverloads constructor(
     private var mViewPager: ViewPager? = null
     private var mCurrentPage = 0
 
-    fun setViewPager(viewPager: ViewPager) {
+    fun setViewPager(viewPager: ViewPager?) {
         mViewPager?.removeOnPageChangeListener(this)
         mViewPager = viewPager
-        viewPager.addOnPageChangeListener(this)
-        mCurrentPage = viewPager.currentItem
+        viewPager?.addOnPageChangeListener(this)
+        mCurrentPage = viewPager?.currentItem ?: 0
         invalidate()
     }
 
