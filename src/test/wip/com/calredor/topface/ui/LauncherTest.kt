@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import com.calredor.stub.server.StandInServer
 import com.calredor.topface.App
 import com.calredor.topface.databinding.FragmentAuthNewBinding
@@ -65,7 +66,7 @@ class LauncherTest {
         val activity = launch()
         waitFor {
             val auth = activity.supportFragmentManager.findFragmentById(com.calredor.topface.R.id.fragment_content)
-            auth is AuthFragmentNew && auth.view?.let { FragmentAuthNewBinding.bind(it).btnAuthVK.visibility == View.VISIBLE } == true
+            auth is AuthFragmentNew && auth.view?.let { DataBindingUtil.getBinding<FragmentAuthNewBinding>(it)?.btnAuthVK?.visibility == View.VISIBLE } == true
         }
         assertEquals(View.GONE, activity.viewBinding.navigation.visibility)
         save(activity, "launcher.png")
@@ -76,7 +77,7 @@ class LauncherTest {
         val user = mServer.state().addUser("user@example.com", "secret", "User", 1, 30)
         AuthTokenData(network = AuthTokenData.NETWORK_TF, userSocialId = user.userId.toString(),
                 userEmail = "user@example.com", tokenPassword = "secret").saveAuthTokenData()
-        waitFor { isAuthTokenNotEmpty().blockingFirst() }
+        waitFor { isAuthTokenNotEmpty().subscribeOn(Schedulers.io()).blockingFirst() }
 
         val activity = launch()
         waitFor { activity.viewBinding.navigation.visibility == View.VISIBLE }
