@@ -26,7 +26,7 @@ class BonusFragmentCreator constructor(
                 // the options list is copied into one.
                 putStringArrayList(
                     "BunusFragmetn.Extra.ButtonsList",
-                    ArrayList(App.get().options().offerwallWithPlaces.leftMenu)
+                    ArrayList(App.get().options().offerwallWithPlaces.getLeftMenu())
                 )
             }
         }
@@ -40,7 +40,7 @@ class BonusFragmentCreator constructor(
                 putString("from", from)
                 putStringArrayList(
                     "BunusFragmetn.Extra.ButtonsList",
-                    ArrayList(App.get().options().offerwallWithPlaces.purchaseScreen)
+                    ArrayList(App.get().options().offerwallWithPlaces.getPurchaseScreen())
                 )
             }
         }
@@ -54,7 +54,7 @@ class BonusFragmentCreator constructor(
                 putString("from", from)
                 putStringArrayList(
                     "BunusFragmetn.Extra.ButtonsList",
-                    ArrayList(App.get().options().offerwallWithPlaces.purchaseScreenVip)
+                    ArrayList(App.get().options().offerwallWithPlaces.getPurchaseScreenVip())
                 )
             }
         }
