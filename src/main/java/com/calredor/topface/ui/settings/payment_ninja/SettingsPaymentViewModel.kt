@@ -1,6 +1,9 @@
 package com.calredor.topface.ui.settings.payment_ninja
 
+import android.app.Activity
+import android.content.Intent
 import androidx.annotation.StringRes
+import com.calredor.billing.ninja.NinjaAddCardActivity
 import com.calredor.topface.App
 import com.calredor.topface.R
 import com.calredor.topface.api.responses.Completed
@@ -100,6 +103,15 @@ class SettingsPaymentViewModel(
                             failUrlPattern = returnUrl.generateFailCardPayRegex()
                     ), R.string.bank_card.getString())
                 }, { Utils.showErrorMessage() }))
+    }
+
+    /**
+     * A card added on the PaymentNinja card screen shows after a reload.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode == NinjaAddCardActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
+            sendCardListRequest()
+        }
     }
 
     private fun onSheetAction(action: BottomSheetData) {
