@@ -37,6 +37,6 @@ class PermissionAlertDialogFactory {
                 R.string.permission_alert_button_allow,
                 R.string.permission_alert_button_disallow,
                 R.string.permission_alert_button_message
-        ) { showAppSettings(App.getContext()) }
+        ) { App.getContext().showAppSettings() }
     }
 }
