@@ -82,6 +82,11 @@ fun List<BuyButtonBaseData>.getCoinItems(from: String): List<CoinItem> = map { C
 fun getCoinsImg(product: IProduct, coinsProducts: List<IProduct>): Int = R.drawable.ic_purchase_coins_2
 
 /**
+ * The tag of a product's buy button: the product's id.
+ */
+fun IProduct.getTag(): String = id
+
+/**
  * Likes ("sympathies") packs.
  */
 fun IProduct.isSympathy(): Boolean = type == "likes"

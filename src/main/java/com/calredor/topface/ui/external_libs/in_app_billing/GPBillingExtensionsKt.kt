@@ -12,6 +12,6 @@ import io.reactivex.disposables.Disposable
  * Takes only the first emitted purchase via first(), then logs it as JSON; the returned Disposable
  * must be kept to cancel the subscription.
  */
-fun Observable<Purchase>.simplePurchase(): Disposable = first(this).shortSubscription {
+fun Observable<Purchase>.simplePurchase(): Disposable = first().shortSubscription {
     Debug.log("SimplePurchase success. Purchase {${JsonUtils.toJson(it)}}")
 }

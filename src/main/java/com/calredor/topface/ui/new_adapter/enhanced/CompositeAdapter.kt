@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
+import kotlin.reflect.KClass
 
 /**
  * RecyclerView adapter whose rows are drawn by the [components] registered per view type of
@@ -53,6 +54,16 @@ open class CompositeAdapter(
     inline fun <reified D> registerComponent(component: AdapterComponent<*, D>): CompositeAdapter = apply {
         components[typeProvider.getType(D::class.java)] = component
     }
+
+    /**
+     * Registers [component] for the view type of [dataClass]; setComponent is the same.
+     */
+    fun addComponent(dataClass: KClass<*>, component: AdapterComponent<*, *>): CompositeAdapter = apply {
+        components[typeProvider.getType(dataClass.java)] = component
+    }
+
+    fun setComponent(dataClass: KClass<*>, component: AdapterComponent<*, *>): CompositeAdapter =
+            addComponent(dataClass, component)
 
     /**
      * Shows [list] and follows its changes (and no longer those of the list shown before).

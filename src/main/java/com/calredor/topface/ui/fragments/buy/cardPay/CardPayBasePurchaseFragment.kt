@@ -73,7 +73,7 @@ abstract class CardPayBasePurchaseFragment : BaseFragment() {
                 mApi,
                 feedNavigator,
                 this,
-                viewModel?.isTestPurchase() ?: false)
+                viewModel?.isTestPurchase ?: false)
     }
 
     override fun onCreateView(

@@ -59,7 +59,7 @@ abstract class GpBillingFragment<BV : ViewDataBinding> : BaseFragment(), IBillin
     fun buy(button: BuyButtonBaseData, from: String, extra: AdditionalPayloadData = AdditionalPayloadData()) =
             activity?.run {
                 val method = button.id
-                mBillingManager.buy(this, method, extra = extra, from = from)
+                mBillingManager.buy(this, method, additionalData = extra, source = from)
             }
 
     @LayoutRes
@@ -90,7 +90,7 @@ abstract class GpBillingFragment<BV : ViewDataBinding> : BaseFragment(), IBillin
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
 
-        viewBinding = context?.layoutInflater?.let {
+        viewBinding = context?.layoutInflater()?.let {
             // Inflated without a parent; a null context leaves the binding null and the view null.
             DataBindingUtil.inflate<BV>(it, getLayoutId(), null, false)
         }

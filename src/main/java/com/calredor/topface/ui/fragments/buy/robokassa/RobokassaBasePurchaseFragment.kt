@@ -44,7 +44,7 @@ abstract class RobokassaBasePurchaseFragment : BaseFragment() {
             by lazy {
                 val viewModel = initViewModel()
                 if (activity != null) {
-                    registerLifeCycleDelegate(requireActivity(), viewModel)
+                    requireActivity().registerLifeCycleDelegate(viewModel)
                 }
                 viewModel
             }
@@ -86,7 +86,7 @@ abstract class RobokassaBasePurchaseFragment : BaseFragment() {
 
         // Registered here and unregistered in onDestroyView, so each view creation has a matching
         // removal.
-        activity?.let { registerLifeCycleDelegate(it, this) }
+        activity?.let { it.registerLifeCycleDelegate(this) }
 
         // Inflated without a parent; the fragment framework attaches the returned root itself.
         val binding: FragmentRobokassaBuyBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_robokassa_buy, null, false)!!
@@ -106,9 +106,9 @@ abstract class RobokassaBasePurchaseFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         if (activity != null) {
-            unregisterLifeCycleDelegate(requireActivity(), this)
+            requireActivity().unregisterLifeCycleDelegate(this)
             // Reading mViewModel here creates the view model if it was never accessed.
-            unregisterLifeCycleDelegate(requireActivity(), mViewModel)
+            requireActivity().unregisterLifeCycleDelegate(mViewModel)
         }
         mViewModel?.release()
     }

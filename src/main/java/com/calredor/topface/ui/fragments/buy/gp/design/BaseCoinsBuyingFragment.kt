@@ -14,7 +14,7 @@ import com.calredor.topface.utils.IActivityDelegate
  */
 abstract class BaseCoinsBuyingFragment : GpBillingFragment<FragmentOpeniabBuyBinding>(), ICoinsDataProducerComponent {
 
-    abstract fun getMAdapter(): CompositeAdapter
+    abstract val mAdapter: CompositeAdapter
 
     /**
      * Created lazily so arguments and products are read when first needed, not at construction.

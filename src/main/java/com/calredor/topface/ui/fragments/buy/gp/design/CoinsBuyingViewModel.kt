@@ -4,7 +4,6 @@ import androidx.databinding.ObservableInt
 
 import com.calredor.topface.R
 import com.calredor.topface.billing.PurchaseResponse
-import com.calredor.topface.ui.fragments.buy.v3.vip.gp.viewModels.InAppBillingUnsupported
 import com.calredor.topface.ui.fragments.feed.enhanced.base.BaseViewModel
 import com.calredor.topface.utils.databinding.MultiObservableArrayList
 import com.calredor.topface.utils.extensions.getDimen

@@ -34,7 +34,6 @@ class CardPayBuyCoinsFragment : CardPayBasePurchaseFragment() {
             // Returns null when the fragment has no arguments, so no view model is created.
             CardPayBuyCoinsFragmentViewModel(it, feedNavigator) { call: () -> Unit ->
                 safeActionCall(
-                        this,
                         call
                 )
             }

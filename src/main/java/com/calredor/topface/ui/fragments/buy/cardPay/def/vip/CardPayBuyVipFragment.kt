@@ -40,7 +40,7 @@ class CardPayBuyVipFragment : CardPayBasePurchaseFragment() {
     override fun initAdapter(typeProvider: ITypeProvider): CompositeAdapter {
         // Each row type gets its component through typeProvider; a type with no entry here has no
         // component to draw it.
-        return CompositeAdapter(typeProvider, factory = {
+        return CompositeAdapter(typeProvider, componentProducer = {
             Bundle()
         }).apply {
             components[this.typeProvider.getType(VipItem::class.java)] =
@@ -63,7 +63,7 @@ class CardPayBuyVipFragment : CardPayBasePurchaseFragment() {
      */
     override fun initViewModel(): CardPayViewModelBase? = arguments?.let { arg ->
         CardPayBuyVipFragmentViewModel(
-            arguments = arg,
+            bundle = arg,
             feedNavigator
         ) { action ->
             safeActionCall(action)

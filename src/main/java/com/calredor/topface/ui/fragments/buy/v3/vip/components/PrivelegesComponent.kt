@@ -31,7 +31,7 @@ class PrivelegesComponent(
                     PrivilegesPagerAdapter(settings.privilegesArray)
                 // Must run after the pager adapter is set so the indicator sees the current page
                 // count.
-                binding.indicator.viewPager = binding.viewPager
+                binding.indicator.setViewPager(binding.viewPager)
             }
         }
     }

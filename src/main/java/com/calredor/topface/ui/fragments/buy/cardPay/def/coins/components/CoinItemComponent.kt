@@ -26,7 +26,7 @@ class CoinItemComponent(
         // keep showing the last product.
         data?.let {
             binding.viewModel = ItemViewModel(
-                item = ItemModel.wrap(
+                mModel = ItemModel.wrap(
                     it.product as CardPayProduct,
                     it.from
                 )

@@ -24,7 +24,7 @@ class LikeItemComponent(
         // A null item leaves the old view model bound, so a recycled row can show stale data.
         data?.let {
             binding.viewModel = ItemViewModel(
-                item = ItemModel.wrap(
+                mModel = ItemModel.wrap(
                     it.product as CardPayProduct,
                     it.from
                 )

@@ -24,8 +24,8 @@ class BuyVipComponent(
             binding.handler = BuyButtonVer1.BuyButtonBuilder()
                     .discount(false)
                     .tag(data.product.getTag())
-                    .showType(data.product.getShowType())
-                    .title(data.product.getTitle())
+                    .showType(data.product.showType)
+                    .title(data.product.title)
                     .onClick {
                         // The cast throws ClassCastException if the item's product is not a
                         // CardPayProduct.
