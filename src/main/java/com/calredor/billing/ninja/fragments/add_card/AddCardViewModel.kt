@@ -14,7 +14,6 @@ import com.calredor.topface.App
 import com.calredor.topface.R
 import com.calredor.topface.api.requests.PaymentNinjaAddCardRequestParams
 import com.calredor.topface.api.requests.PaymentNinjaPurchaseRequestParams
-import com.calredor.scruffy.data.ApiError
 import com.calredor.topface.api.responses.Completed
 import com.calredor.topface.api.responses.PaymentNinjaError
 import com.calredor.topface.ui.fragments.buy.pn.PaymentNinjaProduct
@@ -157,7 +156,7 @@ class AddCardViewModel(
         mSubscription = null
         setInProgress(false)
         // 72: the bank asks the purchase for a 3-D Secure check
-        if (mProduct != null && error is PaymentNinjaError && (error as ApiError).code == 72 && mNavigator != null) {
+        if (mProduct != null && error is PaymentNinjaError && error.code == 72 && mNavigator != null) {
             mNavigator.showPaymentNinja3DS(PurchaseError(error.toThreeDSecureParams(), mProduct))
         } else {
             Utils.showErrorMessage()
