@@ -14,6 +14,8 @@ import com.calredor.topface.di.api.ApiModule
 import com.calredor.topface.di.billing.BillingModule
 import com.calredor.topface.di.chat.ChatComponent
 import com.calredor.topface.di.chat.ChatModule
+import com.calredor.topface.di.experiments.memorization.game.MemorizationGameComponent
+import com.calredor.topface.di.experiments.memorization.game.MemorizationGameModule
 import com.calredor.topface.di.navigation_activity.NavigationActivityComponent
 import com.calredor.topface.di.navigation_activity.NavigationActivityModule
 import com.calredor.topface.di.platforms.PlatformsModule
@@ -53,6 +55,7 @@ interface AppComponent {
 
     fun add(chatModule: ChatModule): ChatComponent
     fun add(navigationActivityModule: NavigationActivityModule): NavigationActivityComponent
+    fun add(memorizationGameModule: MemorizationGameModule): MemorizationGameComponent
 
     fun context(): Context
     fun databaseImplementation(): IDbImplementation<TopfaceDatabase>

@@ -37,6 +37,12 @@ import com.calredor.topface.di.chat.ChatModule_ProvideCompositeAdapterFactory;
 import com.calredor.topface.di.chat.ChatModule_ProvideCustomMovementMethodFactory;
 import com.calredor.topface.di.chat.ChatModule_ProvideFeedNavigatorFactory;
 import com.calredor.topface.di.chat.ChatModule_ProvideTypeProviderFactory;
+import com.calredor.topface.di.experiments.memorization.game.MemorizationGameComponent;
+import com.calredor.topface.di.experiments.memorization.game.MemorizationGameModule;
+import com.calredor.topface.di.experiments.memorization.game.MemorizationGameModule_ProvideAdapterFactory;
+import com.calredor.topface.experiments.memorization.screen.game.MemorizationGameAdapter;
+import com.calredor.topface.experiments.memorization.screen.game.MemorizationGameFragment;
+import com.calredor.topface.experiments.memorization.screen.game.MemorizationGameFragment_MembersInjector;
 import com.calredor.topface.di.feed.admiration.AdmirationComponent;
 import com.calredor.topface.di.feed.admiration.AdmirationModule;
 import com.calredor.topface.di.feed.admiration.AdmirationModule_ProvideAdapterFactory;
@@ -401,6 +407,15 @@ public final class DaggerAppComponent {
      * Each call returns a new activity subcomponent, so its navigator instance is shared only
      * among components built from that same returned object.
      */
+    /**
+     * Each call returns a new game subcomponent with its own adapter.
+     */
+    @Override
+    public MemorizationGameComponent add(MemorizationGameModule memorizationGameModule) {
+      Preconditions.checkNotNull(memorizationGameModule);
+      return new MemorizationGameComponentImpl(appComponentImpl, memorizationGameModule);
+    }
+
     @Override
     public NavigationActivityComponent add(NavigationActivityModule navigationActivityModule) {
       Preconditions.checkNotNull(navigationActivityModule);
@@ -600,6 +615,39 @@ public final class DaggerAppComponent {
       NavigationManager_MembersInjector.injectMNavigationState(instance, providesNavigationStateProvider.get());
       NavigationManager_MembersInjector.injectMLifeCycleState(instance, providesLifeCycleStateProvider.get());
       NavigationManager_MembersInjector.injectMDrawerLayoutState(instance, providesDrawerLayoutStateProvider.get());
+      return instance;
+    }
+  }
+
+  // The memory game's subcomponent: one adapter (fragment scope) for the game fragment.
+  public static final class MemorizationGameComponentImpl implements MemorizationGameComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MemorizationGameComponentImpl memorizationGameComponentImpl = this;
+
+    Provider<MemorizationGameAdapter> provideAdapterProvider;
+
+    public MemorizationGameComponentImpl(AppComponentImpl appComponentImpl,
+        MemorizationGameModule memorizationGameModuleParam) {
+      this.appComponentImpl = appComponentImpl;
+
+      initialize(memorizationGameModuleParam);
+
+    }
+
+    private void initialize(final MemorizationGameModule memorizationGameModuleParam) {
+      this.provideAdapterProvider = DoubleCheck.provider(MemorizationGameModule_ProvideAdapterFactory.create(memorizationGameModuleParam));
+    }
+
+    @Override
+    public void inject(MemorizationGameFragment fragment) {
+      injectMemorizationGameFragment(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    private MemorizationGameFragment injectMemorizationGameFragment(
+        MemorizationGameFragment instance) {
+      MemorizationGameFragment_MembersInjector.injectMAdapter(instance, provideAdapterProvider.get());
       return instance;
     }
   }

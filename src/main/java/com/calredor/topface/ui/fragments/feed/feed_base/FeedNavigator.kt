@@ -6,6 +6,7 @@ import android.net.Uri
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.android.billingclient.api.Purchase
+import com.calredor.billing.ninja.NinjaAddCardActivity
 import com.calredor.billing.ninja.PurchaseError
 import com.calredor.topface.App
 import com.calredor.topface.R
@@ -17,7 +18,10 @@ import com.calredor.topface.billing.AdditionalPayloadData
 import com.calredor.topface.data.FeedUser
 import com.calredor.topface.data.Photo
 import com.calredor.topface.data.leftMenu.LeftMenuSettingsData
+import com.calredor.topface.experiments.memorization.screen.MemorizationScreenActivity
 import com.calredor.topface.experiments.memorization.strike.MemorizationStrikeActivity
+import com.calredor.topface.experiments.start_pack_timer.StartPackPopupFragment
+import com.calredor.topface.experiments.vip_discount.VipDiscountPopupFragment
 import com.calredor.topface.ui.NavigationActivity
 import com.calredor.topface.ui.anonymous.chat.AnonymousChatConfig
 import com.calredor.topface.ui.dialogs.boost.sympathies.SympathiesBoostDialog
@@ -33,6 +37,7 @@ import com.calredor.topface.ui.menu.MenuFragment
 import com.calredor.topface.ui.settings.account.DeleteAccountDialog
 import com.calredor.topface.ui.settings.account.HideAccountDialog
 import com.calredor.topface.ui.settings.payment_ninja.bottom_sheet.ModalBottomSheetData
+import com.calredor.topface.ui.settings.payment_ninja.bottom_sheet.PaymentsBottomSheetDialog
 import com.calredor.topface.ui.webView.WebViewActivity
 import com.calredor.topface.ui.webView.WebViewSettings
 import com.calredor.topface.utils.IActivityDelegate
@@ -102,11 +107,13 @@ open class FeedNavigator(private val mActivityDelegate: IActivityDelegate) : IFe
 
     override fun showPaymentNinjaAddCardScreen(product: PaymentNinjaProduct?, from: String, isTestPurchase: Boolean,
                                                is3DSAvailable: Boolean) {
-        // the card screens come with the payments part
+        mActivityDelegate.startActivityForResult(NinjaAddCardActivity.createIntent(product, from, isTestPurchase,
+                is3DSAvailable), NinjaAddCardActivity.REQUEST_CODE)
     }
 
     override fun showPaymentNinja3DS(purchaseError: PurchaseError) {
-        // the card screens come with the payments part
+        mActivityDelegate.startActivityForResult(NinjaAddCardActivity.createIntent(purchaseError),
+                NinjaAddCardActivity.REQUEST_CODE)
     }
 
     override fun showPaymentNinjaHelp() {
@@ -114,7 +121,7 @@ open class FeedNavigator(private val mActivityDelegate: IActivityDelegate) : IFe
     }
 
     override fun showPaymentsBottomSheet(data: ModalBottomSheetData) {
-        // the payments settings sheet comes with the payments part
+        PaymentsBottomSheetDialog.newInstance(data).show(PaymentsBottomSheetDialog.TAG)
     }
 
     override fun showCancelSubscriptionDialog(subscription: RobokassaSubscriptionData) {
@@ -123,11 +130,11 @@ open class FeedNavigator(private val mActivityDelegate: IActivityDelegate) : IFe
     }
 
     override fun showVipDiscountPopupFragment(from: String) {
-        // comes with the experiments part: VipDiscountPopupFragment.newInstance(from).show(VipDiscountPopupFragment.TAG)
+        VipDiscountPopupFragment.newInstance(from).show(VipDiscountPopupFragment.TAG)
     }
 
     override fun showStartPackPopupFragment(from: String) {
-        // comes with the experiments part: StartPackPopupFragment.newInstance(from).show(StartPackPopupFragment.TAG)
+        StartPackPopupFragment.newInstance(from).show(StartPackPopupFragment.TAG)
     }
 
     override fun showCoinsService() {
@@ -188,9 +195,7 @@ open class FeedNavigator(private val mActivityDelegate: IActivityDelegate) : IFe
         // comes with the anonymous chats part: start(Intent(mContext, AnonymousActivity::class.java))
     }
 
-    override fun showMemoryGame(from: String) {
-        // comes with the memorization game part: start(MemorizationScreenActivity.createIntent(from))
-    }
+    override fun showMemoryGame(from: String) = start(MemorizationScreenActivity.createIntent(from))
 
     /**
      * Its result (any) restarts the game, which the game screen passes on to its fragments.
