@@ -18,6 +18,7 @@ import com.calredor.topface.billing.AdditionalPayloadData
 import com.calredor.topface.data.FeedUser
 import com.calredor.topface.data.Photo
 import com.calredor.topface.data.leftMenu.LeftMenuSettingsData
+import com.calredor.topface.experiments.memorization.screen.MemorizationScreenActivity
 import com.calredor.topface.experiments.memorization.strike.MemorizationStrikeActivity
 import com.calredor.topface.experiments.start_pack_timer.StartPackPopupFragment
 import com.calredor.topface.experiments.vip_discount.VipDiscountPopupFragment
@@ -194,9 +195,7 @@ open class FeedNavigator(private val mActivityDelegate: IActivityDelegate) : IFe
         // comes with the anonymous chats part: start(Intent(mContext, AnonymousActivity::class.java))
     }
 
-    override fun showMemoryGame(from: String) {
-        // comes with the memorization game part: start(MemorizationScreenActivity.createIntent(from))
-    }
+    override fun showMemoryGame(from: String) = start(MemorizationScreenActivity.createIntent(from))
 
     /**
      * Its result (any) restarts the game, which the game screen passes on to its fragments.
