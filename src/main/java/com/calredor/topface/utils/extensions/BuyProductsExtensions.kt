@@ -32,6 +32,9 @@ fun PaymentNinjaProductsList.getCoinsProducts(): List<PaymentNinjaProduct> = pro
 
 fun PaymentNinjaProductsList.getLikesProducts(): List<PaymentNinjaProduct> = products.filter { it.isSympathy() }
 
+fun PaymentNinjaProductsList.getCoinsAndLikesProducts(): List<PaymentNinjaProduct> =
+        products.filter { it.type == "coins" || it.isSympathy() }
+
 @JvmName("coinsOf")
 fun getCoinsProducts(list: PaymentNinjaProductsList): List<PaymentNinjaProduct> = list.getCoinsProducts()
 
@@ -97,3 +100,33 @@ fun IProduct.isSympathy(): Boolean = type == "likes"
 fun IProduct.isSpecial(): Boolean = showType == 2
 
 fun BuyButtonBaseData.isSpecial(): Boolean = showType == 2
+
+val IProduct.isSpecial: Boolean
+    @JvmName("isSpecialProduct") get() = isSpecial()
+
+val BuyButtonBaseData.isSpecial: Boolean
+    @JvmName("isSpecialButton") get() = isSpecial()
+
+@JvmName("isSpecialOf")
+fun isSpecial(product: IProduct): Boolean = product.isSpecial()
+
+/**
+ * A product sold at a discount.
+ */
+fun IProduct.isDiscount(): Boolean = when (this) {
+    is PaymentNinjaProduct -> discount > 0
+    is CardPayProduct -> discount > 0
+    is RobokassaProduct -> discount > 0
+    else -> false
+}
+
+fun BuyButtonBaseData.isDiscount(): Boolean = discount > 0
+
+val IProduct.isDiscount: Boolean
+    @JvmName("isDiscountProduct") get() = isDiscount()
+
+val BuyButtonBaseData.isDiscount: Boolean
+    @JvmName("isDiscountButton") get() = isDiscount()
+
+@JvmName("isDiscountOf")
+fun isDiscount(product: IProduct): Boolean = product.isDiscount()

@@ -136,7 +136,7 @@ class CardPayBuyVipV3Fragment : VipBuyBaseFragment<CardPayBuyVipV3FragmentViewMo
                 mApi,
                 mFeedNavigator,
                 this,
-                mViewModel?.isTestPurchase() ?: false
+                mViewModel?.isTestPurchase ?: false
         )
     }
 

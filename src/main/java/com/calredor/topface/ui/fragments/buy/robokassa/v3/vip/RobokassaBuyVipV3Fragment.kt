@@ -89,12 +89,12 @@ class RobokassaBuyVipV3Fragment : VipBuyBaseFragment<RobokassaBuyVipV3FragmentVi
         val buyButtonData = (buttonData as RobokassaBuyButtonData).robokassaProduct
         ItemPurchaseV3Model(
             buyButtonData.id,
-            if (buyButtonData.isTrial) {
+            if (buyButtonData.isTrial()) {
                 R.string.pilot.getString()
             } else {
                 buyButtonData.period.getPeriodText()
             },
-            if (buyButtonData.isTrial) {
+            if (buyButtonData.isTrial()) {
                 buyButtonData.trialPeriod.getPeriodText()
             } else {
                 buyButtonData.getFormattedPrice()
@@ -124,7 +124,7 @@ class RobokassaBuyVipV3Fragment : VipBuyBaseFragment<RobokassaBuyVipV3FragmentVi
             components[typeProvider.getType(PurchaseDone::class.java)] = PurchaseDoneV3Component(mFeedNavigator)
             // A product tap is posted to the event bus as a Select event with the page it came
             // from, not handled directly.
-            components[typeProvider.getType(RobokassaBuyButtonData::class.java)] = ProductComponent(this@RobokassaBuyVipV3Fragment, mapper = mMapper) { page, product ->
+            components[typeProvider.getType(RobokassaBuyButtonData::class.java)] = ProductComponent(this@RobokassaBuyVipV3Fragment, mMapper = mMapper) { page, product ->
                 mEventBus.setData(Event.Select(product, page))
             }
         }
