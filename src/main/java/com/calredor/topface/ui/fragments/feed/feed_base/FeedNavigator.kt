@@ -27,6 +27,7 @@ import com.calredor.topface.ui.anonymous.chat.AnonymousChatConfig
 import com.calredor.topface.ui.dialogs.boost.sympathies.SympathiesBoostDialog
 import com.calredor.topface.ui.extra_authorization.ExtraAuthorizationAccessFragment
 import com.calredor.topface.ui.extra_authorization.ExtraAuthorizationInputFragment
+import com.calredor.topface.ui.fragments.dating.DatingFragment
 import com.calredor.topface.ui.fragments.editor.EditorActivity
 import com.calredor.topface.ui.fragments.buy.pn.PaymentNinjaProduct
 import com.calredor.topface.ui.fragments.feed.people_nearby.people_nerby_redesign.PeopleNearbyFragment
@@ -147,12 +148,7 @@ open class FeedNavigator(private val mActivityDelegate: IActivityDelegate) : IFe
 
     // main screens: the sections of NavigationActivity (2 dating, 3 dialogs, 5 sympathies, 9 geo, 19 menu)
 
-    override fun showDating() {
-        if (mActivityDelegate !is NavigationActivity) {
-            showNavigationSection(DATING)
-        }
-        // the dating screen's fragment comes with the dating part
-    }
+    override fun showDating() = showSection(DATING) { DatingFragment() }
 
     override fun showSympathy() = showSection(SYMPATHIES) { TabbedLikesFragment() }
 

@@ -1,0 +1,192 @@
+package com.calredor.topface.ui.fragments.dating
+
+import android.view.View
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import com.calredor.scruffy.data.ApiError
+import com.calredor.topface.App
+import com.calredor.topface.R
+import com.calredor.topface.api.requests.SearchGetListRequestParams
+import com.calredor.topface.data.search.CachableSearchList
+import com.calredor.topface.data.search.SearchUser
+import com.calredor.topface.ui.fragments.dating.form.FormModel
+import com.calredor.topface.ui.fragments.dating.form.GiftsModel
+import com.calredor.topface.ui.fragments.dating.form.ParentModel
+import com.calredor.topface.ui.fragments.feed.enhanced.base.BaseViewModel
+import com.calredor.topface.ui.fragments.feed.feed_base.IFeedNavigator
+import com.calredor.topface.utils.databinding.MultiObservableArrayList
+import com.calredor.topface.utils.extensions.getString
+import com.calredor.topface.utils.extensions.getUserList
+import com.calredor.topface.utils.rx.applySchedulers
+import com.calredor.topface.utils.rx.safeUnsubscribe
+import com.calredor.topface.utils.rx.shortSubscription
+import com.calredor.topface.viewModels.IDatingButtonsViewModel
+import io.reactivex.disposables.Disposable
+
+/**
+ * The dating cards: the users the search finds, one at a time. The shown user's form fills [data]
+ * (gifts, then the filled rows of the questionary); a like or a skip brings the next user, and the
+ * search is asked for more while the list runs out. With nobody left the empty-search stub shows;
+ * a new search filter starts the search over.
+ */
+class DatingFragmentViewModel(
+        private val mNavigator: IFeedNavigator?,
+        private val mEvents: DatingButtonsEventsDelegate,
+        private val mEmptySearchVisibility: IEmptySearchVisibility
+) : BaseViewModel(), IDatingButtonsViewModel {
+
+    val data = MultiObservableArrayList<Any>()
+
+    override val isDatingButtonsLocked = ObservableBoolean(true)
+    override val isDatingButtonsVisible = ObservableInt(View.VISIBLE)
+    override val isDatingProgressBarVisible = ObservableInt(View.VISIBLE)
+    override val likeButtonEnabled = ObservableBoolean(true)
+    override val isAdmirationHeartVisible = ObservableBoolean(false)
+    override val admirationHintText = ObservableField<String>("")
+
+    /**
+     * The user on the card; null while the search has nobody to show.
+     */
+    var currentUser: SearchUser? = null
+        private set
+
+    /**
+     * The search found nobody to show.
+     */
+    var isEmptySearch = false
+        private set
+
+    private val mApi by lazy { App.getAppComponent().api() }
+    private val mUsers = CachableSearchList(SearchUser::class.java)
+    private var mSearchSubscription: Disposable? = null
+    private var mActionSubscription: Disposable? = null
+    private val mFilterSubscription: Disposable
+
+    init {
+        mFilterSubscription = mApi.observeSearchSetFilter().shortSubscription { update() }
+        update()
+    }
+
+    /**
+     * Drops the found users and searches again from the start.
+     */
+    fun update() {
+        mUsers.clear()
+        currentUser = null
+        loadUsers(true)
+    }
+
+    private fun loadUsers(refresh: Boolean) {
+        mSearchSubscription.safeUnsubscribe()
+        showProgress()
+        val skipList = ArrayList(mUsers.map { it.id } + listOfNotNull(currentUser?.id))
+        mSearchSubscription = mApi.callSearchGetList(SearchGetListRequestParams(refresh = refresh, withForm = true,
+                withGifts = true, skipList = skipList))
+                .retry(SEARCH_RETRIES)
+                .applySchedulers()
+                .shortSubscription({ response ->
+                    mUsers.addAll(response.getUserList().filter { user -> mUsers.none { it.id == user.id } })
+                    if (currentUser == null) showNextUser() else hideProgress()
+                }, {
+                    if (currentUser == null) showEmptySearch() else hideProgress()
+                })
+    }
+
+    private fun showNextUser() {
+        val user = mUsers.removeFirstOrNull()
+        currentUser = user
+        if (user == null) {
+            showEmptySearch()
+            return
+        }
+        isEmptySearch = false
+        mEmptySearchVisibility.hideEmptySearchDialog()
+        data.replaceData(createForm(user))
+        hideProgress()
+        mEvents.onNewSearchUser(user)
+        if (mUsers.size < PRELOAD_COUNT) {
+            loadUsers(false)
+        }
+    }
+
+    private fun createForm(user: SearchUser): List<Any> = ArrayList<Any>().apply {
+        add(GiftsModel(user.gifts, user.id))
+        add(ParentModel(R.string.general_profile.getString()))
+        user.forms.filter { it.value.isNotEmpty() }.forEach { add(FormModel(it)) }
+    }
+
+    private fun showEmptySearch() {
+        data.clear()
+        hideProgress()
+        isDatingButtonsVisible.set(View.INVISIBLE)
+        isEmptySearch = true
+        mEmptySearchVisibility.showEmptySearchDialog()
+    }
+
+    private fun showProgress() {
+        isDatingButtonsLocked.set(true)
+        isDatingProgressBarVisible.set(View.VISIBLE)
+        mEvents.onShowProgress()
+    }
+
+    private fun hideProgress() {
+        isDatingButtonsLocked.set(false)
+        isDatingButtonsVisible.set(if (currentUser != null) View.VISIBLE else View.INVISIBLE)
+        isDatingProgressBarVisible.set(View.GONE)
+        mEvents.onHideProgress()
+    }
+
+    override fun likeButtonAction() {
+        val user = currentUser ?: return
+        isDatingButtonsLocked.set(true)
+        mActionSubscription.safeUnsubscribe()
+        mActionSubscription = mApi.callSendLikeRequest(user.id, PLACE).applySchedulers().shortSubscription({
+            if (it.isMutualPopupPossible) {
+                mNavigator?.showMutualPopup(user, PLACE)
+            }
+            showNextUser()
+        }, {
+            isDatingButtonsLocked.set(false)
+            // 53: the user's e-mail has to be confirmed first
+            if (it is ApiError && it.code == 53) {
+                mNavigator?.showConfirmEmailDialog()
+            }
+        })
+    }
+
+    override fun skip() {
+        val user = currentUser ?: return
+        mApi.callSearchSkip(user.id).shortSubscription {}
+        showNextUser()
+    }
+
+    override fun showChat() {
+        currentUser?.let { mNavigator?.showChat(it, FROM, PLACE) }
+    }
+
+    override fun validateSendAdmiration(viewID: Int) {
+        val user = currentUser ?: return
+        isDatingButtonsLocked.set(true)
+        mActionSubscription.safeUnsubscribe()
+        mActionSubscription = mApi.callSendAdmirationRequest(user.id, PLACE).applySchedulers().shortSubscription({
+            showNextUser()
+        }, {
+            isDatingButtonsLocked.set(false)
+        })
+    }
+
+    override fun release() {
+        safeUnsubscribe(mSearchSubscription, mActionSubscription, mFilterSubscription)
+    }
+
+    companion object {
+        private const val FROM = "Dating"
+        // the place of the dating cards, as the requests send it
+        private const val PLACE = 1
+        // fewer users than this left: the search is asked for more
+        private const val PRELOAD_COUNT = 3
+        // a search that fails (e.g. sent before the connection was up) is sent again this often
+        private const val SEARCH_RETRIES = 2L
+    }
+}
