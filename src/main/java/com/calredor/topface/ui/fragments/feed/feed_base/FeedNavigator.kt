@@ -24,10 +24,12 @@ import com.calredor.topface.experiments.start_pack_timer.StartPackPopupFragment
 import com.calredor.topface.experiments.vip_discount.VipDiscountPopupFragment
 import com.calredor.topface.ui.NavigationActivity
 import com.calredor.topface.ui.anonymous.chat.AnonymousChatConfig
+import com.calredor.topface.ui.dialogs.CitySearchPopup
 import com.calredor.topface.ui.dialogs.boost.sympathies.SympathiesBoostDialog
 import com.calredor.topface.ui.extra_authorization.ExtraAuthorizationAccessFragment
 import com.calredor.topface.ui.extra_authorization.ExtraAuthorizationInputFragment
 import com.calredor.topface.ui.fragments.dating.DatingFragment
+import com.calredor.topface.ui.fragments.dating.mutual_popup.MutualPopupFragment
 import com.calredor.topface.ui.fragments.editor.EditorActivity
 import com.calredor.topface.ui.fragments.buy.pn.PaymentNinjaProduct
 import com.calredor.topface.ui.fragments.feed.people_nearby.people_nerby_redesign.PeopleNearbyFragment
@@ -222,9 +224,8 @@ open class FeedNavigator(private val mActivityDelegate: IActivityDelegate) : IFe
         // the gifts screen comes with the gifts part
     }
 
-    override fun showMutualPopup(user: FeedUser, place: Int) {
-        // the mutual sympathy popup comes with the likes part
-    }
+    override fun showMutualPopup(user: FeedUser, place: Int) =
+            MutualPopupFragment.newInstance(user, place).show(MutualPopupFragment.TAG)
 
     override fun showComplainScreen(userId: Int, feedId: String?, isFromDating: Boolean) {
         // the complaint screen comes with the complaints part
@@ -311,9 +312,10 @@ open class FeedNavigator(private val mActivityDelegate: IActivityDelegate) : IFe
         // CircleOfTrustAnsweredPopup.newInstance().show(CircleOfTrustAnsweredPopup.TAG)
     }
 
-    override fun showSelectCityPopup(defaultCities: ArrayList<CityV8>?, tabPosition: Int, onCitySelected: (CityV8) -> Unit) {
-        // the city search popup comes with the profile editing part
-    }
+    override fun showSelectCityPopup(defaultCities: ArrayList<CityV8>?, tabPosition: Int, onCitySelected: (CityV8) -> Unit) =
+            CitySearchPopup.newInstance(defaultCities)
+                    .apply { setOnCitySelected { city -> city?.let(onCitySelected) } }
+                    .show(CitySearchPopup.TAG)
 
     override fun showExtraAuthorizationInputFragment(from: String) {
         ExtraAuthorizationInputFragment.newInstance(from).show(ExtraAuthorizationInputFragment.TAG)
