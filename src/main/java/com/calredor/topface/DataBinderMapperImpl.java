@@ -821,6 +821,58 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_MEMORIZATIONGAMECARDSITEM = 274;
 
+    private static final int LAYOUT_ADDTOPHOTOBLOGHEADERLAYOUT = 275;
+
+    private static final int LAYOUT_ADDTOPHOTOBLOGLAYOUT = 276;
+
+    private static final int LAYOUT_APPDAYLIST = 277;
+
+    private static final int LAYOUT_APPOFTHEDAYLAYOUT = 278;
+
+    private static final int LAYOUT_EXPERIMENTBOILERPLATELAYOUT = 279;
+
+    private static final int LAYOUT_FORMITEM = 280;
+
+    private static final int LAYOUT_FRAGMENTAUTH = 281;
+
+    private static final int LAYOUT_FRAGMENTBUYPREMIUMV1 = 282;
+
+    private static final int LAYOUT_FRAGMENTCHAT = 283;
+
+    private static final int LAYOUT_FRAGMENTPROFILEPHOTOS = 284;
+
+    private static final int LAYOUT_ITEMAPPDAY = 285;
+
+    private static final int LAYOUT_KAZOOLINKACTIVITY = 286;
+
+    private static final int LAYOUT_MEMORIZATIONGAMEFRAGMENT = 287;
+
+    private static final int LAYOUT_MEMORIZATIONREMEMBERCARDITEM = 288;
+
+    private static final int LAYOUT_MEMORIZATIONREMEMBERFRAGMENT = 289;
+
+    private static final int LAYOUT_MEMORIZATIONREMEMBERSTUB = 290;
+
+    private static final int LAYOUT_MEMORIZATIONSTATISTICFRAGMENT = 291;
+
+    private static final int LAYOUT_MEMORIZATIONSTRIKECARDITEM = 292;
+
+    private static final int LAYOUT_MEMORIZATIONSTRIKEFRAGMENT = 293;
+
+    private static final int LAYOUT_MEMORYGAMEPOPUP = 294;
+
+    private static final int LAYOUT_MEMORYGAMEPOPUPITEM = 295;
+
+    private static final int LAYOUT_MESSAGEFROMDATINGITEM = 296;
+
+    private static final int LAYOUT_OLDTRIALCONTENT = 297;
+
+    private static final int LAYOUT_PHOTOBLOGLEADERSPHOTOITEM = 298;
+
+    private static final int LAYOUT_PRODUCTDETAIL = 299;
+
+    private static final int LAYOUT_VIPSTATUSPRIVILEGE = 300;
+
     /**
      * The initial capacity of 270 matches the number of constants above, one slot per layout.
      * SparseIntArray then holds that many mappings before it reallocates its backing arrays. Keep
@@ -1121,6 +1173,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.filter_fragment, 272);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.header_photo_blog, 273);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.memorization_game_cards_item, 274);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.add_to_photo_blog_header_layout, 275);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.add_to_photo_blog_layout, 276);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.app_day_list, 277);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.app_of_the_day_layout, 278);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.experiment_boilerplate_layout, 279);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.form_item, 280);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.fragment_auth, 281);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.fragment_buy_premium_v1, 282);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.fragment_chat, 283);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.fragment_profile_photos, 284);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.item_app_day, 285);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.kazoolink_activity, 286);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.memorization_game_fragment, 287);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.memorization_remember_card_item, 288);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.memorization_remember_fragment, 289);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.memorization_remember_stub, 290);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.memorization_statistic_fragment, 291);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.memorization_strike_card_item, 292);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.memorization_strike_fragment, 293);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.memory_game_popup, 294);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.memory_game_popup_item, 295);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.message_from_dating_item, 296);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.old_trial_content, 297);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.photo_blog_leaders_photo_item, 298);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.product_detail, 299);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.calredor.topface.R.layout.vip_status_privilege, 300);
   }
 
     // Creates the binding for layout ids 1..50 after checking the view's layout tag
@@ -2813,7 +2891,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles internal ids 251 to 274, the part of the 251 to 300 block that is in use. Any other id
+   * Handles internal ids 251 to 300. Any other id
    * falls through to null.
    */
   private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component,
@@ -2964,6 +3042,162 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.calredor.topface.databinding.MemorizationGameCardsItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for memorization_game_cards_item is invalid. Received: " + tag);
+      }
+      case  275: {
+        if ("layout/add_to_photo_blog_header_layout_0".equals(tag)) {
+          return new com.calredor.topface.databinding.AddToPhotoBlogHeaderLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for add_to_photo_blog_header_layout is invalid. Received: " + tag);
+      }
+      case  276: {
+        if ("layout/add_to_photo_blog_layout_0".equals(tag)) {
+          return new com.calredor.topface.databinding.AddToPhotoBlogLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for add_to_photo_blog_layout is invalid. Received: " + tag);
+      }
+      case  277: {
+        if ("layout/app_day_list_0".equals(tag)) {
+          return new com.calredor.topface.databinding.AppDayListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for app_day_list is invalid. Received: " + tag);
+      }
+      case  278: {
+        if ("layout/app_of_the_day_layout_0".equals(tag)) {
+          return new com.calredor.topface.databinding.AppOfTheDayLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for app_of_the_day_layout is invalid. Received: " + tag);
+      }
+      case  279: {
+        if ("layout/experiment_boilerplate_layout_0".equals(tag)) {
+          return new com.calredor.topface.databinding.ExperimentBoilerplateLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for experiment_boilerplate_layout is invalid. Received: " + tag);
+      }
+      case  280: {
+        if ("layout/form_item_0".equals(tag)) {
+          return new com.calredor.topface.databinding.FormItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for form_item is invalid. Received: " + tag);
+      }
+      case  281: {
+        if ("layout/fragment_auth_0".equals(tag)) {
+          return new com.calredor.topface.databinding.FragmentAuthBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_auth is invalid. Received: " + tag);
+      }
+      case  282: {
+        if ("layout/fragment_buy_premium_v1_0".equals(tag)) {
+          return new com.calredor.topface.databinding.FragmentBuyPremiumV1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_buy_premium_v1 is invalid. Received: " + tag);
+      }
+      case  283: {
+        if ("layout/fragment_chat_0".equals(tag)) {
+          return new com.calredor.topface.databinding.FragmentChatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_chat is invalid. Received: " + tag);
+      }
+      case  284: {
+        if ("layout/fragment_profile_photos_0".equals(tag)) {
+          return new com.calredor.topface.databinding.FragmentProfilePhotosBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_profile_photos is invalid. Received: " + tag);
+      }
+      case  285: {
+        if ("layout/item_app_day_0".equals(tag)) {
+          return new com.calredor.topface.databinding.ItemAppDayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_app_day is invalid. Received: " + tag);
+      }
+      case  286: {
+        if ("layout/kazoolink_activity_0".equals(tag)) {
+          return new com.calredor.topface.databinding.KazoolinkActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for kazoolink_activity is invalid. Received: " + tag);
+      }
+      case  287: {
+        if ("layout/memorization_game_fragment_0".equals(tag)) {
+          return new com.calredor.topface.databinding.MemorizationGameFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for memorization_game_fragment is invalid. Received: " + tag);
+      }
+      case  288: {
+        if ("layout/memorization_remember_card_item_0".equals(tag)) {
+          return new com.calredor.topface.databinding.MemorizationRememberCardItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for memorization_remember_card_item is invalid. Received: " + tag);
+      }
+      case  289: {
+        if ("layout/memorization_remember_fragment_0".equals(tag)) {
+          return new com.calredor.topface.databinding.MemorizationRememberFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for memorization_remember_fragment is invalid. Received: " + tag);
+      }
+      case  290: {
+        if ("layout/memorization_remember_stub_0".equals(tag)) {
+          return new com.calredor.topface.databinding.MemorizationRememberStubBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for memorization_remember_stub is invalid. Received: " + tag);
+      }
+      case  291: {
+        if ("layout/memorization_statistic_fragment_0".equals(tag)) {
+          return new com.calredor.topface.databinding.MemorizationStatisticFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for memorization_statistic_fragment is invalid. Received: " + tag);
+      }
+      case  292: {
+        if ("layout/memorization_strike_card_item_0".equals(tag)) {
+          return new com.calredor.topface.databinding.MemorizationStrikeCardItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for memorization_strike_card_item is invalid. Received: " + tag);
+      }
+      case  293: {
+        if ("layout/memorization_strike_fragment_0".equals(tag)) {
+          return new com.calredor.topface.databinding.MemorizationStrikeFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for memorization_strike_fragment is invalid. Received: " + tag);
+      }
+      case  294: {
+        if ("layout/memory_game_popup_0".equals(tag)) {
+          return new com.calredor.topface.databinding.MemoryGamePopupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for memory_game_popup is invalid. Received: " + tag);
+      }
+      case  295: {
+        if ("layout/memory_game_popup_item_0".equals(tag)) {
+          return new com.calredor.topface.databinding.MemoryGamePopupItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for memory_game_popup_item is invalid. Received: " + tag);
+      }
+      case  296: {
+        if ("layout/message_from_dating_item_0".equals(tag)) {
+          return new com.calredor.topface.databinding.MessageFromDatingItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for message_from_dating_item is invalid. Received: " + tag);
+      }
+      case  297: {
+        if ("layout/old_trial_content_0".equals(tag)) {
+          return new com.calredor.topface.databinding.OldTrialContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for old_trial_content is invalid. Received: " + tag);
+      }
+      case  298: {
+        if ("layout/photo_blog_leaders_photo_item_0".equals(tag)) {
+          return new com.calredor.topface.databinding.PhotoBlogLeadersPhotoItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for photo_blog_leaders_photo_item is invalid. Received: " + tag);
+      }
+      case  299: {
+        if ("layout/product_detail_0".equals(tag)) {
+          return new com.calredor.topface.databinding.ProductDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for product_detail is invalid. Received: " + tag);
+      }
+      case  300: {
+        if ("layout/vip_status_privilege_0".equals(tag)) {
+          return new com.calredor.topface.databinding.VipStatusPrivilegeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vip_status_privilege is invalid. Received: " + tag);
       }
     }
     // Reached only for an id outside 251 to 270, which the dispatch in getDataBinder never sends
@@ -3357,6 +3591,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/filter_fragment_0", R.layout.filter_fragment);
             sKeys.put("layout/header_photo_blog_0", R.layout.header_photo_blog);
             sKeys.put("layout/memorization_game_cards_item_0", R.layout.memorization_game_cards_item);
+            sKeys.put("layout/add_to_photo_blog_header_layout_0", R.layout.add_to_photo_blog_header_layout);
+            sKeys.put("layout/add_to_photo_blog_layout_0", R.layout.add_to_photo_blog_layout);
+            sKeys.put("layout/app_day_list_0", R.layout.app_day_list);
+            sKeys.put("layout/app_of_the_day_layout_0", R.layout.app_of_the_day_layout);
+            sKeys.put("layout/experiment_boilerplate_layout_0", R.layout.experiment_boilerplate_layout);
+            sKeys.put("layout/form_item_0", R.layout.form_item);
+            sKeys.put("layout/fragment_auth_0", R.layout.fragment_auth);
+            sKeys.put("layout/fragment_buy_premium_v1_0", R.layout.fragment_buy_premium_v1);
+            sKeys.put("layout/fragment_chat_0", R.layout.fragment_chat);
+            sKeys.put("layout/fragment_profile_photos_0", R.layout.fragment_profile_photos);
+            sKeys.put("layout/item_app_day_0", R.layout.item_app_day);
+            sKeys.put("layout/kazoolink_activity_0", R.layout.kazoolink_activity);
+            sKeys.put("layout/memorization_game_fragment_0", R.layout.memorization_game_fragment);
+            sKeys.put("layout/memorization_remember_card_item_0", R.layout.memorization_remember_card_item);
+            sKeys.put("layout/memorization_remember_fragment_0", R.layout.memorization_remember_fragment);
+            sKeys.put("layout/memorization_remember_stub_0", R.layout.memorization_remember_stub);
+            sKeys.put("layout/memorization_statistic_fragment_0", R.layout.memorization_statistic_fragment);
+            sKeys.put("layout/memorization_strike_card_item_0", R.layout.memorization_strike_card_item);
+            sKeys.put("layout/memorization_strike_fragment_0", R.layout.memorization_strike_fragment);
+            sKeys.put("layout/memory_game_popup_0", R.layout.memory_game_popup);
+            sKeys.put("layout/memory_game_popup_item_0", R.layout.memory_game_popup_item);
+            sKeys.put("layout/message_from_dating_item_0", R.layout.message_from_dating_item);
+            sKeys.put("layout/old_trial_content_0", R.layout.old_trial_content);
+            sKeys.put("layout/photo_blog_leaders_photo_item_0", R.layout.photo_blog_leaders_photo_item);
+            sKeys.put("layout/product_detail_0", R.layout.product_detail);
+            sKeys.put("layout/vip_status_privilege_0", R.layout.vip_status_privilege);
         }
         //endregion
 

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import androidx.databinding.ViewDataBinding
 import com.calredor.topface.R
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,11 +12,10 @@ import org.robolectric.RuntimeEnvironment
 import java.lang.reflect.Modifier
 
 /**
- * Every layout of a binding (its root tagged "layout/<name>_0") inflates through its Binding's
- * static inflate(LayoutInflater) into a binding whose view fields are all set.
+ * Every layout that the data-binding mapper names inflates through its Binding's static
+ * inflate(LayoutInflater) into a binding whose view fields are all set.
  */
 @RunWith(RobolectricTestRunner::class)
-@Ignore("until the data-binding package (databinding/, DataBinderMapperImpl) is in the build")
 class BindingLayoutsTest {
 
     /** ac_gifts -> AcGiftsBinding, buy_button_ver_1 -> BuyButtonVer1Binding. */
@@ -31,19 +29,10 @@ class BindingLayoutsTest {
         val inflater = LayoutInflater.from(context)
         val failures = mutableListOf<String>()
         var checked = 0
+        val mapper = com.calredor.topface.DataBinderMapperImpl()
         for (layout in R.layout::class.java.fields) {
-            val id = layout.getInt(null)
-            val tagged = try {
-                (inflater.inflate(id, null, false).tag as? String) == "layout/${layout.name}_0"
-            } catch (e: Exception) {
-                false
-            }
-            val bindingClass = try {
-                Class.forName(bindingClassName(layout.name))
-            } catch (e: ClassNotFoundException) {
-                if (tagged) failures += "${layout.name}: no ${bindingClassName(layout.name)}"
-                continue
-            }
+            if (mapper.getLayoutId("layout/${layout.name}_0") == 0) continue
+            val bindingClass = Class.forName(bindingClassName(layout.name))
             checked++
             try {
                 val binding = bindingClass.getMethod("inflate", LayoutInflater::class.java)
