@@ -1,0 +1,53 @@
+package com.calredor.topface
+
+import android.os.Looper
+import com.calredor.scruffy.ScruffyState
+import com.calredor.stub.server.StandInServer
+import com.calredor.topface.db.tabs.ApiLinks
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * The jobs' tests' common steps: the server stand-in on 127.0.0.1 with the app pointed at it through
+ * its own link settings, and waiting while the main looper (where the app hands its results) runs.
+ */
+object StandInTesting {
+
+    /** Starts the stand-in, stores it as the app's links and waits until the socket is connected to it. */
+    fun startServer(): StandInServer {
+        val server = StandInServer.start()
+        val component = App.getAppComponent()
+        val connectedHost = AtomicReference<String>()
+        val subscription = component.scruffyManager().obtainScruffyStateObservable()
+                .filter { it.state == ScruffyState.CONNECT }
+                .subscribe { connectedHost.set(it.request?.url?.host) }
+        Observable.fromCallable {
+            component.topfaceDatabase().apiLinksDao().insertApiLinks(
+                    ApiLinks(httpsLink = server.httpUrl(), scruffyLinks = listOf(server.wsUrl())))
+        }.subscribeOn(Schedulers.io()).blockingFirst()
+        waitFor { connectedHost.get() == "127.0.0.1" }
+        subscription.dispose()
+        return server
+    }
+
+    /** Runs the main looper until the condition holds (at most 30 s). */
+    fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(30)
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** The first item of an observable whose answer is delivered on the main thread. */
+    fun <T : Any> await(observable: Observable<T>): T {
+        val value = observable.take(1).timeout(30, TimeUnit.SECONDS).toFuture()
+        waitFor { value.isDone }
+        return value.get()
+    }
+}
