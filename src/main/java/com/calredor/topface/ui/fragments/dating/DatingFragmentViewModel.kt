@@ -38,7 +38,8 @@ class DatingFragmentViewModel(
 
     val data = MultiObservableArrayList<Any>()
 
-    override val isDatingButtonsLocked = ObservableBoolean(true)
+    // true: the buttons take taps (the layout binds it to their clickable flag, as on the profile screen)
+    override val isDatingButtonsLocked = ObservableBoolean(false)
     override val isDatingButtonsVisible = ObservableInt(View.VISIBLE)
     override val isDatingProgressBarVisible = ObservableInt(View.VISIBLE)
     override val likeButtonEnabled = ObservableBoolean(true)
@@ -125,13 +126,13 @@ class DatingFragmentViewModel(
     }
 
     private fun showProgress() {
-        isDatingButtonsLocked.set(true)
+        isDatingButtonsLocked.set(false)
         isDatingProgressBarVisible.set(View.VISIBLE)
         mEvents.onShowProgress()
     }
 
     private fun hideProgress() {
-        isDatingButtonsLocked.set(false)
+        isDatingButtonsLocked.set(true)
         isDatingButtonsVisible.set(if (currentUser != null) View.VISIBLE else View.INVISIBLE)
         isDatingProgressBarVisible.set(View.GONE)
         mEvents.onHideProgress()
@@ -139,7 +140,7 @@ class DatingFragmentViewModel(
 
     override fun likeButtonAction() {
         val user = currentUser ?: return
-        isDatingButtonsLocked.set(true)
+        isDatingButtonsLocked.set(false)
         mActionSubscription.safeUnsubscribe()
         mActionSubscription = mApi.callSendLikeRequest(user.id, PLACE).applySchedulers().shortSubscription({
             if (it.isMutualPopupPossible) {
@@ -147,7 +148,7 @@ class DatingFragmentViewModel(
             }
             showNextUser()
         }, {
-            isDatingButtonsLocked.set(false)
+            isDatingButtonsLocked.set(true)
             // 53: the user's e-mail has to be confirmed first
             if (it is ApiError && it.code == 53) {
                 mNavigator?.showConfirmEmailDialog()
@@ -167,12 +168,12 @@ class DatingFragmentViewModel(
 
     override fun validateSendAdmiration(viewID: Int) {
         val user = currentUser ?: return
-        isDatingButtonsLocked.set(true)
+        isDatingButtonsLocked.set(false)
         mActionSubscription.safeUnsubscribe()
         mActionSubscription = mApi.callSendAdmirationRequest(user.id, PLACE).applySchedulers().shortSubscription({
             showNextUser()
         }, {
-            isDatingButtonsLocked.set(false)
+            isDatingButtonsLocked.set(true)
         })
     }
 
