@@ -36,6 +36,8 @@ public final class StandInState {
     public static final int ERROR_EMAIL_ALREADY_REGISTERED = 39;
     public static final int ERROR_EMAIL_NOT_VALID = 42;
     public static final int ERROR_USER_DELETED = 54;
+    /** The user is banned (BanApiError: data {userMessage, banExpire}). */
+    public static final int ERROR_BANNED = 28;
     public static final int ERROR_USER_NOT_FOUND = 101;
     public static final int ERROR_WRONG_ACCESS_TOKEN = 102;
     public static final int ERROR_PURCHASE_NOT_VERIFIED = 17;
@@ -162,12 +164,17 @@ public final class StandInState {
         public boolean premium;
         public int coins;
         public boolean banned;
+        /** What a banned user is told, and until when the ban lasts (seconds, 0 when not said). */
+        public String banMessage = "";
+        public long banExpire;
         public boolean deleted;
         /** Deleted for good: no user.restore brings it back. */
         public boolean deletedForever;
         /** What the stand-in would have mailed: the e-mail confirmation code and the password restoration hash. */
         public String confirmationCode = "";
         public String restoreHash = "";
+        /** Where the stand-in would have mailed the export of this user's personal data. */
+        public String personalDataMailedTo = "";
         public long lastVisit = System.currentTimeMillis() / 1000;
         public final List<Photo> photos = new ArrayList<>();
         public int mainPhotoId;
@@ -217,6 +224,9 @@ public final class StandInState {
         public boolean unread = true;
         /** The users who deleted it from their side of the dialog. */
         public final Set<Integer> deletedFor = new LinkedHashSet<>();
+        /** 0 a text; MESSAGE_TYPE_DEANON a request to meet from an anonymous chat, with its AnonymousChatsDeanonProfile. */
+        public int type;
+        public JsonObject deanon;
 
         Message(int id, int from, int to, String text) {
             this.id = id;
@@ -442,6 +452,37 @@ public final class StandInState {
                 case "googlePlay.getProducts": return products();
                 case "googlePlay.purchase": return purchase(call.params);
                 case "install.referrer": return completed();
+                case "user.exportPersonalData": return exportPersonalData(me, call.params);
+                case "serviceForCoins.getList": return serviceForCoinsList();
+                case "serviceForCoins.purchase": return serviceForCoinsPurchase(me, call.params);
+                case "offerList.getList": return specialActionList(me);
+                case "offerList.activate": return specialActionActivate(me, call.params);
+                case "admiration.send": return admirationSend(me, call.params);
+                case "peopleNearby.getList": return peopleNearbyList(me, call.params);
+                case "photofeed.getList": return photoFeedList(me);
+                case "photofeed.add": return photoFeedAdd(me, call.params);
+                case "bombMessage.getDefaultMessages": return bombDefaultMessages(call.params);
+                case "bombMessage.getUsers": return bombUsers(me, call.params);
+                case "bombMessage.sendFree": return bombSendFree(me, call.params);
+                case "admiration.getList": return admirationList(me, call.params);
+                case "mutualBand.getList": return mutualBandList(me, call.params);
+                case "anonymousChat.getMyList": return anonymousMyList(me);
+                case "anonymousChat.getPopularList": return anonymousPopularList(me);
+                case "anonymousChat.checkChatCreate": return anonymousCheckChatCreate(me);
+                case "anonymousChat.create": return anonymousCreate(me, call.params);
+                case "anonymousChat.getChat": return anonymousGetChat(me, call.params);
+                case "anonymousChat.login": return anonymousLogin(me, call.params);
+                case "anonymousChat.logout": return anonymousLogout(me, call.params);
+                case "anonymousChat.addReader": return anonymousAddReader(me, call.params);
+                case "anonymousChat.getMessagesList": return anonymousMessages(me, call.params);
+                case "anonymousChat.sendMessage": return anonymousSendMessage(me, call.params);
+                case "anonymousChat.readMessage": return anonymousReadMessage(me, call.params);
+                case "anonymousChat.getProfile": return anonymousGetProfile(call.params);
+                case "anonymousChat.deanon": return anonymousDeanon(me, call.params);
+                case "anonymousChat.deanonApprove": return anonymousDeanonApprove(me, call.params);
+                case "app.setRate": return setRate(me, call.params);
+                case "app.rateEvent": return rateEvent(call.params);
+                case "user.sendFeedback": return sendFeedback(me, call.params);
                 default: throw new ApiFailure(ERROR_UNKNOWN_METHOD, "unknown method " + call.method);
             }
         } catch (ApiFailure failure) {
@@ -458,6 +499,12 @@ public final class StandInState {
         if (userId == null) throw new ApiFailure(ERROR_SESSION_NOT_FOUND, "session not found");
         User user = mUsers.get(userId);
         if (user.deleted) throw new ApiFailure(ERROR_USER_DELETED, "user deleted");
+        if (user.banned) {
+            JsonObject ban = new JsonObject();
+            ban.addProperty("userMessage", user.banMessage);
+            ban.addProperty("banExpire", user.banExpire);
+            throw new ApiFailure(ERROR_BANNED, "banned", ban);
+        }
         user.lastVisit = System.currentTimeMillis() / 1000;
         call.userId = userId;
         return user;
@@ -1023,6 +1070,7 @@ public final class StandInState {
     private JsonObject likeSend(User me, JsonObject params) {
         User user = other(params, "userId");
         if (blacklisted(user.userId, me.userId)) throw new ApiFailure(ERROR_BLOCKED, "you are in the user's blacklist");
+        checkEmailConfirmed(me);
         if (!liked(me.userId, user.userId)) {
             if (likesLeft(me) == 0) throw new ApiFailure(ERROR_LIKES_LIMIT, "no likes left for today");
             me.likesSentToday++;
@@ -1175,7 +1223,8 @@ public final class StandInState {
         item.addProperty("text", message.text);
         item.add("profile", profileV8(mUsers.get(partner)));
         item.addProperty("feedId", message.id);
-        item.addProperty("type", 0);
+        item.addProperty("type", message.type);
+        if (message.deanon != null) item.add("anonymousChatsDeanonProfile", message.deanon);
         item.addProperty("created", message.created);
         item.addProperty("target", message.from == me.userId ? TARGET_OUT : TARGET_IN);
         item.addProperty("unread", message.unread);
@@ -1254,6 +1303,7 @@ public final class StandInState {
         User user = other(params, "userId");
         String text = string(params, "message");
         if (text.trim().isEmpty()) throw new ApiFailure(ERROR_INCORRECT_VALUE, "empty message", "message");
+        checkEmailConfirmed(me);
         if (blacklisted(user.userId, me.userId)) {
             JsonObject data = new JsonObject();
             data.addProperty("stubCode", 0);
@@ -1602,6 +1652,9 @@ public final class StandInState {
         options.addProperty("addStandaloneAuthEnabled", me.password.isEmpty());
         options.addProperty("markNewUser", true);
         options.addProperty("sentLikesToday", likesSentToday(me));
+        options.addProperty("anonymousChatVersion", anonymousChatVersion);
+        JsonObject experiments = mUserOptions.get(me.userId);
+        if (experiments != null) for (Map.Entry<String, JsonElement> entry : experiments.entrySet()) options.add(entry.getKey(), entry.getValue());
         return options;
     }
 
@@ -1632,9 +1685,11 @@ public final class StandInState {
         statistics.addProperty("isJsonBorn", false);
         statistics.addProperty("connectionStatisticsEnabled", false);
         JsonArray backgrounds = new JsonArray();
-        for (int bg = 1; bg <= 3; bg++) {
+        // the backgrounds the client offers (its anonymous_chat_background_types)
+        String[] bgIds = {"blue", "green", "orange", "purple"};
+        for (int bg = 1; bg <= bgIds.length; bg++) {
             JsonObject background = new JsonObject();
-            background.addProperty("bgId", String.valueOf(bg));
+            background.addProperty("bgId", bgIds[bg - 1]);
             background.addProperty("url", mBaseUrl + "photo/0/" + bg + "/r640x960.png");
             backgrounds.add(background);
         }
@@ -1676,5 +1731,960 @@ public final class StandInState {
             }
         }
         return 0;
+    }
+
+    /** user.exportPersonalData: the export goes to the given e-mail. */
+    private JsonObject exportPersonalData(User me, JsonObject params) {
+        String email = string(params, "email");
+        checkEmail(email, "email");
+        me.personalDataMailedTo = email;
+        return completed();
+    }
+
+    /** How many sessions of the user are open. */
+    public synchronized int sessionsOf(int userId) {
+        int count = 0;
+        for (Integer id : mSessions.values()) if (id == userId) count++;
+        return count;
+    }
+
+    // ---- services for coins and special actions (offer list) ----
+
+    /** The app's "not enough money" code: SpendCoinsViewModel sends the user to the coins screen on it. */
+    public static final int ERROR_NOT_ENOUGH_MONEY = 14;
+
+    /** The services for coins (ids 1 buy likes, 2 top likes, 3 unlock likes, 4 unlimited gifts): amount, duration in s, price. */
+    private static final int[][] COIN_SERVICES = {{1, 100, 0, 50}, {2, 10, 0, 30}, {3, 0, 24 * 3600, 40}, {4, 0, 24 * 3600, 60}};
+    /** Pack discounts: services count min, max, discount (a fraction of the summed price). */
+    private static final float[][] COIN_SERVICE_DISCOUNTS = {{2, 3, 0.1f}, {4, 4, 0.2f}};
+    /** What each user bought for coins: service id to the second it was bought. */
+    private final Map<Integer, Map<Integer, Long>> mCoinServices = new LinkedHashMap<>();
+
+    /** serviceForCoins.getList: ServiceForCoinsGetListResponse. */
+    private JsonObject serviceForCoinsList() {
+        JsonArray services = new JsonArray();
+        for (int[] entry : COIN_SERVICES) {
+            JsonObject service = new JsonObject();
+            service.addProperty("id", entry[0]);
+            service.addProperty("amount", entry[1]);
+            service.addProperty("duration", entry[2]);
+            service.addProperty("price", entry[3]);
+            services.add(service);
+        }
+        JsonArray discounts = new JsonArray();
+        for (float[] entry : COIN_SERVICE_DISCOUNTS) {
+            JsonObject discount = new JsonObject();
+            discount.addProperty("countMin", (int) entry[0]);
+            discount.addProperty("countMax", (int) entry[1]);
+            discount.addProperty("discount", entry[2]);
+            discounts.add(discount);
+        }
+        JsonObject response = new JsonObject();
+        response.add("services", services);
+        response.add("discountOptions", discounts);
+        return response;
+    }
+
+    /** serviceForCoins.purchase {serviceIds}: paid from the user's coins, the pack discount as the app counts it. */
+    private JsonObject serviceForCoinsPurchase(User me, JsonObject params) {
+        JsonArray ids = params.getAsJsonArray("serviceIds");
+        if (ids == null || ids.size() == 0) throw new ApiFailure(ERROR_INCORRECT_VALUE, "no services", "serviceIds");
+        int price = 0;
+        for (JsonElement id : ids) {
+            int[] service = null;
+            for (int[] entry : COIN_SERVICES) if (entry[0] == id.getAsInt()) service = entry;
+            if (service == null) throw new ApiFailure(ERROR_INCORRECT_VALUE, "unknown service", "serviceIds");
+            price += service[3];
+        }
+        if (ids.size() > 1) {
+            for (float[] entry : COIN_SERVICE_DISCOUNTS) {
+                if (entry[0] <= ids.size() && ids.size() <= entry[1]) {
+                    price = Math.round(price - price * entry[2]);
+                    break;
+                }
+            }
+        }
+        if (me.coins < price) throw new ApiFailure(ERROR_NOT_ENOUGH_MONEY, "not enough money");
+        me.coins -= price;
+        Map<Integer, Long> bought = mCoinServices.computeIfAbsent(me.userId, k -> new LinkedHashMap<>());
+        for (JsonElement id : ids) bought.put(id.getAsInt(), System.currentTimeMillis() / 1000);
+        countersChanged(me.userId);
+        return completed();
+    }
+
+    /** The services a user bought for coins (ids). */
+    public synchronized Set<Integer> coinServicesOf(int userId) {
+        return new LinkedHashSet<>(mCoinServices.getOrDefault(userId, new LinkedHashMap<>()).keySet());
+    }
+
+    /** Special action types (SpecialActionConstants.Type): boost, want chat, super like. */
+    private static final int[] SPECIAL_ACTION_TYPES = {0, 1, 2};
+    /** How long an activated special action lasts, and after how long the next free activation comes. */
+    public static final int SPECIAL_ACTION_DURATION = 3600;
+    public static final int SPECIAL_ACTION_FREE_EVERY = 24 * 3600;
+    /** Per user and type: the second the action was last activated (absent: never, so free now). */
+    private final Map<Integer, Map<Integer, Long>> mSpecialActions = new LinkedHashMap<>();
+
+    /** A special action's status: 2 active, 1 free activation ready, 0 only a paid activation. */
+    private int specialActionStatus(Long activated, long now) {
+        if (activated == null) return 1;
+        if (now < activated + SPECIAL_ACTION_DURATION) return 2;
+        return now >= activated + SPECIAL_ACTION_FREE_EVERY ? 1 : 0;
+    }
+
+    /** offerList.getList: SpecialActionsResponse, refreshed when the next status change is due. */
+    private JsonObject specialActionList(User me) {
+        long now = System.currentTimeMillis() / 1000;
+        Map<Integer, Long> activated = mSpecialActions.getOrDefault(me.userId, new LinkedHashMap<>());
+        JsonArray items = new JsonArray();
+        long refresh = 0;
+        for (int type : SPECIAL_ACTION_TYPES) {
+            Long at = activated.get(type);
+            int status = specialActionStatus(at, now);
+            long remain = status == 2 ? at + SPECIAL_ACTION_DURATION - now : 0;
+            long freeIn = status == 0 ? at + SPECIAL_ACTION_FREE_EVERY - now : 0;
+            JsonObject item = new JsonObject();
+            item.addProperty("type", type);
+            item.addProperty("status", status);
+            item.addProperty("freeActivateTimeout", freeIn);
+            item.addProperty("remainTime", remain);
+            item.addProperty("imgUrl", "");
+            item.addProperty("durationTime", SPECIAL_ACTION_DURATION);
+            items.add(item);
+            long next = Math.max(remain, freeIn);
+            if (next > 0 && (refresh == 0 || next < refresh)) refresh = next;
+        }
+        JsonObject response = new JsonObject();
+        response.addProperty("refreshTimeout", refresh);
+        response.add("items", items);
+        return response;
+    }
+
+    /** offerList.activate {type}: only a free activation; a paid one is not bought here. */
+    private JsonObject specialActionActivate(User me, JsonObject params) {
+        int type = (int) number(params, "type");
+        boolean known = false;
+        for (int t : SPECIAL_ACTION_TYPES) known |= t == type;
+        if (!known) throw new ApiFailure(ERROR_INCORRECT_VALUE, "unknown type", "type");
+        long now = System.currentTimeMillis() / 1000;
+        Map<Integer, Long> activated = mSpecialActions.computeIfAbsent(me.userId, k -> new LinkedHashMap<>());
+        int status = specialActionStatus(activated.get(type), now);
+        if (status == 0) throw new ApiFailure(ERROR_NOT_ENOUGH_MONEY, "no free activation");
+        if (status == 1) activated.put(type, now);
+        return completed();
+    }
+
+    /** Arranges that the user activated the special action of the type at the given second. */
+    public synchronized void specialActionActivated(int userId, int type, long at) {
+        mSpecialActions.computeIfAbsent(userId, k -> new LinkedHashMap<>()).put(type, at);
+    }
+
+    /** Whether the user's special action of the type is active now. */
+    public synchronized boolean specialActionActive(int userId, int type) {
+        Long at = mSpecialActions.getOrDefault(userId, new LinkedHashMap<>()).get(type);
+        return specialActionStatus(at, System.currentTimeMillis() / 1000) == 2;
+    }
+
+    // ---- dating extras: admirations, people nearby, the photo feed, bomb messages ----
+
+    /** What an admiration costs in coins. */
+    public static final int ADMIRATION_PRICE = 5;
+    /** How far people nearby are looked for, in metres. */
+    public static final int NEARBY_RADIUS = 50_000;
+    /** What a place in the photo feed costs in coins. */
+    public static final int PHOTOFEED_PRICE = 30;
+    /** How many users one bomb message reaches; fewer found is "not enough". */
+    public static final int BOMB_RECIPIENTS = 10;
+    /** The store product that pays for a bomb message once the free one is used. */
+    public static final String BOMB_PRODUCT = "bomb.message";
+    /** The default bomb messages: id, recipient's sex, text. */
+    private static final Object[][] BOMB_MESSAGES = {
+            {1, GIRL, "Hi! You look lovely, shall we talk?"}, {2, GIRL, "Hello! What are you doing tonight?"},
+            {3, BOY, "Hi! Tell me something about yourself?"}, {4, BOY, "Hello! Shall we get to know each other?"}};
+
+    private final List<FeedEntry> mAdmirations = new ArrayList<>();
+    /** The photo feed, newest last: the entry's feed id is the photo's id, "from" its owner. */
+    private final List<FeedEntry> mPhotoFeed = new ArrayList<>();
+    private final Map<Integer, String> mPhotoFeedStatus = new LinkedHashMap<>();
+    /** Users who used their free bomb message. */
+    private final Set<Integer> mFreeBombUsed = new LinkedHashSet<>();
+
+    /** Moves the user to one of the stand-in's cities. */
+    public synchronized void moveTo(int userId, int cityId) {
+        mUsers.get(userId).city = mCities.get(cityId);
+    }
+
+    public synchronized boolean skipped(int userId, int skippedId) {
+        return mSkipped.getOrDefault(userId, new LinkedHashSet<>()).contains(skippedId);
+    }
+
+    public synchronized boolean admired(int from, int to) {
+        for (FeedEntry entry : mAdmirations) {
+            if (entry.from == from && entry.to == to) return true;
+        }
+        return false;
+    }
+
+    /** Whether the photo is in the photo feed. */
+    public synchronized boolean inPhotoFeed(int photoId) {
+        for (FeedEntry entry : mPhotoFeed) {
+            if (entry.feedId == photoId) return true;
+        }
+        return false;
+    }
+
+    /** admiration.send: AdmirationSendResponse. A like that costs ADMIRATION_PRICE coins. */
+    private JsonObject admirationSend(User me, JsonObject params) {
+        User user = other(params, "userId");
+        if (blacklisted(user.userId, me.userId)) throw new ApiFailure(ERROR_BLOCKED, "you are in the user's blacklist");
+        if (me.coins < ADMIRATION_PRICE) throw new ApiFailure(ERROR_NOT_ENOUGH_MONEY, "not enough coins");
+        me.coins -= ADMIRATION_PRICE;
+        like(me.userId, user.userId);
+        FeedEntry admiration = new FeedEntry(mIds.incrementAndGet(), me.userId, user.userId);
+        mAdmirations.add(admiration);
+        countersChanged(me.userId);
+        JsonObject response = feedItem(admiration, user.userId, TARGET_OUT);
+        response.addProperty("unread", false);
+        return response;
+    }
+
+    /** Metres between two points (haversine). */
+    private static int distance(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLon / 2), 2);
+        return (int) Math.round(6_371_000 * 2 * Math.asin(Math.sqrt(a)));
+    }
+
+    private static double decimal(JsonObject json, String name) {
+        JsonElement element = json.get(name);
+        return element == null || element.isJsonNull() ? 0 : element.getAsDouble();
+    }
+
+    /** Not oneself, not deleted or banned, no blacklist either way. */
+    private boolean visibleTo(User me, User user) {
+        return user.userId != me.userId && !user.deleted && !user.banned
+                && !blacklisted(me.userId, user.userId) && !blacklisted(user.userId, me.userId);
+    }
+
+    /**
+     * peopleNearby.getList {lat, lon, ignoreUsers}: PeopleNearbyGetListResponse, the users whose city
+     * lies within NEARBY_RADIUS of the point, nearest first.
+     */
+    private JsonObject peopleNearbyList(User me, JsonObject params) {
+        double lat = decimal(params, "lat");
+        double lon = decimal(params, "lon");
+        List<Integer> ignored = ids(params, "ignoreUsers");
+        List<JsonObject> found = new ArrayList<>();
+        for (User user : mUsers.values()) {
+            if (!visibleTo(me, user) || user.city == null || ignored.contains(user.userId)) continue;
+            int distance = distance(lat, lon, user.city.lat, user.city.lon);
+            if (distance > NEARBY_RADIUS) continue;
+            JsonObject item = new JsonObject();
+            item.add("profile", profileV8(user));
+            item.addProperty("distance", distance);
+            item.addProperty("lat", user.city.lat);
+            item.addProperty("lon", user.city.lon);
+            found.add(item);
+        }
+        found.sort(java.util.Comparator.comparingInt(item -> item.get("distance").getAsInt()));
+        JsonArray items = new JsonArray();
+        found.forEach(items::add);
+        JsonObject response = new JsonObject();
+        response.add("items", items);
+        return response;
+    }
+
+    /** photofeed.getList: PhotoFeedGetListResponse, the photos put into the feed, newest first. */
+    private JsonObject photoFeedList(User me) {
+        JsonArray items = new JsonArray();
+        for (int i = mPhotoFeed.size() - 1; i >= 0; i--) {
+            FeedEntry entry = mPhotoFeed.get(i);
+            User user = mUsers.get(entry.from);
+            Photo photo = null;
+            for (Photo p : user.photos) if (p.photoId == entry.feedId) photo = p;
+            if (photo == null || user.deleted || user.banned) continue;
+            JsonObject item = new JsonObject();
+            JsonObject profile = profileV8(user);
+            item.add("profile", profile);
+            item.add("state", profile.get("state"));
+            item.addProperty("status", mPhotoFeedStatus.getOrDefault(photo.photoId, ""));
+            item.add("photo", photoV8(user, photo, user.photos.indexOf(photo)));
+            item.addProperty("isMutualPossible", liked(user.userId, me.userId) && !liked(me.userId, user.userId));
+            item.addProperty("isSympathySent", liked(me.userId, user.userId));
+            item.addProperty("hasMutual", mutual(me.userId, user.userId));
+            items.add(item);
+        }
+        JsonObject response = new JsonObject();
+        response.add("items", items);
+        return response;
+    }
+
+    /** photofeed.add {photoIds, status}: one's own photos into the feed, PHOTOFEED_PRICE coins each. */
+    private JsonObject photoFeedAdd(User me, JsonObject params) {
+        List<Photo> photos = new ArrayList<>();
+        for (int photoId : ids(params, "photoIds")) {
+            Photo photo = ownPhoto(me, photoId);
+            if (photo == null) throw new ApiFailure(ERROR_NOT_FOUND, "photo not found", "photoIds");
+            photos.add(photo);
+        }
+        if (photos.isEmpty()) throw new ApiFailure(ERROR_INCORRECT_VALUE, "no photo", "photoIds");
+        if (me.coins < PHOTOFEED_PRICE * photos.size()) throw new ApiFailure(ERROR_NOT_ENOUGH_MONEY, "not enough coins");
+        me.coins -= PHOTOFEED_PRICE * photos.size();
+        for (Photo photo : photos) {
+            mPhotoFeed.removeIf(entry -> entry.feedId == photo.photoId);
+            mPhotoFeed.add(new FeedEntry(photo.photoId, me.userId, 0));
+            mPhotoFeedStatus.put(photo.photoId, string(params, "status"));
+        }
+        countersChanged(me.userId);
+        return completed();
+    }
+
+    /** bombMessage.getDefaultMessages {recipientGender}: BombMessagesList. */
+    private JsonObject bombDefaultMessages(JsonObject params) {
+        int sex = (int) number(params, "recipientGender");
+        JsonArray messages = new JsonArray();
+        for (Object[] entry : BOMB_MESSAGES) {
+            if ((Integer) entry[1] != sex) continue;
+            JsonObject message = new JsonObject();
+            message.addProperty("id", (Integer) entry[0]);
+            message.addProperty("text", (String) entry[2]);
+            messages.add(message);
+        }
+        JsonObject response = new JsonObject();
+        response.add("messages", messages);
+        return response;
+    }
+
+    /**
+     * The users a bomb message's filter reaches (cityId 0: every city; online: connected now; pretty:
+     * with a photo; novice: registered lately; noChat: no dialog with the sender yet), at most
+     * BOMB_RECIPIENTS + 1 to tell whether there are enough.
+     */
+    private List<User> bombRecipients(User me, JsonObject params) {
+        int cityId = (int) number(params, "cityId");
+        int sex = (int) number(params, "sex");
+        long ageMin = number(params, "ageMin");
+        long ageMax = number(params, "ageMax");
+        boolean online = flag(params, "online");
+        boolean pretty = flag(params, "pretty");
+        boolean novice = flag(params, "novice");
+        boolean noChat = flag(params, "noChat");
+        long now = System.currentTimeMillis() / 1000;
+        List<User> users = new ArrayList<>();
+        for (User user : mUsers.values()) {
+            if (users.size() > BOMB_RECIPIENTS) break;
+            if (!visibleTo(me, user) || user.sex != sex || user.age < ageMin || (ageMax > 0 && user.age > ageMax)) continue;
+            if (cityId != 0 && (user.city == null || user.city.cityId != cityId)) continue;
+            if (online && !mSessions.containsValue(user.userId)) continue;
+            if (pretty && user.photos.isEmpty()) continue;
+            if (novice && now - user.registered >= NEWBIE_AGE) continue;
+            if (noChat && hasDialog(me.userId, user.userId)) continue;
+            users.add(user);
+        }
+        return users;
+    }
+
+    private static boolean flag(JsonObject json, String name) {
+        JsonElement element = json.get(name);
+        return element != null && !element.isJsonNull() && element.getAsBoolean();
+    }
+
+    private boolean hasDialog(int a, int b) {
+        for (Message message : mMessages) {
+            if ((message.from == a && message.to == b) || (message.from == b && message.to == a)) return true;
+        }
+        return false;
+    }
+
+    /** bombMessage.getUsers: BombMessageGetUsersResponse; the first bomb message is free, then it is bought. */
+    private JsonObject bombUsers(User me, JsonObject params) {
+        List<User> users = bombRecipients(me, params);
+        JsonArray photos = new JsonArray();
+        for (User user : users) {
+            for (Photo photo : user.photos) {
+                if (photo.photoId == user.mainPhotoId && photos.size() < 3) {
+                    photos.add(photoV8(user, photo, 0).getAsJsonObject("links").get("c192x192"));
+                }
+            }
+        }
+        JsonObject purchase = new JsonObject();
+        boolean free = !mFreeBombUsed.contains(me.userId);
+        purchase.addProperty("type", free ? "free" : "gp");
+        purchase.addProperty("value", free ? "" : BOMB_PRODUCT);
+        JsonObject response = new JsonObject();
+        response.addProperty("foundUsers", Math.min(users.size(), BOMB_RECIPIENTS));
+        response.addProperty("enough", users.size() >= BOMB_RECIPIENTS);
+        response.add("photos", photos);
+        response.add("purchase", purchase);
+        return response;
+    }
+
+    /** bombMessage.sendFree: the free bomb message (once a user): the text, or the default message's, to each recipient. */
+    private JsonObject bombSendFree(User me, JsonObject params) {
+        if (mFreeBombUsed.contains(me.userId)) throw new ApiFailure(ERROR_NOT_ENOUGH_MONEY, "the free bomb message is used");
+        String text = string(params, "message");
+        int messageId = (int) number(params, "messageId");
+        for (Object[] entry : BOMB_MESSAGES) {
+            if (text.isEmpty() && (Integer) entry[0] == messageId) text = (String) entry[2];
+        }
+        if (text.isEmpty()) throw new ApiFailure(ERROR_INCORRECT_VALUE, "no message", "message");
+        List<User> users = bombRecipients(me, params);
+        if (users.isEmpty()) throw new ApiFailure(ERROR_NOT_FOUND, "nobody found");
+        mFreeBombUsed.add(me.userId);
+        for (User user : users.subList(0, Math.min(users.size(), BOMB_RECIPIENTS))) sendMessage(me.userId, user.userId, text);
+        return completed();
+    }
+
+    /** admiration.getList: AdmirationGetListResponse, the admirations I got; read unless "leave". */
+    private JsonObject admirationList(User me, JsonObject params) {
+        boolean[] more = new boolean[1];
+        JsonArray items = new JsonArray();
+        for (FeedEntry admiration : page(incoming(mAdmirations, me, params), entry -> entry.feedId, params, more)) {
+            items.add(feedItem(admiration, admiration.from, TARGET_IN));
+            if (!leave(params)) admiration.unread = false;
+        }
+        JsonObject response = new JsonObject();
+        response.add("items", items);
+        response.addProperty("more", more[0]);
+        return response;
+    }
+
+    /** An admiration sent by one user to another (with its like), as admiration.send makes it. */
+    public synchronized FeedEntry admire(int from, int to) {
+        like(from, to);
+        FeedEntry admiration = new FeedEntry(mIds.incrementAndGet(), from, to);
+        mAdmirations.add(admiration);
+        return admiration;
+    }
+
+    // ---- the contacts strip of the dialogs, anonymous chat rooms and their requests to meet ----
+
+    /** Anonymous chats: their errors (the client names 110, 112 and 113) and the limits behind them. */
+    public static final int ERROR_TOO_MANY_OWN_CHATS = 110;
+    public static final int ERROR_NOT_ENOUGH_MESSAGES = 112;
+    public static final int ERROR_CHAT_FULL = 113;
+    /** Own chats one may have at once. */
+    public static final int ANONYMOUS_OWN_CHATS_MAX = 3;
+    /** Messages one must have written in anonymous chats before creating one. */
+    public static final int ANONYMOUS_MESSAGES_TO_CREATE = 5;
+    public static final int ANONYMOUS_CHAT_USERS_MAX = 30;
+    /** A chat with this many members is marked popular. */
+    public static final int ANONYMOUS_POPULAR_USERS = 3;
+    /** The message type of a request to meet (or its acceptance) sent from an anonymous chat. */
+    public static final int MESSAGE_TYPE_DEANON = 67;
+    private static final String[] ANONYMOUS_NAMES = {"Fox", "Owl", "Lynx", "Bear", "Wolf", "Hare", "Seal", "Crow"};
+    private static final String[] ANONYMOUS_COLORS = {"#B9D32BFF", "#2BA6D3FF", "#D32B6EFF", "#D3872BFF", "#7E2BD3FF"};
+
+    /** user.getAppOptions' anonymousChatVersion: 0 hides the anonymous chats (as for a client of a server without them). */
+    public volatile int anonymousChatVersion;
+
+    /** A member of an anonymous chat as the others see them: an avatar "colour;letters" and a nickname. */
+    public static final class AnonymousProfile {
+        public final int userId;
+        public final String avatar;
+        public final String nickname;
+        public final int sex;
+        public long lastVisit = System.currentTimeMillis() / 1000;
+
+        AnonymousProfile(int userId, String avatar, String nickname, int sex) {
+            this.userId = userId;
+            this.avatar = avatar;
+            this.nickname = nickname;
+            this.sex = sex;
+        }
+    }
+
+    public static final class AnonymousMessage {
+        public final String id;
+        public final int from;
+        public final String body;
+        public final long timestamp = System.currentTimeMillis() / 1000;
+        public final String quoteId;
+
+        AnonymousMessage(String id, int from, String body, String quoteId) {
+            this.id = id;
+            this.from = from;
+            this.body = body;
+            this.quoteId = quoteId;
+        }
+    }
+
+    public static final class AnonymousChat {
+        public final String chatId;
+        public final String title;
+        public final String bgId;
+        public final int owner;
+        public final long created = System.currentTimeMillis() / 1000;
+        /** The members (logged in) by user id; a profile stays known after its user left. */
+        public final Map<Integer, AnonymousProfile> members = new LinkedHashMap<>();
+        public final Map<Integer, AnonymousProfile> profiles = new LinkedHashMap<>();
+        /** Users who read the chat without being members. */
+        public final Set<Integer> readers = new LinkedHashSet<>();
+        /** Oldest first. */
+        public final List<AnonymousMessage> messages = new ArrayList<>();
+        /** Each user's last read message. */
+        public final Map<Integer, String> lastRead = new LinkedHashMap<>();
+
+        AnonymousChat(String chatId, String title, String bgId, int owner) {
+            this.chatId = chatId;
+            this.title = title;
+            this.bgId = bgId;
+            this.owner = owner;
+        }
+    }
+
+    private final Map<String, AnonymousChat> mAnonymousChats = new LinkedHashMap<>();
+    /** The requests to meet that were answered (by message id). */
+    private final Set<Integer> mDeanonAnswered = new LinkedHashSet<>();
+
+    /** A chat room made by [owner], who joins it, as anonymousChat.create does (without its checks). */
+    public synchronized AnonymousChat addAnonymousChat(int owner, String title, String bgId) {
+        AnonymousChat chat = new AnonymousChat(String.valueOf(mIds.incrementAndGet()), title, bgId, owner);
+        mAnonymousChats.put(chat.chatId, chat);
+        joinAnonymousChat(chat, mUsers.get(owner));
+        return chat;
+    }
+
+    public synchronized AnonymousChat anonymousChat(String chatId) {
+        return mAnonymousChats.get(chatId);
+    }
+
+    /** A member writes in a room; the other members get anonymousChat.newMessage. */
+    public synchronized AnonymousMessage sendAnonymousMessage(String chatId, int from, String body) {
+        AnonymousChat chat = mAnonymousChats.get(chatId);
+        AnonymousProfile profile = joinAnonymousChat(chat, mUsers.get(from));
+        return postAnonymousMessage(chat, profile, body, null);
+    }
+
+    private AnonymousProfile joinAnonymousChat(AnonymousChat chat, User user) {
+        AnonymousProfile profile = chat.members.get(user.userId);
+        if (profile != null) return profile;
+        if (chat.members.size() >= ANONYMOUS_CHAT_USERS_MAX) throw new ApiFailure(ERROR_CHAT_FULL, "the chat is full");
+        profile = chat.profiles.get(user.userId);
+        if (profile == null) {
+            int index = chat.profiles.size();
+            String name = ANONYMOUS_NAMES[index % ANONYMOUS_NAMES.length]
+                    + (index < ANONYMOUS_NAMES.length ? "" : String.valueOf(index / ANONYMOUS_NAMES.length + 1));
+            profile = new AnonymousProfile(user.userId,
+                    ANONYMOUS_COLORS[index % ANONYMOUS_COLORS.length] + ";" + name.substring(0, 2), name, user.sex);
+            chat.profiles.put(user.userId, profile);
+        }
+        chat.members.put(user.userId, profile);
+        chat.readers.remove(user.userId);
+        usersCountChanged(chat);
+        return profile;
+    }
+
+    private void usersCountChanged(AnonymousChat chat) {
+        JsonObject data = new JsonObject();
+        data.addProperty("chatId", chat.chatId);
+        data.addProperty("usersCount", chat.members.size());
+        for (int member : chat.members.keySet()) mEvents.send(member, "anonymousChat.chatUsersCount", data);
+    }
+
+    private AnonymousMessage postAnonymousMessage(AnonymousChat chat, AnonymousProfile from, String body, String quoteId) {
+        AnonymousMessage message = new AnonymousMessage(String.valueOf(mIds.incrementAndGet()), from.userId, body, quoteId);
+        chat.messages.add(message);
+        chat.lastRead.put(from.userId, message.id);
+        from.lastVisit = message.timestamp;
+        JsonObject data = new JsonObject();
+        data.addProperty("chatId", chat.chatId);
+        data.add("message", anonymousMessage(chat, message));
+        Set<Integer> receivers = new LinkedHashSet<>(chat.members.keySet());
+        receivers.addAll(chat.readers);
+        receivers.remove(from.userId);
+        for (int receiver : receivers) mEvents.send(receiver, "anonymousChat.newMessage", data);
+        return message;
+    }
+
+    /** api/responses/AnonymousChatsProfile. */
+    private static JsonObject anonymousProfile(AnonymousProfile profile) {
+        JsonObject json = new JsonObject();
+        json.addProperty("avatar", profile.avatar);
+        json.addProperty("nickname", profile.nickname);
+        json.addProperty("lastVisitTimestamp", profile.lastVisit);
+        json.addProperty("sex", profile.sex);
+        json.addProperty("deanonAllowed", true);
+        return json;
+    }
+
+    /** api/responses/AnonymousChatsMessage, with the quoted message when there is one. */
+    private JsonObject anonymousMessage(AnonymousChat chat, AnonymousMessage message) {
+        JsonObject json = new JsonObject();
+        json.addProperty("id", message.id);
+        json.addProperty("timestamp", message.timestamp);
+        json.addProperty("body", message.body);
+        json.add("anonymousChatsProfile", anonymousProfile(chat.profiles.get(message.from)));
+        for (AnonymousMessage quoted : chat.messages) {
+            if (quoted.id.equals(message.quoteId)) {
+                JsonObject quote = new JsonObject();
+                quote.addProperty("id", quoted.id);
+                quote.addProperty("timestamp", quoted.timestamp);
+                quote.addProperty("body", quoted.body);
+                quote.add("anonymousChatsProfile", anonymousProfile(chat.profiles.get(quoted.from)));
+                json.add("anonymousChatsQuote", quote);
+            }
+        }
+        return json;
+    }
+
+    /** The messages of the chat after the user's last read one, not the user's own. */
+    private static int unreadCount(AnonymousChat chat, int userId) {
+        String lastRead = chat.lastRead.get(userId);
+        int count = 0;
+        for (int i = chat.messages.size() - 1; i >= 0 && !chat.messages.get(i).id.equals(lastRead); i--) {
+            if (chat.messages.get(i).from != userId) count++;
+        }
+        return count;
+    }
+
+    /** api/responses/AnonymousChatsChat as the user sees it (AnonymousChatGetChatResponse has the same fields). */
+    private static JsonObject anonymousChatJson(AnonymousChat chat, int userId) {
+        JsonObject json = new JsonObject();
+        json.addProperty("chatId", chat.chatId);
+        json.addProperty("title", chat.title);
+        json.addProperty("bgId", chat.bgId);
+        json.addProperty("usersCount", chat.members.size());
+        json.addProperty("created", chat.created);
+        json.addProperty("isPopular", chat.members.size() >= ANONYMOUS_POPULAR_USERS);
+        String lastRead = chat.lastRead.get(userId);
+        if (lastRead != null) json.addProperty("lastReadId", lastRead);
+        json.addProperty("unreadCount", unreadCount(chat, userId));
+        json.addProperty("owner", chat.owner);
+        return json;
+    }
+
+    /** A list item: {anonymousChatsChat, anonymousChatsProfile (mine, when a member), anonymousChatsMessage (the last)}. */
+    private JsonObject anonymousListItem(AnonymousChat chat, User me) {
+        JsonObject item = new JsonObject();
+        item.add("anonymousChatsChat", anonymousChatJson(chat, me.userId));
+        AnonymousProfile mine = chat.members.get(me.userId);
+        if (mine != null) item.add("anonymousChatsProfile", anonymousProfile(mine));
+        if (!chat.messages.isEmpty()) {
+            item.add("anonymousChatsMessage", anonymousMessage(chat, chat.messages.get(chat.messages.size() - 1)));
+        }
+        return item;
+    }
+
+    private static long lastActivity(AnonymousChat chat) {
+        return chat.messages.isEmpty() ? chat.created : chat.messages.get(chat.messages.size() - 1).timestamp;
+    }
+
+    private AnonymousChat anonymousChat(JsonObject params) {
+        AnonymousChat chat = mAnonymousChats.get(string(params, "chatId"));
+        if (chat == null) throw new ApiFailure(ERROR_NOT_FOUND, "chat not found", "chatId");
+        return chat;
+    }
+
+    private AnonymousProfile member(AnonymousChat chat, User me) {
+        AnonymousProfile profile = chat.members.get(me.userId);
+        if (profile == null) throw new ApiFailure(ERROR_INCORRECT_VALUE, "not a member of the chat", "chatId");
+        return profile;
+    }
+
+    /** mutualBand.getList: MutualBandGetListResponse, the mutual sympathies with whom there is no dialog yet. */
+    private JsonObject mutualBandList(User me, JsonObject params) {
+        List<FeedEntry> contacts = incoming(mMutuals, me, params);
+        contacts.removeIf(mutual -> {
+            for (Message message : mMessages) {
+                if ((message.from == mutual.from && message.to == me.userId) || (message.from == me.userId && message.to == mutual.from)) {
+                    return true;
+                }
+            }
+            return mUsers.get(mutual.from).deleted;
+        });
+        int unread = 0;
+        for (FeedEntry contact : contacts) if (contact.unread) unread++;
+        boolean[] more = new boolean[1];
+        JsonArray items = new JsonArray();
+        for (FeedEntry mutual : page(contacts, entry -> entry.feedId, params, more)) {
+            JsonObject item = feedItem(mutual, mutual.from, TARGET_IN);
+            item.addProperty("highrate", false);
+            item.addProperty("boughtSympathy", false);
+            items.add(item);
+        }
+        JsonObject response = new JsonObject();
+        response.addProperty("counter", unread);
+        response.add("items", items);
+        response.addProperty("more", more[0]);
+        return response;
+    }
+
+    /** anonymousChat.getMyList: the rooms I am a member of, the latest activity first. */
+    private JsonObject anonymousMyList(User me) {
+        List<AnonymousChat> mine = new ArrayList<>();
+        for (AnonymousChat chat : mAnonymousChats.values()) if (chat.members.containsKey(me.userId)) mine.add(chat);
+        mine.sort((a, b) -> Long.compare(lastActivity(b), lastActivity(a)));
+        JsonArray items = new JsonArray();
+        for (AnonymousChat chat : mine) items.add(anonymousListItem(chat, me));
+        JsonObject response = new JsonObject();
+        response.add("items", items);
+        response.addProperty("invitesCount", 0);
+        return response;
+    }
+
+    /** anonymousChat.getPopularList: every room, the most members first, then the latest activity. */
+    private JsonObject anonymousPopularList(User me) {
+        List<AnonymousChat> chats = new ArrayList<>(mAnonymousChats.values());
+        chats.sort((a, b) -> a.members.size() != b.members.size() ? b.members.size() - a.members.size()
+                : Long.compare(lastActivity(b), lastActivity(a)));
+        JsonArray items = new JsonArray();
+        for (AnonymousChat chat : chats.subList(0, Math.min(DEFAULT_LIMIT, chats.size()))) items.add(anonymousListItem(chat, me));
+        JsonObject response = new JsonObject();
+        response.add("items", items);
+        return response;
+    }
+
+    /**
+     * anonymousChat.checkChatCreate: 110 when one has ANONYMOUS_OWN_CHATS_MAX rooms already, 112 (with
+     * the counts) when one has written fewer than ANONYMOUS_MESSAGES_TO_CREATE messages in the rooms.
+     */
+    private JsonObject anonymousCheckChatCreate(User me) {
+        int own = 0;
+        int written = 0;
+        for (AnonymousChat chat : mAnonymousChats.values()) {
+            if (chat.owner == me.userId) own++;
+            for (AnonymousMessage message : chat.messages) if (message.from == me.userId) written++;
+        }
+        if (own >= ANONYMOUS_OWN_CHATS_MAX) throw new ApiFailure(ERROR_TOO_MANY_OWN_CHATS, "too many own chats");
+        if (written < ANONYMOUS_MESSAGES_TO_CREATE) {
+            JsonObject data = new JsonObject();
+            data.addProperty("currentMessagesCount", written);
+            data.addProperty("neededMessagesCount", ANONYMOUS_MESSAGES_TO_CREATE);
+            throw new ApiFailure(ERROR_NOT_ENOUGH_MESSAGES, "not enough messages", data);
+        }
+        return completed();
+    }
+
+    /** anonymousChat.create {title, bgId}: AnonymousChatCreateResponse; the same checks as checkChatCreate. */
+    private JsonObject anonymousCreate(User me, JsonObject params) {
+        anonymousCheckChatCreate(me);
+        String title = string(params, "title").trim();
+        if (title.isEmpty()) throw new ApiFailure(ERROR_INCORRECT_VALUE, "no title", "title");
+        AnonymousChat chat = addAnonymousChat(me.userId, title, string(params, "bgId"));
+        JsonObject response = new JsonObject();
+        response.addProperty("chatId", chat.chatId);
+        return response;
+    }
+
+    /** anonymousChat.login: joins the room; my AnonymousChatsProfile in it. */
+    private JsonObject anonymousLogin(User me, JsonObject params) {
+        return anonymousProfile(joinAnonymousChat(anonymousChat(params), me));
+    }
+
+    /** anonymousChat.logout: leaves the room. */
+    private JsonObject anonymousLogout(User me, JsonObject params) {
+        AnonymousChat chat = anonymousChat(params);
+        if (chat.members.remove(me.userId) != null) usersCountChanged(chat);
+        return completed();
+    }
+
+    /** anonymousChat.addReader: reads the room without joining it (gets its new messages). */
+    private JsonObject anonymousAddReader(User me, JsonObject params) {
+        AnonymousChat chat = anonymousChat(params);
+        if (!chat.members.containsKey(me.userId)) chat.readers.add(me.userId);
+        return completed();
+    }
+
+    /**
+     * anonymousChat.getMessagesList {chatId, offset, limit, lastMessageId?, withProfile?}: AnonymousChatsMessages,
+     * newest first; with lastMessageId the messages older than it, else from the offset. withProfile adds mine.
+     */
+    private JsonObject anonymousMessages(User me, JsonObject params) {
+        AnonymousChat chat = anonymousChat(params);
+        List<AnonymousMessage> newestFirst = new ArrayList<>();
+        String lastMessageId = params.has("lastMessageId") ? string(params, "lastMessageId") : null;
+        boolean older = lastMessageId == null;
+        for (int i = chat.messages.size() - 1; i >= 0; i--) {
+            AnonymousMessage message = chat.messages.get(i);
+            if (older) newestFirst.add(message);
+            if (message.id.equals(lastMessageId)) older = true;
+        }
+        int offset = lastMessageId == null ? Math.max(0, (int) number(params, "offset")) : 0;
+        int end = Math.min(newestFirst.size(), offset + limit(params));
+        JsonArray items = new JsonArray();
+        for (AnonymousMessage message : newestFirst.subList(Math.min(offset, end), end)) items.add(anonymousMessage(chat, message));
+        JsonObject response = new JsonObject();
+        response.add("items", items);
+        response.addProperty("more", end < newestFirst.size());
+        AnonymousProfile mine = chat.members.get(me.userId);
+        if (mine != null && params.has("withProfile") && params.get("withProfile").getAsBoolean()) {
+            response.add("anonymousChatsProfile", anonymousProfile(mine));
+        }
+        return response;
+    }
+
+    /** anonymousChat.sendMessage {chatId, body, quoteId?}: the AnonymousChatsMessage; a member only. */
+    private JsonObject anonymousSendMessage(User me, JsonObject params) {
+        AnonymousChat chat = anonymousChat(params);
+        String body = string(params, "body");
+        if (body.trim().isEmpty()) throw new ApiFailure(ERROR_INCORRECT_VALUE, "empty message", "body");
+        String quoteId = params.has("quoteId") ? string(params, "quoteId") : null;
+        return anonymousMessage(chat, postAnonymousMessage(chat, member(chat, me), body, quoteId));
+    }
+
+    /** anonymousChat.readMessage {chatId, messageId}. */
+    private JsonObject anonymousReadMessage(User me, JsonObject params) {
+        AnonymousChat chat = anonymousChat(params);
+        String messageId = string(params, "messageId");
+        for (AnonymousMessage message : chat.messages) {
+            if (message.id.equals(messageId)) chat.lastRead.put(me.userId, messageId);
+        }
+        return completed();
+    }
+
+    /** anonymousChat.getChat {chatId}: AnonymousChatGetChatResponse. */
+    private JsonObject anonymousGetChat(User me, JsonObject params) {
+        return anonymousChatJson(anonymousChat(params), me.userId);
+    }
+
+    /** anonymousChat.getProfile {chatId, avatar}: the AnonymousChatsProfile of the room's member with that avatar. */
+    private JsonObject anonymousGetProfile(JsonObject params) {
+        return anonymousProfile(byAvatar(anonymousChat(params), string(params, "avatar")));
+    }
+
+    private static AnonymousProfile byAvatar(AnonymousChat chat, String avatar) {
+        for (AnonymousProfile profile : chat.profiles.values()) {
+            if (profile.avatar.equals(avatar)) return profile;
+        }
+        throw new ApiFailure(ERROR_NOT_FOUND, "no such member", "avatar");
+    }
+
+    /** api/responses/AnonymousChatsDeanonProfile. */
+    private static JsonObject deanonProfile(AnonymousChat chat, boolean isRequest, AnonymousProfile requester, AnonymousProfile acceptor) {
+        JsonObject json = new JsonObject();
+        json.addProperty("isRequest", isRequest);
+        json.addProperty("acceptorAvatar", acceptor.avatar);
+        json.addProperty("acceptorNickname", acceptor.nickname);
+        json.addProperty("requesterAvatar", requester.avatar);
+        json.addProperty("requesterNickname", requester.nickname);
+        json.addProperty("chatId", chat.chatId);
+        json.addProperty("chatTitle", chat.title);
+        return json;
+    }
+
+    /**
+     * anonymousChat.deanon {chatId, receiverAvatar}: a member asks another to meet; the request goes to
+     * the other's dialogs as a message of type 67 from the asker.
+     */
+    public synchronized Message requestDeanon(String chatId, int from, String receiverAvatar) {
+        AnonymousChat chat = mAnonymousChats.get(chatId);
+        AnonymousProfile requester = chat.members.get(from);
+        if (requester == null) throw new ApiFailure(ERROR_INCORRECT_VALUE, "not a member of the chat", "chatId");
+        AnonymousProfile receiver = byAvatar(chat, receiverAvatar);
+        if (receiver.userId == from) throw new ApiFailure(ERROR_INCORRECT_VALUE, "that is yourself", "receiverAvatar");
+        Message request = sendMessage(from, receiver.userId, "");
+        request.type = MESSAGE_TYPE_DEANON;
+        request.deanon = deanonProfile(chat, true, requester, receiver);
+        return request;
+    }
+
+    private JsonObject anonymousDeanon(User me, JsonObject params) {
+        requestDeanon(string(params, "chatId"), me.userId, string(params, "receiverAvatar"));
+        return completed();
+    }
+
+    /**
+     * anonymousChat.deanonApprove {feedId}: the receiver of a request to meet accepts it; the asker gets
+     * the acceptance (type 67, not a request) in the dialog. A request is answered once.
+     */
+    private JsonObject anonymousDeanonApprove(User me, JsonObject params) {
+        int feedId = (int) number(params, "feedId");
+        for (Message request : new ArrayList<>(mMessages)) {
+            if (request.id == feedId && request.to == me.userId && request.type == MESSAGE_TYPE_DEANON
+                    && request.deanon.get("isRequest").getAsBoolean()) {
+                if (mDeanonAnswered.add(feedId)) {
+                    AnonymousChat chat = mAnonymousChats.get(request.deanon.get("chatId").getAsString());
+                    Message acceptance = sendMessage(me.userId, request.from, "");
+                    acceptance.type = MESSAGE_TYPE_DEANON;
+                    acceptance.deanon = deanonProfile(chat, false, chat.profiles.get(request.from), chat.profiles.get(me.userId));
+                }
+                return completed();
+            }
+        }
+        throw new ApiFailure(ERROR_NOT_FOUND, "no such request", "feedId");
+    }
+
+    /** The messages of the dialog of two users, oldest first. */
+    public synchronized List<Message> messagesBetween(int a, int b) {
+        List<Message> messages = new ArrayList<>();
+        for (Message message : mMessages) {
+            if ((message.from == a && message.to == b) || (message.from == b && message.to == a)) messages.add(message);
+        }
+        return messages;
+    }
+
+    /** 53: the user must confirm the e-mail before liking or writing (BasicBigButtonsLogic, DatingFragmentViewModel). */
+    public static final int ERROR_CONFIRM_EMAIL = 53;
+    private final Set<Integer> mEmailConfirmationRequired = new LinkedHashSet<>();
+
+    /** From now on the user may like and write only with a confirmed e-mail. */
+    public synchronized void requireEmailConfirmation(int userId) {
+        mEmailConfirmationRequired.add(userId);
+    }
+
+    private void checkEmailConfirmed(User me) {
+        if (mEmailConfirmationRequired.contains(me.userId) && !me.emailConfirmed) {
+            throw new ApiFailure(ERROR_CONFIRM_EMAIL, "confirm your e-mail first");
+        }
+    }
+
+    /** Whether the request to meet (its message id) was accepted. */
+    public synchronized boolean deanonApproved(int requestId) {
+        return mDeanonAnswered.contains(requestId);
+    }
+
+    // ---- rating the app and feedback; per-user options of the server's experiments ----
+
+    /** What each user rated the app (app.setRate), the rate popup's events (app.rateEvent) and the feedback sent (user.sendFeedback). */
+    private final Map<Integer, Long> mRatings = new LinkedHashMap<>();
+    private final List<String> mRateEvents = new ArrayList<>();
+    private final List<JsonObject> mFeedback = new ArrayList<>();
+    /** Options that the server's experiments give one user (start pack, rate popup …), added to user.getAppOptions. */
+    private final Map<Integer, JsonObject> mUserOptions = new LinkedHashMap<>();
+
+    /** app.setRate {rate}: 1 to 5. */
+    private JsonObject setRate(User me, JsonObject params) {
+        long rate = number(params, "rate");
+        if (rate < 1 || rate > 5) throw new ApiFailure(ERROR_INCORRECT_VALUE, "rate out of range", "rate");
+        mRatings.put(me.userId, rate);
+        return completed();
+    }
+
+    /** app.rateEvent {event}. */
+    private JsonObject rateEvent(JsonObject params) {
+        mRateEvents.add(string(params, "event"));
+        return completed();
+    }
+
+    /** user.sendFeedback {subject, message, email, extra, tags, extraEmails}: a message to support needs a text. */
+    private JsonObject sendFeedback(User me, JsonObject params) {
+        if (string(params, "message").trim().isEmpty()) throw new ApiFailure(ERROR_INCORRECT_VALUE, "empty message", "message");
+        JsonObject feedback = params.deepCopy();
+        feedback.addProperty("userId", me.userId);
+        mFeedback.add(feedback);
+        return completed();
+    }
+
+    public synchronized Long ratingOf(int userId) {
+        return mRatings.get(userId);
+    }
+
+    public synchronized List<String> rateEvents() {
+        return new ArrayList<>(mRateEvents);
+    }
+
+    /** The feedback messages the user sent. */
+    public synchronized List<JsonObject> feedbackOf(int userId) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject feedback : mFeedback) if (feedback.get("userId").getAsInt() == userId) list.add(feedback);
+        return list;
+    }
+
+    /** Arranges an option that the server's experiments give this user (a field of api/responses/Options). */
+    public synchronized void setUserOption(int userId, String name, JsonElement value) {
+        mUserOptions.computeIfAbsent(userId, k -> new JsonObject()).add(name, value);
     }
 }

@@ -2,12 +2,13 @@ package com.calredor.topface.utils.social
 
 import android.app.Activity
 import android.content.Intent
+import androidx.fragment.app.FragmentActivity
 import com.calredor.framework.utils.Debug
 import com.calredor.topface.App
-import com.calredor.topface.data.AuthTokenStateData
+import com.calredor.topface.R
 import com.calredor.topface.db.tabs.AuthTokenData
 import com.calredor.topface.lifecycle.ILifeCycle
-import com.calredor.topface.utils.extensions.getToken
+import com.calredor.topface.ui.fragments.TopfaceAuthFragment
 import com.calredor.topface.utils.extensions.removeToken
 import com.calredor.topface.utils.social.fb.FbAuthorizer
 import com.calredor.topface.utils.social.google.GpAuthorizer
@@ -28,17 +29,13 @@ class AuthorizationManager : ILifeCycle {
     }
 
     /**
-     * The app's own account: the login stored on this device is used for the sign in.
+     * The app's own account: its e-mail and password form opens over the auth screen.
      */
     fun topfaceAuth(activity: Activity) {
-        getToken().take(1).subscribe({
-            App.getAppComponent().authState().setData(
-                    if (it.network == AuthTokenData.NETWORK_TF && it.tokenPassword.isNotBlank()) AuthTokenStateData(1, it)
-                    else AuthTokenStateData(3)
-            )
-        }, {
-            App.getAppComponent().authState().setData(AuthTokenStateData(3))
-        })
+        (activity as? FragmentActivity)?.supportFragmentManager?.beginTransaction()
+                ?.replace(R.id.fragment_content, TopfaceAuthFragment())
+                ?.addToBackStack(null)
+                ?.commit()
     }
 
     fun facebookAuth(activity: Activity) = mAuthorizers[AuthTokenData.NETWORK_FB]?.authorize(activity)

@@ -1,0 +1,137 @@
+package com.calredor.topface.auth
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.RadioGroup
+import androidx.databinding.DataBindingUtil
+import com.calredor.stub.server.StandInServer
+import com.calredor.stub.server.StandInState
+import com.calredor.topface.R
+import com.calredor.topface.StandInTesting.startServer
+import com.calredor.topface.StandInTesting.waitFor
+import com.calredor.topface.databinding.FragmentAuthNewBinding
+import com.calredor.topface.ui.NavigationActivity
+import com.calredor.topface.ui.RegistrationActivity
+import com.calredor.topface.ui.fragments.AuthFragmentNew
+import com.calredor.topface.ui.fragments.TopfaceAuthFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The auth screen of a new user (the launcher's first screen): the own e-mail login with its
+ * restore-password mail, and the registration of a new account.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AuthScreenTest {
+
+    private lateinit var mServer: StandInServer
+
+    @Before
+    fun setUp() {
+        mServer = startServer()
+    }
+
+    @After
+    fun tearDown() = mServer.stop()
+
+    private fun launch(): NavigationActivity {
+        val app = RuntimeEnvironment.getApplication()
+        return Robolectric.buildActivity(NavigationActivity::class.java,
+                app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+    }
+
+    /** The auth screen's binding once its buttons show. */
+    private fun authScreen(activity: NavigationActivity): FragmentAuthNewBinding {
+        var binding: FragmentAuthNewBinding? = null
+        waitFor {
+            binding = (activity.supportFragmentManager.findFragmentById(R.id.fragment_content) as? AuthFragmentNew)
+                    ?.view?.let { DataBindingUtil.getBinding<FragmentAuthNewBinding>(it) }
+            binding?.btnTfAccount?.visibility == View.VISIBLE
+        }
+        return binding!!
+    }
+
+    /** The e-mail button, then "log in": the e-mail form opens. */
+    private fun emailForm(activity: NavigationActivity): View {
+        val auth = authScreen(activity)
+        auth.btnTfAccount.performClick()
+        waitFor { auth.btnEntrance.visibility == View.VISIBLE }
+        auth.btnEntrance.performClick()
+        var form: View? = null
+        waitFor {
+            form = (activity.supportFragmentManager.findFragmentById(R.id.fragment_content) as? TopfaceAuthFragment)?.view
+            form != null
+        }
+        return form!!
+    }
+
+    @Test
+    fun anEmailUserLogsInThroughTheEmailForm() {
+        mServer.state().addUser("ann@example.com", "secret", "Ann", StandInState.GIRL, 25)
+        val activity = launch()
+        val form = emailForm(activity)
+        form.findViewById<EditText>(R.id.etMail)!!.setText("ann@example.com")
+        form.findViewById<EditText>(R.id.edPassword)!!.setText("secret")
+        form.findViewById<View>(R.id.btnEntrance)!!.performClick()
+
+        waitFor { activity.viewBinding.navigation.visibility == View.VISIBLE }
+        val content = activity.supportFragmentManager.findFragmentById(R.id.fragment_content)
+        assertTrue(content !is AuthFragmentNew && content !is TopfaceAuthFragment)
+    }
+
+    @Test
+    fun aWrongPasswordShowsTheAlertAndTheRestoreMailGoesOut() {
+        val ann = mServer.state().addUser("ann@example.com", "secret", "Ann", StandInState.GIRL, 25)
+        val activity = launch()
+        val form = emailForm(activity)
+        form.findViewById<EditText>(R.id.etMail)!!.setText("ann@example.com")
+        form.findViewById<EditText>(R.id.edPassword)!!.setText("wrong")
+        form.findViewById<View>(R.id.btnEntrance)!!.performClick()
+
+        waitFor { form.findViewById<View>(R.id.redAlert)!!.visibility == View.VISIBLE }
+        assertEquals(View.GONE, activity.viewBinding.navigation.visibility)
+
+        form.findViewById<View>(R.id.btnRecoverPassword)!!.performClick()
+        waitFor { mServer.state().user(ann.userId).restoreHash.isNotEmpty() }
+    }
+
+    @Test
+    fun aNewUserRegistersAndLandsInTheApp() {
+        val activity = launch()
+        val auth = authScreen(activity)
+        auth.btnTfAccount.performClick()
+        waitFor { auth.btnCreateAccount.visibility == View.VISIBLE }
+        auth.btnCreateAccount.performClick()
+
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(RegistrationActivity::class.java.name, started.intent.component?.className)
+        assertEquals(4, started.requestCode)
+        val registration = Robolectric.buildActivity(RegistrationActivity::class.java, started.intent).setup().get()
+        registration.findViewById<EditText>(R.id.registrationEmail)!!.setText("new@example.com")
+        registration.findViewById<EditText>(R.id.registrationPassword)!!.setText("pass1")
+        registration.findViewById<EditText>(R.id.registrationName)!!.setText("Neo")
+        registration.findViewById<RadioGroup>(R.id.registrationSex)!!.check(R.id.registrationMale)
+        registration.findViewById<EditText>(R.id.registrationBirthday)!!.setText("1995-05-01")
+        registration.findViewById<View>(R.id.registrationCreate)!!.performClick()
+        waitFor { registration.isFinishing }
+
+        val user = mServer.state().userByEmail("new@example.com")
+        assertNotNull(user)
+        assertEquals("Neo", user!!.name)
+        assertEquals(StandInState.BOY, user.sex)
+        val result = shadowOf(registration)
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+        shadowOf(activity).receiveResult(started.intent, result.resultCode, result.resultIntent)
+        waitFor { activity.viewBinding.navigation.visibility == View.VISIBLE }
+    }
+}
