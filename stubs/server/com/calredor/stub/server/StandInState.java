@@ -483,6 +483,13 @@ public final class StandInState {
                 case "app.setRate": return setRate(me, call.params);
                 case "app.rateEvent": return rateEvent(call.params);
                 case "user.sendFeedback": return sendFeedback(me, call.params);
+                case "serviceForCoins.getList": return serviceForCoinsList();
+                case "serviceForCoins.purchase": return serviceForCoinsPurchase(me, call.params);
+                case "offerList.getList": return specialActionList(me);
+                case "offerList.activate": return specialActionActivate(me, call.params);
+                case "app.setRate": return setRate(me, call.params);
+                case "app.rateEvent": return rateEvent(call.params);
+                case "user.sendFeedback": return sendFeedback(me, call.params);
                 default: throw new ApiFailure(ERROR_UNKNOWN_METHOD, "unknown method " + call.method);
             }
         } catch (ApiFailure failure) {
@@ -1655,6 +1662,8 @@ public final class StandInState {
         options.addProperty("anonymousChatVersion", anonymousChatVersion);
         JsonObject experiments = mUserOptions.get(me.userId);
         if (experiments != null) for (Map.Entry<String, JsonElement> entry : experiments.entrySet()) options.add(entry.getKey(), entry.getValue());
+        JsonObject experiments = mUserOptions.get(me.userId);
+        if (experiments != null) for (Map.Entry<String, JsonElement> entry : experiments.entrySet()) options.add(entry.getKey(), entry.getValue());
         return options;
     }
 
@@ -2634,6 +2643,195 @@ public final class StandInState {
     /** Whether the request to meet (its message id) was accepted. */
     public synchronized boolean deanonApproved(int requestId) {
         return mDeanonAnswered.contains(requestId);
+    }
+
+    // ---- rating the app and feedback; per-user options of the server's experiments ----
+
+    /** What each user rated the app (app.setRate), the rate popup's events (app.rateEvent) and the feedback sent (user.sendFeedback). */
+    private final Map<Integer, Long> mRatings = new LinkedHashMap<>();
+    private final List<String> mRateEvents = new ArrayList<>();
+    private final List<JsonObject> mFeedback = new ArrayList<>();
+    /** Options that the server's experiments give one user (start pack, rate popup …), added to user.getAppOptions. */
+    private final Map<Integer, JsonObject> mUserOptions = new LinkedHashMap<>();
+
+    /** app.setRate {rate}: 1 to 5. */
+    private JsonObject setRate(User me, JsonObject params) {
+        long rate = number(params, "rate");
+        if (rate < 1 || rate > 5) throw new ApiFailure(ERROR_INCORRECT_VALUE, "rate out of range", "rate");
+        mRatings.put(me.userId, rate);
+        return completed();
+    }
+
+    /** app.rateEvent {event}. */
+    private JsonObject rateEvent(JsonObject params) {
+        mRateEvents.add(string(params, "event"));
+        return completed();
+    }
+
+    /** user.sendFeedback {subject, message, email, extra, tags, extraEmails}: a message to support needs a text. */
+    private JsonObject sendFeedback(User me, JsonObject params) {
+        if (string(params, "message").trim().isEmpty()) throw new ApiFailure(ERROR_INCORRECT_VALUE, "empty message", "message");
+        JsonObject feedback = params.deepCopy();
+        feedback.addProperty("userId", me.userId);
+        mFeedback.add(feedback);
+        return completed();
+    }
+
+    public synchronized Long ratingOf(int userId) {
+        return mRatings.get(userId);
+    }
+
+    public synchronized List<String> rateEvents() {
+        return new ArrayList<>(mRateEvents);
+    }
+
+    /** The feedback messages the user sent. */
+    public synchronized List<JsonObject> feedbackOf(int userId) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject feedback : mFeedback) if (feedback.get("userId").getAsInt() == userId) list.add(feedback);
+        return list;
+    }
+
+    /** Arranges an option that the server's experiments give this user (a field of api/responses/Options). */
+    public synchronized void setUserOption(int userId, String name, JsonElement value) {
+        mUserOptions.computeIfAbsent(userId, k -> new JsonObject()).add(name, value);
+    }
+
+    // ---- services for coins and special actions (offer list) ----
+
+    /** The app's "not enough money" code: SpendCoinsViewModel sends the user to the coins screen on it. */
+    public static final int ERROR_NOT_ENOUGH_MONEY = 14;
+
+    /** The services for coins (ids 1 buy likes, 2 top likes, 3 unlock likes, 4 unlimited gifts): amount, duration in s, price. */
+    private static final int[][] COIN_SERVICES = {{1, 100, 0, 50}, {2, 10, 0, 30}, {3, 0, 24 * 3600, 40}, {4, 0, 24 * 3600, 60}};
+    /** Pack discounts: services count min, max, discount (a fraction of the summed price). */
+    private static final float[][] COIN_SERVICE_DISCOUNTS = {{2, 3, 0.1f}, {4, 4, 0.2f}};
+    /** What each user bought for coins: service id to the second it was bought. */
+    private final Map<Integer, Map<Integer, Long>> mCoinServices = new LinkedHashMap<>();
+
+    /** serviceForCoins.getList: ServiceForCoinsGetListResponse. */
+    private JsonObject serviceForCoinsList() {
+        JsonArray services = new JsonArray();
+        for (int[] entry : COIN_SERVICES) {
+            JsonObject service = new JsonObject();
+            service.addProperty("id", entry[0]);
+            service.addProperty("amount", entry[1]);
+            service.addProperty("duration", entry[2]);
+            service.addProperty("price", entry[3]);
+            services.add(service);
+        }
+        JsonArray discounts = new JsonArray();
+        for (float[] entry : COIN_SERVICE_DISCOUNTS) {
+            JsonObject discount = new JsonObject();
+            discount.addProperty("countMin", (int) entry[0]);
+            discount.addProperty("countMax", (int) entry[1]);
+            discount.addProperty("discount", entry[2]);
+            discounts.add(discount);
+        }
+        JsonObject response = new JsonObject();
+        response.add("services", services);
+        response.add("discountOptions", discounts);
+        return response;
+    }
+
+    /** serviceForCoins.purchase {serviceIds}: paid from the user's coins, the pack discount as the app counts it. */
+    private JsonObject serviceForCoinsPurchase(User me, JsonObject params) {
+        JsonArray ids = params.getAsJsonArray("serviceIds");
+        if (ids == null || ids.size() == 0) throw new ApiFailure(ERROR_INCORRECT_VALUE, "no services", "serviceIds");
+        int price = 0;
+        for (JsonElement id : ids) {
+            int[] service = null;
+            for (int[] entry : COIN_SERVICES) if (entry[0] == id.getAsInt()) service = entry;
+            if (service == null) throw new ApiFailure(ERROR_INCORRECT_VALUE, "unknown service", "serviceIds");
+            price += service[3];
+        }
+        if (ids.size() > 1) {
+            for (float[] entry : COIN_SERVICE_DISCOUNTS) {
+                if (entry[0] <= ids.size() && ids.size() <= entry[1]) {
+                    price = Math.round(price - price * entry[2]);
+                    break;
+                }
+            }
+        }
+        if (me.coins < price) throw new ApiFailure(ERROR_NOT_ENOUGH_MONEY, "not enough money");
+        me.coins -= price;
+        Map<Integer, Long> bought = mCoinServices.computeIfAbsent(me.userId, k -> new LinkedHashMap<>());
+        for (JsonElement id : ids) bought.put(id.getAsInt(), System.currentTimeMillis() / 1000);
+        countersChanged(me.userId);
+        return completed();
+    }
+
+    /** The services a user bought for coins (ids). */
+    public synchronized Set<Integer> coinServicesOf(int userId) {
+        return new LinkedHashSet<>(mCoinServices.getOrDefault(userId, new LinkedHashMap<>()).keySet());
+    }
+
+    /** Special action types (SpecialActionConstants.Type): boost, want chat, super like. */
+    private static final int[] SPECIAL_ACTION_TYPES = {0, 1, 2};
+    /** How long an activated special action lasts, and after how long the next free activation comes. */
+    public static final int SPECIAL_ACTION_DURATION = 3600;
+    public static final int SPECIAL_ACTION_FREE_EVERY = 24 * 3600;
+    /** Per user and type: the second the action was last activated (absent: never, so free now). */
+    private final Map<Integer, Map<Integer, Long>> mSpecialActions = new LinkedHashMap<>();
+
+    /** A special action's status: 2 active, 1 free activation ready, 0 only a paid activation. */
+    private int specialActionStatus(Long activated, long now) {
+        if (activated == null) return 1;
+        if (now < activated + SPECIAL_ACTION_DURATION) return 2;
+        return now >= activated + SPECIAL_ACTION_FREE_EVERY ? 1 : 0;
+    }
+
+    /** offerList.getList: SpecialActionsResponse, refreshed when the next status change is due. */
+    private JsonObject specialActionList(User me) {
+        long now = System.currentTimeMillis() / 1000;
+        Map<Integer, Long> activated = mSpecialActions.getOrDefault(me.userId, new LinkedHashMap<>());
+        JsonArray items = new JsonArray();
+        long refresh = 0;
+        for (int type : SPECIAL_ACTION_TYPES) {
+            Long at = activated.get(type);
+            int status = specialActionStatus(at, now);
+            long remain = status == 2 ? at + SPECIAL_ACTION_DURATION - now : 0;
+            long freeIn = status == 0 ? at + SPECIAL_ACTION_FREE_EVERY - now : 0;
+            JsonObject item = new JsonObject();
+            item.addProperty("type", type);
+            item.addProperty("status", status);
+            item.addProperty("freeActivateTimeout", freeIn);
+            item.addProperty("remainTime", remain);
+            item.addProperty("imgUrl", "");
+            item.addProperty("durationTime", SPECIAL_ACTION_DURATION);
+            items.add(item);
+            long next = Math.max(remain, freeIn);
+            if (next > 0 && (refresh == 0 || next < refresh)) refresh = next;
+        }
+        JsonObject response = new JsonObject();
+        response.addProperty("refreshTimeout", refresh);
+        response.add("items", items);
+        return response;
+    }
+
+    /** offerList.activate {type}: only a free activation; a paid one is not bought here. */
+    private JsonObject specialActionActivate(User me, JsonObject params) {
+        int type = (int) number(params, "type");
+        boolean known = false;
+        for (int t : SPECIAL_ACTION_TYPES) known |= t == type;
+        if (!known) throw new ApiFailure(ERROR_INCORRECT_VALUE, "unknown type", "type");
+        long now = System.currentTimeMillis() / 1000;
+        Map<Integer, Long> activated = mSpecialActions.computeIfAbsent(me.userId, k -> new LinkedHashMap<>());
+        int status = specialActionStatus(activated.get(type), now);
+        if (status == 0) throw new ApiFailure(ERROR_NOT_ENOUGH_MONEY, "no free activation");
+        if (status == 1) activated.put(type, now);
+        return completed();
+    }
+
+    /** Arranges that the user activated the special action of the type at the given second. */
+    public synchronized void specialActionActivated(int userId, int type, long at) {
+        mSpecialActions.computeIfAbsent(userId, k -> new LinkedHashMap<>()).put(type, at);
+    }
+
+    /** Whether the user's special action of the type is active now. */
+    public synchronized boolean specialActionActive(int userId, int type) {
+        Long at = mSpecialActions.getOrDefault(userId, new LinkedHashMap<>()).get(type);
+        return specialActionStatus(at, System.currentTimeMillis() / 1000) == 2;
     }
 
     // ---- rating the app and feedback; per-user options of the server's experiments ----

@@ -18,7 +18,7 @@ class GoldThanksPopupStartAction(
      * Read once at construction, so the coins checked for applicability are the same coins passed
      * to the fragment.
      */
-    private val mLoyaltyPopupCoins = userConfigManager().current.getLoyaltyPopupCoins()
+    private val mLoyaltyPopupCoins = userConfigManager().current.loyaltyPopupCoins
 
     override fun callInBackground() {}
 

@@ -37,7 +37,7 @@ class NewRatePopupStartAction(
     override fun getActionName(): String = NewRatePopupStartAction::class.java.simpleName
     override fun getPriority() = mPriority
     override fun getApplicableSingle() = Single.just(
-        (!mUserConfig.current.isRatePopupWasShown()
+        (!mUserConfig.current.isRatePopupWasShown
                 && RateAppPopupController.isApplicable(mOptions.getRatePopupNewVersion()))
     )
 }

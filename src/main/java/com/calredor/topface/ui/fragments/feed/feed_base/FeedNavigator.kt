@@ -25,6 +25,9 @@ import com.calredor.topface.experiments.vip_discount.VipDiscountPopupFragment
 import com.calredor.topface.ui.NavigationActivity
 import com.calredor.topface.ui.anonymous.chat.AnonymousChatConfig
 import com.calredor.topface.ui.dialogs.CitySearchPopup
+import com.calredor.topface.ui.dialogs.binaryRate.BinaryRateFragment
+import com.calredor.topface.ui.dialogs.binaryRate.BinaryRateGladFragment
+import com.calredor.topface.ui.dialogs.binaryRate.THIRD
 import com.calredor.topface.ui.dialogs.boost.sympathies.SympathiesBoostDialog
 import com.calredor.topface.ui.extra_authorization.ExtraAuthorizationAccessFragment
 import com.calredor.topface.ui.extra_authorization.ExtraAuthorizationInputFragment
@@ -32,6 +35,7 @@ import com.calredor.topface.ui.fragments.dating.DatingFragment
 import com.calredor.topface.ui.fragments.dating.mutual_popup.MutualPopupFragment
 import com.calredor.topface.ui.fragments.editor.EditorActivity
 import com.calredor.topface.ui.fragments.buy.pn.PaymentNinjaProduct
+import com.calredor.topface.ui.fragments.buy.spendCoins.SpendCoinsActivity
 import com.calredor.topface.ui.fragments.feed.people_nearby.people_nerby_redesign.PeopleNearbyFragment
 import com.calredor.topface.ui.fragments.feed.tabbedLikes.TabbedLikesFragment
 import com.calredor.topface.ui.fragments.profile.enhanced.ProfileIntentBuilder
@@ -41,6 +45,7 @@ import com.calredor.topface.ui.settings.account.DeleteAccountDialog
 import com.calredor.topface.ui.settings.account.HideAccountDialog
 import com.calredor.topface.ui.settings.payment_ninja.bottom_sheet.ModalBottomSheetData
 import com.calredor.topface.ui.settings.payment_ninja.bottom_sheet.PaymentsBottomSheetDialog
+import com.calredor.topface.ui.specialactions.SpecialActionsActivity
 import com.calredor.topface.ui.webView.WebViewActivity
 import com.calredor.topface.ui.webView.WebViewSettings
 import com.calredor.topface.utils.IActivityDelegate
@@ -140,9 +145,7 @@ open class FeedNavigator(private val mActivityDelegate: IActivityDelegate) : IFe
         StartPackPopupFragment.newInstance(from).show(StartPackPopupFragment.TAG)
     }
 
-    override fun showCoinsService() {
-        // comes with the purchases part: start(SpendCoinsActivity.createIntent())
-    }
+    override fun showCoinsService() = start(SpendCoinsActivity.createIntent())
 
     override fun showSubscriptionTerms() = showWebViewActivity(
             WebViewSettings(mContext.getString(R.string.subscription_terms_url)),
@@ -181,9 +184,7 @@ open class FeedNavigator(private val mActivityDelegate: IActivityDelegate) : IFe
         // the questionnaire comes with the onboarding part
     }
 
-    override fun showSpecialActions() {
-        // comes with the special actions part: start(SpecialActionsActivity.createIntent())
-    }
+    override fun showSpecialActions() = start(SpecialActionsActivity.createIntent())
 
     override fun showBlackList() {
         // the blacklist screen comes with the feeds part
@@ -294,8 +295,11 @@ open class FeedNavigator(private val mActivityDelegate: IActivityDelegate) : IFe
         // the invitation popup comes with the social part
     }
 
-    override fun showBinaryRatePopup(from: String, trigger: String, screen: Int) {
-        // comes with the rating part: BinaryRateFragment.newInstance(from, trigger, screen).show(BinaryRateFragment.TAG)
+    /** The rate popup's next screen: the feedback form (SECOND) or the thanks with the store link (THIRD). */
+    override fun showBinaryRatePopup(from: String, trigger: String, screen: Int) = if (screen == THIRD) {
+        BinaryRateGladFragment.newInstance(from).show(BinaryRateGladFragment.TAG)
+    } else {
+        BinaryRateFragment.newInstance(from, trigger, screen).show(BinaryRateFragment.TAG)
     }
 
     override fun showConfirmEmailDialog() {

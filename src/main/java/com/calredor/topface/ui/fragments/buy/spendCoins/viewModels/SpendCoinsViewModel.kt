@@ -53,7 +53,7 @@ class SpendCoinsViewModel(
                 .shortSubscription { mCoinsCount = it }
         )
         mSubscriptions.add(
-                mEventBus.getObservable(BuyService::class.java)
+                mEventBus.getObservable(BuyService::class.java, false)
                         .flatMap { buyService ->
                             if (mCoinsCount >= buyService.serviceDetail.spendCoinsService.price) {
                                 showLoader()

@@ -1,0 +1,99 @@
+package com.calredor.topface.purchases
+
+import android.app.Activity
+import android.widget.CheckBox
+import androidx.databinding.DataBindingUtil
+import com.calredor.stub.server.StandInServer
+import com.calredor.stub.server.StandInState
+import com.calredor.topface.App
+import com.calredor.topface.R
+import com.calredor.topface.StandInTesting
+import com.calredor.topface.StandInTesting.waitFor
+import com.calredor.topface.databinding.SpecialActionsFragmentBinding
+import com.calredor.topface.databinding.SpecialActionsItemBinding
+import com.calredor.topface.ui.specialactions.SpecialActionsActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 51, special actions: SpecialActionsActivity lists offerList.getList; a free one is switched
+ * on (offerList.activate), one whose free activation is used up stays locked.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SpecialActionsTest {
+
+    private lateinit var mServer: StandInServer
+
+    @Before
+    fun setUp() {
+        mServer = StandInTesting.startServer()
+    }
+
+    @After
+    fun tearDown() = mServer.stop()
+
+    private fun open(): SpecialActionsActivity {
+        val activity = Robolectric.buildActivity(SpecialActionsActivity::class.java, SpecialActionsActivity.createIntent())
+                .setup().get()
+        assertFalse("sent to the start screen", activity.isFinishing)
+        waitFor { rows(activity).size == 3 }
+        return activity
+    }
+
+    private fun rows(activity: SpecialActionsActivity): List<SpecialActionsItemBinding> {
+        val view = activity.supportFragmentManager.findFragmentByTag("SpecialActionsFragment.TAG")?.view ?: return emptyList()
+        val list = DataBindingUtil.getBinding<SpecialActionsFragmentBinding>(view)?.list ?: return emptyList()
+        return (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<SpecialActionsItemBinding>(list.getChildAt(it)) }
+    }
+
+    private fun superLike(activity: SpecialActionsActivity) = rows(activity).first {
+        it.viewModel?.text?.get() == App.getContext().getString(R.string.special_action_super_like_title)
+    }
+
+    private fun SpecialActionsItemBinding.checkBox(): CheckBox =
+            (root as android.view.ViewGroup).let { findCheckBox(it)!! }
+
+    private fun findCheckBox(view: android.view.View): CheckBox? = when (view) {
+        is CheckBox -> view
+        is android.view.ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { findCheckBox(view.getChildAt(it)) }.firstOrNull()
+        else -> null
+    }
+
+    @Test
+    fun aFreeSuperLikeIsSwitchedOn() {
+        val user = PurchaseTesting.logIn(mServer, "offers@example.com")
+        val activity = open()
+        val row = superLike(activity)
+        assertFalse(row.viewModel!!.isLockVisible.get())
+
+        row.checkBox().performClick()
+        waitFor { activity.isFinishing }
+        assertTrue(mServer.state().specialActionActive(user.userId, 2))
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    @Test
+    fun aUsedUpSuperLikeStaysLocked() {
+        val user = PurchaseTesting.logIn(mServer, "used@example.com")
+        // activated two hours ago: over, and the next free one comes a day after it
+        mServer.state().specialActionActivated(user.userId, 2,
+                System.currentTimeMillis() / 1000 - 2 * StandInState.SPECIAL_ACTION_DURATION)
+        val activity = open()
+        val row = superLike(activity)
+        assertTrue(row.viewModel!!.isLockVisible.get())
+        assertFalse(row.checkBox().isEnabled)
+
+        row.checkBox().performClick()
+        StandInTesting.waitFor { true }
+        assertFalse(activity.isFinishing)
+        assertFalse(mServer.state().specialActionActive(user.userId, 2))
+    }
+}

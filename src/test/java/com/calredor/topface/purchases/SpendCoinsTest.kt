@@ -1,0 +1,89 @@
+package com.calredor.topface.purchases
+
+import android.widget.Button
+import androidx.databinding.DataBindingUtil
+import com.calredor.stub.server.StandInServer
+import com.calredor.topface.App
+import com.calredor.topface.R
+import com.calredor.topface.StandInTesting
+import com.calredor.topface.StandInTesting.waitFor
+import com.calredor.topface.databinding.ServiceDetailBinding
+import com.calredor.topface.ui.fragments.buy.spendCoins.SpendCoinsActivity
+import com.calredor.topface.purchases.PurchaseTesting.allTexts
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 47, spending coins on services: the menu's SpendCoinsActivity lists serviceForCoins.getList
+ * (with the discounted pack of all of them) and a service's button buys it for coins.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SpendCoinsTest {
+
+    private lateinit var mServer: StandInServer
+
+    @Before
+    fun setUp() {
+        mServer = StandInTesting.startServer()
+    }
+
+    @After
+    fun tearDown() = mServer.stop()
+
+    private fun open(): SpendCoinsActivity {
+        val activity = Robolectric.buildActivity(SpendCoinsActivity::class.java, SpendCoinsActivity.createIntent())
+                .setup().get()
+        // four services and the pack of all four
+        waitFor { activity.viewBinding.list.adapter?.itemCount == 5 && activity.viewBinding.list.childCount > 0 }
+        return activity
+    }
+
+    private fun SpendCoinsActivity.buyButton(position: Int): Button {
+        val row = viewBinding.list.findViewHolderForAdapterPosition(position)!!.itemView
+        return DataBindingUtil.getBinding<ServiceDetailBinding>(row)!!.root.findViewsWithTexts().first()
+    }
+
+    private fun android.view.View.findViewsWithTexts(): List<Button> = when (this) {
+        is Button -> listOf(this)
+        is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).findViewsWithTexts() }
+        else -> emptyList()
+    }
+
+    @Test
+    fun withoutCoinsAServiceIsNotBought() {
+        val user = PurchaseTesting.logIn(mServer, "nocoins@example.com")
+        val activity = open()
+        val texts = activity.viewBinding.list.allTexts()
+        assertTrue(texts.toString(), texts.contains(App.getContext().getString(R.string.buy_likes)))
+
+        activity.buyButton(0).performClick()
+        waitFor { activity.viewBinding.list.adapter?.itemCount == 5 }
+        Thread.sleep(300)
+        waitFor { true }
+
+        assertEquals(0, mServer.state().user(user.userId).coins)
+        assertTrue(mServer.state().coinServicesOf(user.userId).isEmpty())
+        assertEquals(R.string.increase_your_chances, activity.viewBinding.viewModel!!.title.get())
+    }
+
+    @Test
+    fun coinsGivenByTheTestPayForAService() {
+        val user = PurchaseTesting.logIn(mServer, "coins@example.com")
+        mServer.state().setCoins(user.userId, 70)
+        StandInTesting.await(App.getAppComponent().api().callUserGetCountersRequest())
+        val activity = open()
+
+        // the first row is "buy likes" for 50 coins
+        activity.buyButton(0).performClick()
+        waitFor { mServer.state().coinServicesOf(user.userId).contains(1) }
+        assertEquals(20, mServer.state().user(user.userId).coins)
+        // the list comes back after the purchase
+        waitFor { activity.viewBinding.list.adapter?.itemCount == 5 }
+    }
+}
