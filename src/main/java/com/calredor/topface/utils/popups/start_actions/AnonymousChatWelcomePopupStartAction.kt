@@ -32,7 +32,7 @@ class AnonymousChatWelcomePopupStartAction(
     override fun getApplicableSingle(): Single<Boolean> {
         // Both conditions are read once, when the Single is built, so later changes to config or
         // options are not seen by it.
-        val isApplicable = !userConfigManager().current.isAnonymousChatWelcomePopupWasShown() &&
+        val isApplicable = !userConfigManager().current.isAnonymousChatWelcomePopupWasShown &&
                 App.get().options().anonymousChatVersion != 0
         return Single.just(isApplicable)
     }

@@ -23,7 +23,11 @@ import com.calredor.topface.experiments.memorization.strike.MemorizationStrikeAc
 import com.calredor.topface.experiments.start_pack_timer.StartPackPopupFragment
 import com.calredor.topface.experiments.vip_discount.VipDiscountPopupFragment
 import com.calredor.topface.ui.NavigationActivity
+import com.calredor.topface.ui.anonymous.bs.AnonymousCreateErrorBSDialogFragment
+import com.calredor.topface.ui.anonymous.chat.AnonymousChatActivity
 import com.calredor.topface.ui.anonymous.chat.AnonymousChatConfig
+import com.calredor.topface.ui.anonymous.chat.bs.ProfileCardBSDialogFragment
+import com.calredor.topface.ui.anonymous.createChat.CreateAnonymousChatDialog
 import com.calredor.topface.ui.dialogs.CitySearchPopup
 import com.calredor.topface.ui.dialogs.binaryRate.BinaryRateFragment
 import com.calredor.topface.ui.dialogs.binaryRate.BinaryRateGladFragment
@@ -36,6 +40,10 @@ import com.calredor.topface.ui.fragments.dating.mutual_popup.MutualPopupFragment
 import com.calredor.topface.ui.fragments.editor.EditorActivity
 import com.calredor.topface.ui.fragments.buy.pn.PaymentNinjaProduct
 import com.calredor.topface.ui.fragments.buy.spendCoins.SpendCoinsActivity
+import com.calredor.topface.ui.fragments.feed.anonymous.AnonymousActivity
+import com.calredor.topface.ui.fragments.feed.dialogs.dialogs_redesign.DialogsFragment
+import com.calredor.topface.ui.fragments.feed.enhanced.chat.ChatActivity
+import com.calredor.topface.ui.fragments.feed.enhanced.chat.ConfirmEmailDialog
 import com.calredor.topface.ui.fragments.feed.people_nearby.people_nerby_redesign.PeopleNearbyFragment
 import com.calredor.topface.ui.fragments.feed.tabbedLikes.TabbedLikesFragment
 import com.calredor.topface.ui.fragments.profile.enhanced.ProfileIntentBuilder
@@ -161,12 +169,7 @@ open class FeedNavigator(private val mActivityDelegate: IActivityDelegate) : IFe
 
     override fun showMenu() = showSection(MENU) { MenuFragment() }
 
-    override fun showDialogs() {
-        if (mActivityDelegate !is NavigationActivity) {
-            showNavigationSection(DIALOGS)
-        }
-        // the dialogs screen's fragment comes with the dialogs part
-    }
+    override fun showDialogs() = showSection(DIALOGS) { DialogsFragment() }
 
     override fun showVisitorsActivity() {
         // comes with the feeds part: start(Intent(mContext, VisitorsActivity::class.java))
@@ -190,9 +193,7 @@ open class FeedNavigator(private val mActivityDelegate: IActivityDelegate) : IFe
         // the blacklist screen comes with the feeds part
     }
 
-    override fun showAnonChats() {
-        // comes with the anonymous chats part: start(Intent(mContext, AnonymousActivity::class.java))
-    }
+    override fun showAnonChats() = start(Intent(mContext, AnonymousActivity::class.java))
 
     override fun showMemoryGame(from: String) = start(MemorizationScreenActivity.createIntent(from))
 
@@ -213,13 +214,11 @@ open class FeedNavigator(private val mActivityDelegate: IActivityDelegate) : IFe
         user?.let { showProfile(ProfileIntentBuilder.Default(it, from)) }
     }
 
-    override fun showChat(user: FeedUser?, message: String?, from: String) {
-        // the chat screen comes with the chat part
-    }
+    override fun showChat(user: FeedUser?, message: String?, from: String) =
+            start(ChatActivity.createIntent(user, message, from))
 
-    override fun showChat(user: FeedUser?, from: String, place: Int) {
-        // the chat screen comes with the chat part
-    }
+    override fun showChat(user: FeedUser?, from: String, place: Int) =
+            start(ChatActivity.createIntent(user, null, from, place))
 
     override fun showGiftsActivity(profileId: Int, from: String, place: Int?) {
         // the gifts screen comes with the gifts part
@@ -241,27 +240,17 @@ open class FeedNavigator(private val mActivityDelegate: IActivityDelegate) : IFe
 
     // anonymous chats
 
-    override fun showAnonymousChat() {
-        // comes with the anonymous chats part: start(Intent(mContext, AnonymousActivity::class.java))
-    }
+    override fun showAnonymousChat() = start(Intent(mContext, AnonymousActivity::class.java))
 
-    override fun openAnonymousChat(config: AnonymousChatConfig) {
-        // comes with the anonymous chats part: start(AnonymousChatActivity.createIntent(config))
-    }
+    override fun openAnonymousChat(config: AnonymousChatConfig) = start(AnonymousChatActivity.createIntent(config))
 
-    override fun showAnonymousChatCreateDialog() {
-        // comes with the anonymous chats part: CreateAnonymousChatDialog().show(CreateAnonymousChatDialog.TAG)
-    }
+    override fun showAnonymousChatCreateDialog() = CreateAnonymousChatDialog().show(CreateAnonymousChatDialog.TAG)
 
-    override fun showAnonymousCreateErrorBSDialogFragment(neededMessagesCount: Int) {
-        // comes with the anonymous chats part: AnonymousCreateErrorBSDialogFragment
-        //         .newInstance(neededMessagesCount).show(AnonymousCreateErrorBSDialogFragment.TAG)
-    }
+    override fun showAnonymousCreateErrorBSDialogFragment(neededMessagesCount: Int) = AnonymousCreateErrorBSDialogFragment
+            .newInstance(neededMessagesCount).show(AnonymousCreateErrorBSDialogFragment.TAG)
 
-    override fun showAnonymousChatBSUserCard(message: AnonymousChatsMessage, chatId: String) {
-        // comes with the anonymous chats part:
-        // ProfileCardBSDialogFragment.newInstance(message, chatId).show(ProfileCardBSDialogFragment.TAG)
-    }
+    override fun showAnonymousChatBSUserCard(message: AnonymousChatsMessage, chatId: String) =
+            ProfileCardBSDialogFragment.newInstance(message, chatId).show(ProfileCardBSDialogFragment.TAG)
 
     override fun showAnonymousChatComplainScreen(chatId: String, avatar: String, messageId: String) {
         // the complaint screen comes with the complaints part
@@ -302,9 +291,7 @@ open class FeedNavigator(private val mActivityDelegate: IActivityDelegate) : IFe
         BinaryRateFragment.newInstance(from, trigger, screen).show(BinaryRateFragment.TAG)
     }
 
-    override fun showConfirmEmailDialog() {
-        // comes with the chat part: ConfirmEmailDialog.newInstance().show(ConfirmEmailDialog.TAG)
-    }
+    override fun showConfirmEmailDialog() = ConfirmEmailDialog.newInstance().show(ConfirmEmailDialog.TAG)
 
     override fun showCircleOfTrustPopup() {
         // comes with the circle of trust part:
