@@ -22,7 +22,9 @@ import com.calredor.topface.utils.rx.applySchedulers
 import com.calredor.topface.utils.rx.safeUnsubscribe
 import com.calredor.topface.utils.rx.shortSubscription
 import com.calredor.topface.viewModels.IDatingButtonsViewModel
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
+import java.util.concurrent.TimeUnit
 
 /**
  * The dating cards: the users the search finds, one at a time. The shown user's form fills [data]
@@ -82,9 +84,17 @@ class DatingFragmentViewModel(
         mSearchSubscription.safeUnsubscribe()
         showProgress()
         val skipList = ArrayList(mUsers.map { it.id } + listOfNotNull(currentUser?.id))
-        mSearchSubscription = mApi.callSearchGetList(SearchGetListRequestParams(refresh = refresh, withForm = true,
-                withGifts = true, skipList = skipList))
-                .retry(SEARCH_RETRIES)
+        val params = SearchGetListRequestParams(refresh = refresh, withForm = true, withGifts = true, skipList = skipList)
+        var attempts = 0
+        // a failed search (e.g. sent before the session was up) is sent again as a new request, a
+        // little later
+        mSearchSubscription = Observable.defer { mApi.callSearchGetList(params) }
+                .retryWhen { errors ->
+                    errors.flatMap { error ->
+                        if (++attempts <= SEARCH_RETRIES) Observable.timer(SEARCH_RETRY_DELAY_S, TimeUnit.SECONDS)
+                        else Observable.error(error)
+                    }
+                }
                 .applySchedulers()
                 .shortSubscription({ response ->
                     mUsers.addAll(response.getUserList().filter { user -> mUsers.none { it.id == user.id } })
@@ -187,7 +197,7 @@ class DatingFragmentViewModel(
         private const val PLACE = 1
         // fewer users than this left: the search is asked for more
         private const val PRELOAD_COUNT = 3
-        // a search that fails (e.g. sent before the connection was up) is sent again this often
-        private const val SEARCH_RETRIES = 2L
+        private const val SEARCH_RETRIES = 3
+        private const val SEARCH_RETRY_DELAY_S = 2L
     }
 }
