@@ -74,6 +74,15 @@ abstract class TabbedFeedFragment : BaseFragment() {
             ViewPager(inflater.context).apply {
                 id = View.generateViewId()
                 adapter = PagesAdapter()
+                // a shortcut or notification names the page to open by its fragment class
+                activity?.intent?.let { intent ->
+                    val index = mPages.indexOfFirst { it.className == intent.getStringExtra("openTabbedFeedAt") }
+                    if (index >= 0) {
+                        intent.removeExtra("openTabbedFeedAt")
+                        mSelectedPosition = index
+                        currentItem = index
+                    }
+                }
                 addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
                     override fun onPageSelected(position: Int) {
                         (mPageFragments[mSelectedPosition] as? ISelectedStatusReceiver)?.onThisOneDeSelected()

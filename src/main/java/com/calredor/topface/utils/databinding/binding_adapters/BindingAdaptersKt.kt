@@ -205,8 +205,11 @@ fun setPostUrl(webView: WebView, url: String?) {
  * GlideTransformationFactory's types.
  */
 fun setImageByGlideWithPlaceholder(imageView: ImageView, url: String?, placeholder: Int, transformationType: Int) {
-    val transformations = GlideTransformationFactory(imageView.context)
-            .construct(transformationType, null, null, null, null, null, null)
+    // the online mark and the border take their sizes from the dimensions the app gives them
+    val resources = imageView.resources
+    val transformations = GlideTransformationFactory(imageView.context).construct(transformationType,
+            resources.getDimension(R.dimen.dialog_online_circle) / 2, resources.getDimension(R.dimen.mutual_popup_stroke_outside),
+            null, cornerRadius = null, blurRadius = null)
     var request = GlideWrapper.with(imageView.context).load(url).placeholder(placeholder)
     if (transformations.isNotEmpty()) request = request.transform(*transformations)
     request.into(imageView)

@@ -90,21 +90,24 @@ abstract class BaseFeedFragment<T : FeedItem, A : IAdapter, V : ViewDataBinding>
     override fun onDestroy() {
         mAdapter.releaseComponents()
         ComponentManager.releaseComponent(getComponentClass())
+        // the view models go with the screen, not with a fragment that is only recreated
+        if (isRemoving || activity?.isFinishing == true) {
+            mViewModelsComponentClass?.let { ComponentManager.releaseComponent(it) }
+        }
         super.onDestroy()
     }
 
+    private var mViewModelsComponentClass: Class<*>? = null
+
     /**
-     * The feed's view models component: kept in [ComponentManager] as the one immortal component,
-     * so the view model outlives the fragment until another screen's view models replace it.
+     * The feed's view models component, kept in [ComponentManager] so that the view model outlives
+     * a recreated fragment. The pages of a tabbed screen live side by side, each with its own.
      */
     @Suppress("UNCHECKED_CAST")
     protected fun <C : Immortal> obtainViewModelsComponent(clazz: Class<C>, create: () -> C): C {
+        mViewModelsComponentClass = clazz
         (ComponentManager.componentsMap[clazz] as? C)?.let { return it }
-        return create().also {
-            ComponentManager.lastImmortalComponentClass?.let { last -> ComponentManager.releaseComponent(last) }
-            ComponentManager.lastImmortalComponentClass = clazz
-            ComponentManager.componentsMap[clazz] = it
-        }
+        return create().also { ComponentManager.componentsMap[clazz] = it }
     }
 
     /**

@@ -1,0 +1,200 @@
+package com.calredor.topface.feeds
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.calredor.stub.server.StandInServer
+import com.calredor.stub.server.StandInState
+import com.calredor.topface.R
+import com.calredor.topface.Ssid
+import com.calredor.topface.StandInTesting.startServer
+import com.calredor.topface.StandInTesting.waitFor
+import com.calredor.topface.api.responses.FeedBookmark
+import com.calredor.topface.api.responses.Visitor
+import com.calredor.topface.databinding.MenuItemWithIconBinding
+import com.calredor.topface.db.tabs.AuthTokenData
+import com.calredor.topface.di.ComponentManager
+import com.calredor.topface.ui.NavigationActivity
+import com.calredor.topface.ui.fragments.feed.enhanced.visitors.VisitorsActivity
+import com.calredor.topface.ui.fragments.feed.enhanced.visitors.VisitorsFragment
+import com.calredor.topface.ui.fragments.feed.tabbedLikes.TabbedLikesFragment
+import com.calredor.topface.ui.fragments.feed.tabbedLikes.admiration.AdmirationFragment
+import com.calredor.topface.ui.fragments.feed.tabbedLikes.likes.LikesFragment
+import com.calredor.topface.ui.fragments.feed.tabbedLikes.mutual.MutualFragment
+import com.calredor.topface.ui.menu.MenuFragment
+import com.calredor.topface.ui.menu.MenuItemWithIconSettings
+import com.calredor.topface.ui.menu.viewModels.MENU_ITEM_GUESTS
+import com.calredor.topface.ui.new_adapter.enhanced.CompositeAdapter
+import com.calredor.topface.utils.extensions.isAuthTokenNotEmpty
+import com.calredor.topface.utils.extensions.saveAuthTokenData
+import com.calredor.topface.utils.shortcuts.ShortcutsHelper
+import io.reactivex.schedulers.Schedulers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * The main sections behind the bottom navigation and the feeds of the sympathies and guests screens,
+ * for a logged-in user, against the server stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FeedsTest {
+
+    private lateinit var mServer: StandInServer
+    private lateinit var mMe: StandInState.User
+    private val mControllers = ArrayList<ActivityController<*>>()
+
+    @Before
+    fun logIn() {
+        // a new process each test: the view models kept for the screens go with the last one's app
+        ComponentManager.componentsMap.clear()
+        mServer = startServer()
+        mMe = mServer.state().addUser("me@example.com", "secret", "Me", StandInState.BOY, 30)
+        AuthTokenData(network = AuthTokenData.NETWORK_TF, userSocialId = mMe.userId.toString(),
+                userEmail = "me@example.com", tokenPassword = "secret").saveAuthTokenData()
+        waitFor { isAuthTokenNotEmpty().subscribeOn(Schedulers.io()).blockingFirst() }
+    }
+
+    @After
+    fun tearDown() {
+        mControllers.reversed().forEach { it.get().finish(); it.pause().stop().destroy() }
+        mServer.stop()
+    }
+
+    private fun girl(name: String) = mServer.state().addUser("$name@example.com", "secret", name, StandInState.GIRL, 25)
+
+    private fun <A : Activity> start(clazz: Class<A>, intent: Intent): A =
+            Robolectric.buildActivity(clazz, intent).also { mControllers.add(it) }.setup().get()
+
+    private fun launch(intent: Intent = Intent(RuntimeEnvironment.getApplication(), NavigationActivity::class.java)) =
+            start(NavigationActivity::class.java, intent).also { activity ->
+                waitFor { activity.viewBinding.navigation.visibility == View.VISIBLE }
+                // the app logs in with the stored token meanwhile; the user acts once it is in
+                waitFor { Ssid.get().isNotEmpty() }
+            }
+
+    private fun NavigationActivity.content() = supportFragmentManager.findFragmentById(R.id.fragment_content)
+
+    /** A tab tapped in the bottom navigation. */
+    private fun NavigationActivity.tap(itemId: Int) {
+        viewBinding.navigation.findViewById<View>(itemId)!!.performClick()
+    }
+
+    private inline fun <reified F : Fragment> Fragment.page(): F? =
+            childFragmentManager.fragments.filterIsInstance<F>().firstOrNull { it.view != null }
+
+    private fun List<Any>.hasUser(userId: Int) = any { (it as? FeedBookmark)?.user?.id == userId || (it as? Visitor)?.user?.id == userId }
+
+    /** Job 22: the tabs open their sections; the sympathies badge follows the counters. */
+    @Test
+    fun theTabsOpenTheSectionsAndTheMenuWithTheSympathiesBadge() {
+        val ann = girl("Ann")
+        mServer.state().like(ann.userId, mMe.userId)
+        mServer.state().like(mMe.userId, ann.userId)
+        val activity = launch()
+
+        activity.tap(R.id.navigation_sympathies)
+        waitFor { activity.content() is TabbedLikesFragment }
+        waitFor { activity.viewBinding.navigation.getBadge(R.id.navigation_sympathies)?.isVisible == true }
+        assertTrue(activity.viewBinding.navigation.getBadge(R.id.navigation_geo)?.isVisible != true)
+
+        activity.tap(R.id.navigation_menu)
+        waitFor { ((activity.content() as? MenuFragment)?.view?.let { (it as RecyclerView).adapter?.itemCount } ?: 0) > 0 }
+        assertEquals(R.id.navigation_menu, activity.viewBinding.navigation.selectedItemId)
+    }
+
+    /** Job 23: the likes tab shows who liked me; liking a card back makes a mutual sympathy. */
+    @Test
+    fun theLikesTabShowsWhoLikedMeAndLikesBack() {
+        val ann = girl("Ann")
+        mServer.state().like(ann.userId, mMe.userId)
+        val activity = launch()
+        activity.tap(R.id.navigation_sympathies)
+        waitFor { (activity.content() as? TabbedLikesFragment)?.page<LikesFragment>()?.mAdapter?.data?.hasUser(ann.userId) == true }
+
+        val likes = (activity.content() as TabbedLikesFragment).page<LikesFragment>()!!
+        likes.mAdapter.onLikeClick()
+        waitFor { mServer.state().mutual(mMe.userId, ann.userId) }
+    }
+
+    /** Job 24: the mutual tab lists the mutual sympathies. */
+    @Test
+    fun theMutualTabListsMutualSympathies() {
+        val bea = girl("Bea")
+        mServer.state().like(bea.userId, mMe.userId)
+        mServer.state().like(mMe.userId, bea.userId)
+        val activity = launch()
+        activity.tap(R.id.navigation_sympathies)
+        waitFor { activity.content() is TabbedLikesFragment }
+        (activity.content() as TabbedLikesFragment).openPage(1)
+        waitFor { (activity.content() as TabbedLikesFragment).page<MutualFragment>()?.mAdapter?.data?.hasUser(bea.userId) == true }
+    }
+
+    /** Job 25: the admirations tab lists who admired me. */
+    @Test
+    fun theAdmirationsTabListsWhoAdmiredMe() {
+        val cleo = girl("Cleo")
+        mServer.state().admire(cleo.userId, mMe.userId)
+        val activity = launch()
+        activity.tap(R.id.navigation_sympathies)
+        waitFor { activity.content() is TabbedLikesFragment }
+        (activity.content() as TabbedLikesFragment).openPage(2)
+        waitFor { (activity.content() as TabbedLikesFragment).page<AdmirationFragment>()?.mAdapter?.data?.hasUser(cleo.userId) == true }
+    }
+
+    /** Job 26: the menu's guests item opens the guests screen with who visited my profile. */
+    @Test
+    fun theMenuOpensTheGuestsWithWhoVisitedMe() {
+        val dora = girl("Dora")
+        mServer.state().visit(dora.userId, mMe.userId)
+        val activity = launch()
+        activity.tap(R.id.navigation_menu)
+        val title = RuntimeEnvironment.getApplication().getString(R.string.general_visitors)
+        var guests: View? = null
+        waitFor {
+            val list = (activity.content() as? MenuFragment)?.view as? RecyclerView
+            // scrolled to the row, as the user would
+            (list?.adapter as? CompositeAdapter)?.data?.indexOf(MenuItemWithIconSettings(MENU_ITEM_GUESTS))
+                    ?.takeIf { it >= 0 }?.let { list.scrollToPosition(it) }
+            guests = list?.let { (0 until it.childCount).map { i -> it.getChildAt(i) } }
+                    ?.firstOrNull { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? MenuItemWithIconBinding)?.viewModel?.getTitle() == title }
+            guests != null
+        }
+        guests!!.performClick()
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(VisitorsActivity::class.java.name, started.component?.className)
+        val visitors = start(VisitorsActivity::class.java, started)
+        waitFor {
+            visitors.supportFragmentManager.fragments.filterIsInstance<VisitorsFragment>().firstOrNull()
+                    ?.mAdapter?.data?.hasUser(dora.userId) == true
+        }
+    }
+
+    /** Job 76: the launcher shortcut "mutual sympathies" opens the sympathies screen at its mutual tab. */
+    @Test
+    fun theMutualShortcutOpensTheMutualTab() {
+        val app = RuntimeEnvironment.getApplication()
+        val shortcut = Intent(ShortcutsHelper.SHORTCUT_MUTUAL_SYMPATHIES).setPackage(app.packageName)
+                .putExtra(ShortcutsHelper.SHORTCUT_INTENT, true)
+        val resolved = app.packageManager.resolveActivity(shortcut, 0)!!
+        assertEquals(NavigationActivity::class.java.name, resolved.activityInfo.name)
+
+        val activity = launch(shortcut.setClassName(app, resolved.activityInfo.name))
+        waitFor { activity.content() is TabbedLikesFragment }
+        assertEquals(R.id.navigation_sympathies, activity.viewBinding.navigation.selectedItemId)
+        waitFor { (activity.content() as TabbedLikesFragment).page<MutualFragment>()?.isResumed == true }
+    }
+}
