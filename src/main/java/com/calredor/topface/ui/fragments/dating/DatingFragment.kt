@@ -5,6 +5,7 @@ import android.graphics.drawable.TransitionDrawable
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.LayoutInflater
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -42,7 +43,8 @@ import io.reactivex.disposables.Disposable
 /**
  * The dating screen, a section of the main screen: the card of the user the search found (the
  * album in the app bar's header, the like, skip, chat and admiration buttons under it, the user's
- * form below), or the stub that offers to change the filter when nobody is found.
+ * form below), or the stub that offers to change the filter when nobody is found; the toolbar's
+ * filter item opens the search filter.
  */
 class DatingFragment : PrimalCollapseFragment<DatingButtonsLayoutV2Binding, DatingAlbumLayoutBinding>(),
         DatingButtonsEventsDelegate, IEmptySearchVisibility, IDatingAlbumView {
@@ -79,6 +81,16 @@ class DatingFragment : PrimalCollapseFragment<DatingButtonsLayoutV2Binding, Dati
     override fun getToolbarSize() = R.dimen.dating_album_height.getDimen().toInt()
 
     override fun getScreenName() = "DATING"
+
+    override fun getOptionsMenuRes() = R.menu.dating_menu
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
+        R.id.action_dating_filter -> {
+            showFilter()
+            true
+        }
+        else -> super.onOptionsItemSelected(item)
+    }
 
     override fun bindModels() {
         super.bindModels()
