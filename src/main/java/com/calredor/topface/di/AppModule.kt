@@ -2,6 +2,8 @@ package com.calredor.topface.di
 
 import android.content.Context
 import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 import com.calredor.scruffy.ScruffyManager
 import com.calredor.tf_db.IDbImplementation
 import com.calredor.tf_db.dao.IDao
@@ -36,6 +38,7 @@ import com.calredor.topface.ui.external_libs.statistics.StatisticsManager
 import com.calredor.topface.ui.headsUpNotification.HeadsUpNotificationManager
 import com.calredor.topface.utils.AddPhotoHelper
 import com.calredor.topface.utils.config.WeakStorage
+import com.calredor.topface.utils.extensions.save
 import com.calredor.topface.utils.social.lifeLong.AppLifelongInstance
 import dagger.Lazy
 import dagger.Module
@@ -58,6 +61,12 @@ class AppModule(private val mContext: Context) {
     @Singleton
     fun providesTopfaceDatabase(): TopfaceDatabase =
         Room.databaseBuilder(mContext.applicationContext, TopfaceDatabase::class.java, "topfaceDatabase.db")
+            // a new database starts with the session config's single row, which the app then updates
+            .addCallback(object : RoomDatabase.Callback() {
+                override fun onCreate(db: SupportSQLiteDatabase) {
+                    SessionConfig().save()
+                }
+            })
             .build()
 
     /**

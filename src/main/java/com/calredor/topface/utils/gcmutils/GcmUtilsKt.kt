@@ -47,7 +47,7 @@ object GcmUtilsKt {
 
         // Takes one profile and one user config, and continues only when the auth token check
         // reports true; otherwise nothing is shown.
-        Observable.combineLatest(App.getAppComponent().appState().getObservable(Profile::class.java).first(), subscribeUserConfig().first(),
+        Observable.combineLatest(App.getAppComponent().appState().getObservable(Profile::class.java).first(), subscribeUserConfig<UserConfig>().first(),
                 BiFunction { profile: Profile, config: UserConfig ->
                     Pair(profile, config)
                 }).combineRequestAndResponse {

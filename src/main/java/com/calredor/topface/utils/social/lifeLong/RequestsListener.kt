@@ -245,14 +245,14 @@ class RequestsListener(private val mApi: IApi) : IInit {
             .combineRequestAndResponse { data ->
                 App.getAppComponent().topfaceDatabase().userConfigDao().isDataStoredForId(data.userId).filter { it == 0 }.toObservable().map { UserConfig(data.userId) }
             }.doOnNext { data ->
-                (data.request as IUserConfigData).save()
+                (data.request as UserConfig).save()
             }.map { data ->
                 data.response as AuthSocialLoginData
             }
             .combineRequestAndResponse { data ->
                 App.getAppComponent().topfaceDatabase().feedCacheDao().isDataStoredForId(data.userId).filter { it == 0 }.toObservable().map { FeedCache(data.userId) }
             }.doOnNext { data ->
-                (data.request as IUserConfigData).save()
+                (data.request as FeedCache).save()
             }
             .map { data ->
                 data.response as AuthSocialLoginData
