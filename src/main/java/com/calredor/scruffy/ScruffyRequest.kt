@@ -105,7 +105,7 @@ abstract class ScruffyRequest<T>(@Transient private val mRequestSender: IRequest
 
     open fun subscribe(): Observable<T> {
         // The request data is built and stored only when the returned stream is subscribed.
-        return Observable.just(generateRequestData())
+        return Observable.fromCallable { generateRequestData() }
                 .doOnNext { request ->
                     mRequestData = request
                 }

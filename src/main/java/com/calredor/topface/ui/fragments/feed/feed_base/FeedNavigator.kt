@@ -83,6 +83,8 @@ open class FeedNavigator(private val mActivityDelegate: IActivityDelegate) : IFe
         val delegate = mActivityDelegate
         if (delegate is NavigationActivity) {
             val fragmentManager = delegate.supportFragmentManager
+            // a section asked for twice before the first transaction ran must not be added twice
+            fragmentManager.executePendingTransactions()
             if (fragmentManager.findFragmentById(R.id.fragment_content) !is F) {
                 fragmentManager.beginTransaction()
                         .replace(R.id.fragment_content, createFragment())

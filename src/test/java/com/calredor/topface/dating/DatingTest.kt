@@ -1,0 +1,152 @@
+package com.calredor.topface.dating
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.calredor.stub.server.StandInServer
+import com.calredor.stub.server.StandInState
+import com.calredor.topface.R
+import com.calredor.topface.StandInTesting
+import com.calredor.topface.databinding.ComplainBottomSheetDialogBinding
+import com.calredor.topface.databinding.DatingFilterBinding
+import com.calredor.topface.databinding.LayoutEmptyDatingBinding
+import com.calredor.topface.ui.NavigationActivity
+import com.calredor.topface.ui.edit.filter.DatingFilterPopup
+import com.calredor.topface.ui.fragments.dating.ComplainBottomSheetDialog
+import com.calredor.topface.ui.fragments.dating.DatingFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The dating cards (jobs 10, 11, 13, 14): a logged-in user starts the app from its launcher intent,
+ * lands on the dating screen and works its buttons, the empty-search stub, the filter popup and the
+ * complain sheet against the server stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DatingTest {
+
+    private lateinit var mServer: StandInServer
+    private lateinit var mMe: StandInState.User
+
+    @Before
+    fun setUp() {
+        mServer = StandInTesting.startServer()
+        mMe = mServer.state().addUser("me@example.com", "secret", "Me", StandInState.BOY, 30)
+    }
+
+    @After
+    fun tearDown() = mServer.stop()
+
+    private fun launch(): NavigationActivity {
+        loggedIn(mMe)
+        val app = RuntimeEnvironment.getApplication()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        return Robolectric.buildActivity(NavigationActivity::class.java, intent).setup().get()
+    }
+
+    private fun NavigationActivity.dating(): DatingFragment {
+        StandInTesting.waitFor { supportFragmentManager.findFragmentById(R.id.fragment_content) is DatingFragment }
+        return supportFragmentManager.findFragmentById(R.id.fragment_content) as DatingFragment
+    }
+
+    /** The name on the card's album, once a card shows. */
+    private fun DatingFragment.cardName(): String? = getMCollapseBinding()?.name?.text?.toString()
+
+    private fun DatingFragment.waitForCard(name: String) = StandInTesting.waitFor { cardName()?.startsWith(name) == true }
+
+    private fun DatingFragment.emptyStub(): LayoutEmptyDatingBinding? = (view as? ViewGroup)?.let { root ->
+        (0 until root.childCount).firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(root.getChildAt(it)) as? LayoutEmptyDatingBinding }
+    }
+
+    /** A tap as the user makes it: only a clickable view takes it. */
+    private fun tap(view: View) {
+        StandInTesting.waitFor { view.isClickable }
+        view.performClick()
+    }
+
+    @Test
+    fun aLikeAndASkipBringTheNextCardsUntilNobodyIsLeft() {
+        val anna = mServer.state().addUser("anna@example.com", "secret", "Anna", StandInState.GIRL, 25)
+        val bella = mServer.state().addUser("bella@example.com", "secret", "Bella", StandInState.GIRL, 27)
+        val dating = launch().dating()
+        dating.waitForCard("Anna")
+
+        tap(dating.getMAnchorBinding()!!.sendLike)
+        dating.waitForCard("Bella")
+        assertTrue(mServer.state().liked(mMe.userId, anna.userId))
+
+        tap(dating.getMAnchorBinding()!!.skip)
+        StandInTesting.waitFor { dating.emptyStub()?.root?.visibility == View.VISIBLE }
+        StandInTesting.waitFor { mServer.state().skipped(mMe.userId, bella.userId) }
+        assertFalse(mServer.state().liked(mMe.userId, bella.userId))
+    }
+
+    @Test
+    fun aNewFilterFromTheEmptyStubStartsTheSearchOver() {
+        mServer.state().addUser("bob@example.com", "secret", "Bob", StandInState.BOY, 28)
+        val activity = launch()
+        loadOwnProfile(mMe)
+        val dating = activity.dating()
+        // the filter looks for girls: nobody
+        StandInTesting.waitFor { dating.emptyStub()?.root?.visibility == View.VISIBLE }
+
+        dating.emptyStub()!!.btnChangeFilterDating.performClick()
+        StandInTesting.waitFor { dating.childFragmentManager.findFragmentByTag(DatingFilterPopup.TAG)?.view != null }
+        val popup = dating.childFragmentManager.findFragmentByTag(DatingFilterPopup.TAG) as DatingFilterPopup
+        DataBindingUtil.getBinding<DatingFilterBinding>(popup.requireView())!!.sexMale.performClick()
+        popup.dismiss()
+
+        StandInTesting.waitFor { mMe.filterSex == StandInState.BOY }
+        dating.waitForCard("Bob")
+        assertEquals(View.GONE, dating.emptyStub()!!.root.visibility)
+    }
+
+    @Test
+    fun theComplainSheetPutsTheCardsUserIntoTheBlacklist() {
+        val anna = mServer.state().addUser("anna@example.com", "secret", "Anna", StandInState.GIRL, 25)
+        val activity = launch()
+        val dating = activity.dating()
+        dating.waitForCard("Anna")
+
+        // the card's menu opens the sheet for the user on the card
+        ComplainBottomSheetDialog.newInstance(anna.userId).show(activity.supportFragmentManager, ComplainBottomSheetDialog.TAG)
+        StandInTesting.waitFor { activity.supportFragmentManager.findFragmentByTag(ComplainBottomSheetDialog.TAG)?.view != null }
+        val sheet = activity.supportFragmentManager.findFragmentByTag(ComplainBottomSheetDialog.TAG) as ComplainBottomSheetDialog
+        DataBindingUtil.getBinding<ComplainBottomSheetDialogBinding>(sheet.requireView())!!.addToBlacklist.performClick()
+
+        StandInTesting.waitFor { mServer.state().blacklisted(mMe.userId, anna.userId) }
+        StandInTesting.waitFor { activity.supportFragmentManager.findFragmentByTag(ComplainBottomSheetDialog.TAG) == null }
+    }
+
+    @Test
+    fun anAdmirationCostsCoins() {
+        val anna = mServer.state().addUser("anna@example.com", "secret", "Anna", StandInState.GIRL, 25)
+        mServer.state().addUser("bella@example.com", "secret", "Bella", StandInState.GIRL, 27)
+        val dating = launch().dating()
+        dating.waitForCard("Anna")
+
+        // without coins the server refuses: the card stays and its buttons take taps again
+        val button = dating.getMAnchorBinding()!!.sendAdmiration
+        tap(button)
+        StandInTesting.waitFor { !button.isClickable }
+        StandInTesting.waitFor { button.isClickable }
+        assertTrue(dating.cardName()!!.startsWith("Anna"))
+        assertFalse(mServer.state().admired(mMe.userId, anna.userId))
+
+        mServer.state().setCoins(mMe.userId, StandInState.ADMIRATION_PRICE)
+        tap(button)
+        dating.waitForCard("Bella")
+        assertTrue(mServer.state().admired(mMe.userId, anna.userId))
+        assertTrue(mServer.state().liked(mMe.userId, anna.userId))
+        assertEquals(0, mMe.coins)
+    }
+}

@@ -1,0 +1,94 @@
+package com.calredor.topface.geo
+
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import com.calredor.stub.server.StandInServer
+import com.calredor.stub.server.StandInState
+import com.calredor.topface.R
+import com.calredor.topface.StandInTesting
+import com.calredor.topface.databinding.PeopleNearbyFragmentLayoutBinding
+import com.calredor.topface.db.tabs.AuthTokenData
+import com.calredor.topface.ui.NavigationActivity
+import com.calredor.topface.ui.fragments.feed.people_nearby.people_nerby_redesign.PeopleNearbyFragment
+import com.calredor.topface.ui.fragments.feed.people_nearby.people_nerby_redesign.PeopleNearbyListItemViewModel
+import com.calredor.topface.ui.fragments.feed.people_nearby.people_nerby_redesign.PeopleNearbyListViewModel
+import com.calredor.topface.ui.fragments.feed.people_nearby.people_nerby_redesign.PhotoBlogListViewModel
+import com.calredor.topface.utils.extensions.isAuthTokenNotEmpty
+import com.calredor.topface.utils.extensions.saveAuthTokenData
+import io.reactivex.schedulers.Schedulers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The people nearby tab (job 30): with the location permission held and a known location, the tab
+ * lists the users around it, nearest first, under the photo feed's leaders.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PeopleNearbyTest {
+
+    private lateinit var mServer: StandInServer
+    private lateinit var mMe: StandInState.User
+
+    @Before
+    fun setUp() {
+        mServer = StandInTesting.startServer()
+        mMe = mServer.state().addUser("me@example.com", "secret", "Me", StandInState.BOY, 30)
+    }
+
+    @After
+    fun tearDown() = mServer.stop()
+
+    private fun launch(): NavigationActivity {
+        AuthTokenData(network = AuthTokenData.NETWORK_TF, userSocialId = mMe.userId.toString(),
+                userEmail = mMe.email, tokenPassword = mMe.password).saveAuthTokenData()
+        StandInTesting.waitFor { isAuthTokenNotEmpty().subscribeOn(Schedulers.io()).blockingFirst() }
+        val app = RuntimeEnvironment.getApplication()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        return Robolectric.buildActivity(NavigationActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun theGeoTabListsTheUsersAroundTheLocationNearestFirst() {
+        val state = mServer.state()
+        val anna = state.addUser("anna@example.com", "secret", "Anna", StandInState.GIRL, 25)
+        state.moveTo(anna.userId, 2)
+        state.addUser("bella@example.com", "secret", "Bella", StandInState.GIRL, 27)
+        val far = state.addUser("clara@example.com", "secret", "Clara", StandInState.GIRL, 22)
+        state.moveTo(far.userId, 5)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        // Saint Petersburg
+        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 59.9
+            longitude = 30.3
+            time = System.currentTimeMillis()
+        })
+
+        val activity = launch()
+        StandInTesting.waitFor { activity.viewBinding.navigation.visibility == View.VISIBLE }
+        activity.viewBinding.navigation.findViewById<View>(R.id.navigation_geo)!!.performClick()
+        StandInTesting.waitFor { activity.supportFragmentManager.findFragmentById(R.id.fragment_content) is PeopleNearbyFragment }
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragment_content) as PeopleNearbyFragment
+        StandInTesting.waitFor { fragment.view != null }
+        val model = DataBindingUtil.getBinding<PeopleNearbyFragmentLayoutBinding>(fragment.requireView())!!.viewModel!!
+        StandInTesting.waitFor { model.data.any { it is PeopleNearbyListViewModel } }
+
+        val users = model.data.filterIsInstance<PeopleNearbyListViewModel>().single().data.map { it as PeopleNearbyListItemViewModel }
+        assertEquals(listOf(anna.userId), users.map { it.user.id })
+        assertEquals("Anna, 25", users.single().nameAndAge.get())
+        assertEquals(1, model.data.filterIsInstance<PhotoBlogListViewModel>().size)
+    }
+}
