@@ -4,30 +4,21 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
-import android.view.View
 import com.calredor.stub.server.StandInServer
 import com.calredor.stub.server.StandInState
-import com.calredor.topface.App
-import com.calredor.topface.Ssid
 import com.calredor.topface.StandInTesting.startServer
 import com.calredor.topface.StandInTesting.waitFor
 import com.calredor.topface.data.FeedUser
-import com.calredor.topface.data.Profile
 import com.calredor.topface.data.leftMenu.FragmentIdData
 import com.calredor.topface.data.leftMenu.LeftMenuSettingsData
-import com.calredor.topface.db.tabs.AuthTokenData
 import com.calredor.topface.ui.NavigationActivity
 import com.calredor.topface.ui.anonymous.chat.AnonymousChatActivity
 import com.calredor.topface.ui.anonymous.chat.AnonymousChatConfig
 import com.calredor.topface.ui.fragments.feed.enhanced.chat.ChatActivity
 import com.calredor.topface.ui.fragments.profile.enhanced.ProfileActivity
 import com.calredor.topface.ui.fragments.feed.enhanced.visitors.VisitorsActivity
-import com.calredor.topface.utils.extensions.isAuthTokenNotEmpty
-import com.calredor.topface.utils.extensions.saveAuthTokenData
 import com.calredor.topface.utils.gcmutils.GcmListenerService
 import com.google.firebase.messaging.RemoteMessage
-import com.google.gson.JsonObject
-import io.reactivex.schedulers.Schedulers
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -59,24 +50,7 @@ class PushNotificationsTest {
         mServer = startServer()
         mMe = mServer.state().addUser("ann@example.com", "secret", "Ann", StandInState.GIRL, 25)
         mBob = mServer.state().addUser("bob@example.com", "secret", "Bob", StandInState.BOY, 30)
-        AuthTokenData(network = AuthTokenData.NETWORK_TF, userSocialId = mMe.userId.toString(),
-                userEmail = "ann@example.com", tokenPassword = "secret").saveAuthTokenData()
-        waitFor { isAuthTokenNotEmpty().subscribeOn(Schedulers.io()).blockingFirst() }
-        val app = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(NavigationActivity::class.java,
-                app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
-        waitFor { activity.viewBinding.navigation.visibility == View.VISIBLE }
-        waitFor { Ssid.get().isNotEmpty() }
-        // the server's signal that the profile changed makes the app fetch and keep it (sent again
-        // each second until the socket is the logged-in user's)
-        var next = 0L
-        waitFor {
-            if (System.currentTimeMillis() > next) {
-                mServer.state().pushEvent(mMe.userId, "update.userProfile", JsonObject())
-                next = System.currentTimeMillis() + 1000
-            }
-            App.getAppComponent().appState().getData(Profile::class.java)?.uid == mMe.userId
-        }
+        LoggedInApp.start(mServer, mMe, "secret")
     }
 
     @After

@@ -1,0 +1,54 @@
+package com.calredor.topface.notifications
+
+import android.view.View
+import com.calredor.stub.server.StandInServer
+import com.calredor.stub.server.StandInState
+import com.calredor.topface.App
+import com.calredor.topface.Ssid
+import com.calredor.topface.StandInTesting.waitFor
+import com.calredor.topface.data.Profile
+import com.calredor.topface.db.tabs.AuthTokenData
+import com.calredor.topface.ui.NavigationActivity
+import com.calredor.topface.utils.extensions.isAuthTokenNotEmpty
+import com.calredor.topface.utils.extensions.saveAuthTokenData
+import com.google.gson.JsonObject
+import io.reactivex.schedulers.Schedulers
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The notification tests' start: the user's e-mail login stored, the app launched from its launcher
+ * intent until the main screen shows, and the own profile the app keeps.
+ */
+object LoggedInApp {
+
+    fun start(server: StandInServer, user: StandInState.User, password: String): NavigationActivity {
+        AuthTokenData(network = AuthTokenData.NETWORK_TF, userSocialId = user.userId.toString(),
+                userEmail = user.email, tokenPassword = password).saveAuthTokenData()
+        waitFor { isAuthTokenNotEmpty().subscribeOn(Schedulers.io()).blockingFirst() }
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(NavigationActivity::class.java,
+                app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        waitFor { activity.viewBinding.navigation.visibility == View.VISIBLE }
+        waitFor { Ssid.get().isNotEmpty() }
+        // the server's signal that the profile changed makes the app fetch and keep it (sent again
+        // each second until the socket is the logged-in user's)
+        signalUntil(server, user, "update.userProfile") {
+            App.getAppComponent().appState().getData(Profile::class.java)?.uid == user.userId
+        }
+        return activity
+    }
+
+    /** Sends the server event to the user each second until the condition holds. */
+    fun signalUntil(server: StandInServer, user: StandInState.User, event: String,
+                    data: JsonObject = JsonObject(), condition: () -> Boolean) {
+        var next = 0L
+        waitFor {
+            if (System.currentTimeMillis() > next) {
+                server.state().pushEvent(user.userId, event, data)
+                next = System.currentTimeMillis() + 1000
+            }
+            condition()
+        }
+    }
+}
