@@ -483,13 +483,15 @@ public final class StandInState {
                 case "app.setRate": return setRate(me, call.params);
                 case "app.rateEvent": return rateEvent(call.params);
                 case "user.sendFeedback": return sendFeedback(me, call.params);
-                case "serviceForCoins.getList": return serviceForCoinsList();
-                case "serviceForCoins.purchase": return serviceForCoinsPurchase(me, call.params);
-                case "offerList.getList": return specialActionList(me);
-                case "offerList.activate": return specialActionActivate(me, call.params);
-                case "app.setRate": return setRate(me, call.params);
-                case "app.rateEvent": return rateEvent(call.params);
-                case "user.sendFeedback": return sendFeedback(me, call.params);
+                case "action.track": return actionTrack(me, call.params);
+                case "user.refinementData": return refinementData(me, call.params);
+                case "notification.setChannels": return setNotificationChannels(me, call.params);
+                case "totalRecall.getUsers": return recallUsers(me);
+                case "totalRecall.play": return recallPlay(me, call.params);
+                case "totalRecall.getStat": return recallStat(me);
+                case "totalRecall.getFollowers": return recallFollowers(me, call.params);
+                case "totalRecall.getStrikeUsers": return recallStrikeUsers(me, call.params);
+                case "totalRecall.useStrike": return recallUseStrike(me, call.params);
                 default: throw new ApiFailure(ERROR_UNKNOWN_METHOD, "unknown method " + call.method);
             }
         } catch (ApiFailure failure) {
@@ -571,9 +573,12 @@ public final class StandInState {
             }
             return newSession(call, user, "regular");
         }
-        if (platform.isEmpty() || login.isEmpty() || secret.isEmpty()) {
+        if (platform.isEmpty() || secret.isEmpty()) {
             throw new ApiFailure(ERROR_INCORRECT_VALUE, "incorrect credentials", "credentials");
         }
+        // without the network's user id the server asks the network whose token it is: here the
+        // token itself stands for that user
+        if (login.isEmpty()) login = secret;
         for (User user : mUsers.values()) {
             if (platform.equals(user.platform) && login.equals(user.socialId)) return newSession(call, user, "regular");
         }
@@ -1662,8 +1667,6 @@ public final class StandInState {
         options.addProperty("anonymousChatVersion", anonymousChatVersion);
         JsonObject experiments = mUserOptions.get(me.userId);
         if (experiments != null) for (Map.Entry<String, JsonElement> entry : experiments.entrySet()) options.add(entry.getKey(), entry.getValue());
-        JsonObject experiments = mUserOptions.get(me.userId);
-        if (experiments != null) for (Map.Entry<String, JsonElement> entry : experiments.entrySet()) options.add(entry.getKey(), entry.getValue());
         return options;
     }
 
@@ -2697,192 +2700,222 @@ public final class StandInState {
         mUserOptions.computeIfAbsent(userId, k -> new JsonObject()).add(name, value);
     }
 
-    // ---- services for coins and special actions (offer list) ----
+    // ---- profile (action tracking) ----
 
-    /** The app's "not enough money" code: SpendCoinsViewModel sends the user to the coins screen on it. */
-    public static final int ERROR_NOT_ENOUGH_MONEY = 14;
+    /** The portrait actions each user tracked (action.track "name"), in order. */
+    private final Map<Integer, List<String>> mTrackedActions = new LinkedHashMap<>();
 
-    /** The services for coins (ids 1 buy likes, 2 top likes, 3 unlock likes, 4 unlimited gifts): amount, duration in s, price. */
-    private static final int[][] COIN_SERVICES = {{1, 100, 0, 50}, {2, 10, 0, 30}, {3, 0, 24 * 3600, 40}, {4, 0, 24 * 3600, 60}};
-    /** Pack discounts: services count min, max, discount (a fraction of the summed price). */
-    private static final float[][] COIN_SERVICE_DISCOUNTS = {{2, 3, 0.1f}, {4, 4, 0.2f}};
-    /** What each user bought for coins: service id to the second it was bought. */
-    private final Map<Integer, Map<Integer, Long>> mCoinServices = new LinkedHashMap<>();
+    /** The names of the actions the user tracked, e.g. "profile_opened". */
+    public synchronized List<String> trackedActions(int userId) {
+        return new ArrayList<>(mTrackedActions.getOrDefault(userId, new ArrayList<>()));
+    }
 
-    /** serviceForCoins.getList: ServiceForCoinsGetListResponse. */
-    private JsonObject serviceForCoinsList() {
-        JsonArray services = new JsonArray();
-        for (int[] entry : COIN_SERVICES) {
-            JsonObject service = new JsonObject();
-            service.addProperty("id", entry[0]);
-            service.addProperty("amount", entry[1]);
-            service.addProperty("duration", entry[2]);
-            service.addProperty("price", entry[3]);
-            services.add(service);
+    /** action.track: PortraitActionTrackRequest's name (viewedUserId and photoAdmirationTime optional). */
+    private JsonObject actionTrack(User me, JsonObject params) {
+        String name = string(params, "name");
+        if (name.isEmpty()) throw new ApiFailure(ERROR_INCORRECT_VALUE, "no action name", "name");
+        mTrackedActions.computeIfAbsent(me.userId, k -> new ArrayList<>()).add(name);
+        return completed();
+    }
+
+    /**
+     * user.refinementData (the "fill in your profile" popup): the own sex, age and city and the sex
+     * looked for; the city, when given, becomes the dating filter's city too. Answers
+     * UserRefinementDataResponse, the dating filter.
+     */
+    private JsonObject refinementData(User me, JsonObject params) {
+        int age = (int) number(params, "age");
+        if (age < AGE_MIN || age > AGE_MAX) throw new ApiFailure(ERROR_INCORRECT_VALUE, "incorrect age", "age");
+        int sex = (int) number(params, "profileGender");
+        int searchSex = (int) number(params, "searchGender");
+        if (sex != GIRL && sex != BOY) throw new ApiFailure(ERROR_INCORRECT_VALUE, "incorrect sex", "profileGender");
+        if (searchSex != GIRL && searchSex != BOY) throw new ApiFailure(ERROR_INCORRECT_VALUE, "incorrect sex", "searchGender");
+        if (params.has("cityId") && !params.get("cityId").isJsonNull()) {
+            City city = mCities.get(params.get("cityId").getAsInt());
+            if (city == null) throw new ApiFailure(ERROR_INCORRECT_VALUE, "unknown city", "cityId");
+            me.city = city;
+            me.filterCityId = city.cityId;
         }
-        JsonArray discounts = new JsonArray();
-        for (float[] entry : COIN_SERVICE_DISCOUNTS) {
-            JsonObject discount = new JsonObject();
-            discount.addProperty("countMin", (int) entry[0]);
-            discount.addProperty("countMax", (int) entry[1]);
-            discount.addProperty("discount", entry[2]);
-            discounts.add(discount);
-        }
+        me.age = age;
+        me.sex = sex;
+        me.filterSex = searchSex;
         JsonObject response = new JsonObject();
-        response.add("services", services);
-        response.add("discountOptions", discounts);
+        response.add("dating", datingFilter(me));
         return response;
     }
 
-    /** serviceForCoins.purchase {serviceIds}: paid from the user's coins, the pack discount as the app counts it. */
-    private JsonObject serviceForCoinsPurchase(User me, JsonObject params) {
-        JsonArray ids = params.getAsJsonArray("serviceIds");
-        if (ids == null || ids.size() == 0) throw new ApiFailure(ERROR_INCORRECT_VALUE, "no services", "serviceIds");
-        int price = 0;
-        for (JsonElement id : ids) {
-            int[] service = null;
-            for (int[] entry : COIN_SERVICES) if (entry[0] == id.getAsInt()) service = entry;
-            if (service == null) throw new ApiFailure(ERROR_INCORRECT_VALUE, "unknown service", "serviceIds");
-            price += service[3];
+    // ---- notification channels ----
+
+    private final Map<Integer, JsonObject> mNotificationChannels = new LinkedHashMap<>();
+
+    /**
+     * notification.setChannels: the state of the phone's notification switch and of each channel
+     * (NotificationsChannelsSettings), kept per user as the app last sent it.
+     */
+    private JsonObject setNotificationChannels(User me, JsonObject params) {
+        mNotificationChannels.put(me.userId, params.deepCopy());
+        return completed();
+    }
+
+    /** The channel state the user's app last sent; null before it sent any. */
+    public synchronized JsonObject notificationChannels(int userId) {
+        return mNotificationChannels.get(userId);
+    }
+
+    // ---- the memory game (totalRecall.*) ----
+
+    /** Guesses a day after which a strike (a chance to bring back a user who liked one) is earned. */
+    public static final int RECALL_COUNT_FOR_STRIKE = 5;
+    /** Cards one getUsers answer deals. */
+    public static final int RECALL_CARDS = 10;
+    /** Each user's plays: the played user and whether the guess was right. */
+    private final Map<Integer, Map<Integer, Boolean>> mRecallPlays = new LinkedHashMap<>();
+    /** Strikes earned and not used, and the second the last one was used. */
+    private final Map<Integer, Integer> mRecallStrikes = new LinkedHashMap<>();
+    private final Map<Integer, Long> mRecallLastStrike = new LinkedHashMap<>();
+
+    /** Whether the user played the other one's card, and with which outcome (null: not played). */
+    public synchronized Boolean recallPlayed(int userId, int playedId) {
+        return mRecallPlays.getOrDefault(userId, new LinkedHashMap<>()).get(playedId);
+    }
+
+    /** A flat data/search/SearchUser, as the game's lists read their users. */
+    private JsonObject searchUser(User me, User user) {
+        JsonObject json = new JsonObject();
+        json.addProperty("id", user.userId);
+        json.addProperty("firstName", user.name);
+        json.addProperty("age", user.age);
+        json.addProperty("sex", user.sex);
+        json.add("city", city(user.city));
+        json.addProperty("status", user.status);
+        for (Photo photo : user.photos) {
+            if (photo.photoId == user.mainPhotoId) json.add("photo", photoV8(user, photo, 0));
         }
-        if (ids.size() > 1) {
-            for (float[] entry : COIN_SERVICE_DISCOUNTS) {
-                if (entry[0] <= ids.size() && ids.size() <= entry[1]) {
-                    price = Math.round(price - price * entry[2]);
-                    break;
-                }
+        json.addProperty("photosCount", user.photos.size());
+        json.addProperty("premium", user.premium);
+        json.addProperty("online", mSessions.containsValue(user.userId) && !user.invisible);
+        json.addProperty("isMutualPossible", liked(user.userId, me.userId) && !liked(me.userId, user.userId));
+        json.addProperty("isNewbie", System.currentTimeMillis() / 1000 - user.registered < NEWBIE_AGE);
+        return json;
+    }
+
+    /** The users who liked one: those a strike may bring back, and one's followers in the game. */
+    private List<User> likedMe(User me) {
+        List<User> users = new ArrayList<>();
+        for (FeedEntry like : mLikes) {
+            User user = mUsers.get(like.from);
+            if (like.to == me.userId && visibleTo(me, user) && !users.contains(user)) users.add(user);
+        }
+        return users;
+    }
+
+    private int memorized(User me) {
+        int count = 0;
+        for (Boolean right : mRecallPlays.getOrDefault(me.userId, new LinkedHashMap<>()).values()) if (right) count++;
+        return count;
+    }
+
+    /** The counters every game answer carries. */
+    private JsonObject recallState(User me) {
+        Map<Integer, Boolean> plays = mRecallPlays.getOrDefault(me.userId, new LinkedHashMap<>());
+        int strikes = mRecallStrikes.getOrDefault(me.userId, 0);
+        JsonObject json = new JsonObject();
+        json.addProperty("lastStrikeTime", mRecallLastStrike.getOrDefault(me.userId, 0L));
+        json.addProperty("totalStrikes", strikes);
+        json.addProperty("strikesInRow", strikes);
+        json.addProperty("hasStrike", strikes > 0);
+        json.addProperty("usersInStrike", plays.size() % RECALL_COUNT_FOR_STRIKE);
+        json.addProperty("countForStrike", RECALL_COUNT_FOR_STRIKE);
+        json.addProperty("followersCount", likedMe(me).size());
+        json.addProperty("memorizedCount", memorized(me));
+        return json;
+    }
+
+    /**
+     * totalRecall.getUsers: TotalRecallGetUsersResponse, cards of the users the dating filter's sex
+     * lets through that one has not played yet.
+     */
+    private JsonObject recallUsers(User me) {
+        Map<Integer, Boolean> plays = mRecallPlays.getOrDefault(me.userId, new LinkedHashMap<>());
+        JsonArray users = new JsonArray();
+        for (User user : mUsers.values()) {
+            if (users.size() >= RECALL_CARDS) break;
+            if (visibleTo(me, user) && user.sex == me.filterSex && !plays.containsKey(user.userId)) users.add(searchUser(me, user));
+        }
+        JsonObject response = recallState(me);
+        response.add("users", users);
+        return response;
+    }
+
+    /**
+     * totalRecall.play {playedUserId, userGuess}: the guess is whether the card's user liked one; each
+     * RECALL_COUNT_FOR_STRIKE plays earn a strike.
+     */
+    private JsonObject recallPlay(User me, JsonObject params) {
+        User user = other(params, "playedUserId");
+        boolean guess = flag(params, "userGuess");
+        Map<Integer, Boolean> plays = mRecallPlays.computeIfAbsent(me.userId, id -> new LinkedHashMap<>());
+        if (plays.containsKey(user.userId)) throw new ApiFailure(ERROR_INCORRECT_VALUE, "played already", "playedUserId");
+        boolean right = guess == liked(user.userId, me.userId);
+        plays.put(user.userId, right);
+        if (plays.size() % RECALL_COUNT_FOR_STRIKE == 0) mRecallStrikes.merge(me.userId, 1, Integer::sum);
+        JsonObject response = recallState(me);
+        response.addProperty("result", right);
+        return response;
+    }
+
+    /** totalRecall.getStat: TotalRecallGetStatResponse; the rating is one's place by memorized users. */
+    private JsonObject recallStat(User me) {
+        int place = 1;
+        for (User user : mUsers.values()) if (user.userId != me.userId && memorized(user) > memorized(me)) place++;
+        JsonObject response = recallState(me);
+        response.addProperty("followersLimit", RECALL_CARDS);
+        response.addProperty("rating", place);
+        return response;
+    }
+
+    /** totalRecall.getFollowers {offset}: the users who liked one; seen with premium only. */
+    private JsonObject recallFollowers(User me, JsonObject params) {
+        List<User> followers = likedMe(me);
+        JsonArray users = new JsonArray();
+        boolean[] more = new boolean[1];
+        if (me.premium) {
+            for (User user : offsetPage(followers, params, more)) {
+                JsonObject json = searchUser(me, user);
+                json.addProperty("hasLiked", liked(me.userId, user.userId));
+                users.add(json);
             }
         }
-        if (me.coins < price) throw new ApiFailure(ERROR_NOT_ENOUGH_MONEY, "not enough money");
-        me.coins -= price;
-        Map<Integer, Long> bought = mCoinServices.computeIfAbsent(me.userId, k -> new LinkedHashMap<>());
-        for (JsonElement id : ids) bought.put(id.getAsInt(), System.currentTimeMillis() / 1000);
-        countersChanged(me.userId);
-        return completed();
-    }
-
-    /** The services a user bought for coins (ids). */
-    public synchronized Set<Integer> coinServicesOf(int userId) {
-        return new LinkedHashSet<>(mCoinServices.getOrDefault(userId, new LinkedHashMap<>()).keySet());
-    }
-
-    /** Special action types (SpecialActionConstants.Type): boost, want chat, super like. */
-    private static final int[] SPECIAL_ACTION_TYPES = {0, 1, 2};
-    /** How long an activated special action lasts, and after how long the next free activation comes. */
-    public static final int SPECIAL_ACTION_DURATION = 3600;
-    public static final int SPECIAL_ACTION_FREE_EVERY = 24 * 3600;
-    /** Per user and type: the second the action was last activated (absent: never, so free now). */
-    private final Map<Integer, Map<Integer, Long>> mSpecialActions = new LinkedHashMap<>();
-
-    /** A special action's status: 2 active, 1 free activation ready, 0 only a paid activation. */
-    private int specialActionStatus(Long activated, long now) {
-        if (activated == null) return 1;
-        if (now < activated + SPECIAL_ACTION_DURATION) return 2;
-        return now >= activated + SPECIAL_ACTION_FREE_EVERY ? 1 : 0;
-    }
-
-    /** offerList.getList: SpecialActionsResponse, refreshed when the next status change is due. */
-    private JsonObject specialActionList(User me) {
-        long now = System.currentTimeMillis() / 1000;
-        Map<Integer, Long> activated = mSpecialActions.getOrDefault(me.userId, new LinkedHashMap<>());
-        JsonArray items = new JsonArray();
-        long refresh = 0;
-        for (int type : SPECIAL_ACTION_TYPES) {
-            Long at = activated.get(type);
-            int status = specialActionStatus(at, now);
-            long remain = status == 2 ? at + SPECIAL_ACTION_DURATION - now : 0;
-            long freeIn = status == 0 ? at + SPECIAL_ACTION_FREE_EVERY - now : 0;
-            JsonObject item = new JsonObject();
-            item.addProperty("type", type);
-            item.addProperty("status", status);
-            item.addProperty("freeActivateTimeout", freeIn);
-            item.addProperty("remainTime", remain);
-            item.addProperty("imgUrl", "");
-            item.addProperty("durationTime", SPECIAL_ACTION_DURATION);
-            items.add(item);
-            long next = Math.max(remain, freeIn);
-            if (next > 0 && (refresh == 0 || next < refresh)) refresh = next;
-        }
         JsonObject response = new JsonObject();
-        response.addProperty("refreshTimeout", refresh);
-        response.add("items", items);
+        response.addProperty("isFollowersAvailable", me.premium);
+        response.addProperty("followersCount", followers.size());
+        response.addProperty("followersLimit", RECALL_CARDS);
+        response.add("users", users);
         return response;
     }
 
-    /** offerList.activate {type}: only a free activation; a paid one is not bought here. */
-    private JsonObject specialActionActivate(User me, JsonObject params) {
-        int type = (int) number(params, "type");
-        boolean known = false;
-        for (int t : SPECIAL_ACTION_TYPES) known |= t == type;
-        if (!known) throw new ApiFailure(ERROR_INCORRECT_VALUE, "unknown type", "type");
+    /** totalRecall.getStrikeUsers {offset}: who a strike may bring back, the users who liked one. */
+    private JsonObject recallStrikeUsers(User me, JsonObject params) {
+        JsonArray users = new JsonArray();
+        boolean[] more = new boolean[1];
+        for (User user : offsetPage(likedMe(me), params, more)) users.add(searchUser(me, user));
+        JsonObject response = new JsonObject();
+        response.addProperty("usersInStrike", recallState(me).get("usersInStrike").getAsInt());
+        response.add("users", users);
+        return response;
+    }
+
+    /** totalRecall.useStrike {chosenUserId}: a strike spent on one who liked one: a mutual like. */
+    private JsonObject recallUseStrike(User me, JsonObject params) {
+        User user = other(params, "chosenUserId");
+        if (mRecallStrikes.getOrDefault(me.userId, 0) == 0) throw new ApiFailure(ERROR_INCORRECT_VALUE, "no strike", "chosenUserId");
+        if (!likedMe(me).contains(user)) throw new ApiFailure(ERROR_INCORRECT_VALUE, "not a follower", "chosenUserId");
+        mRecallStrikes.merge(me.userId, -1, Integer::sum);
         long now = System.currentTimeMillis() / 1000;
-        Map<Integer, Long> activated = mSpecialActions.computeIfAbsent(me.userId, k -> new LinkedHashMap<>());
-        int status = specialActionStatus(activated.get(type), now);
-        if (status == 0) throw new ApiFailure(ERROR_NOT_ENOUGH_MONEY, "no free activation");
-        if (status == 1) activated.put(type, now);
-        return completed();
-    }
-
-    /** Arranges that the user activated the special action of the type at the given second. */
-    public synchronized void specialActionActivated(int userId, int type, long at) {
-        mSpecialActions.computeIfAbsent(userId, k -> new LinkedHashMap<>()).put(type, at);
-    }
-
-    /** Whether the user's special action of the type is active now. */
-    public synchronized boolean specialActionActive(int userId, int type) {
-        Long at = mSpecialActions.getOrDefault(userId, new LinkedHashMap<>()).get(type);
-        return specialActionStatus(at, System.currentTimeMillis() / 1000) == 2;
-    }
-
-    // ---- rating the app and feedback; per-user options of the server's experiments ----
-
-    /** What each user rated the app (app.setRate), the rate popup's events (app.rateEvent) and the feedback sent (user.sendFeedback). */
-    private final Map<Integer, Long> mRatings = new LinkedHashMap<>();
-    private final List<String> mRateEvents = new ArrayList<>();
-    private final List<JsonObject> mFeedback = new ArrayList<>();
-    /** Options that the server's experiments give one user (start pack, rate popup …), added to user.getAppOptions. */
-    private final Map<Integer, JsonObject> mUserOptions = new LinkedHashMap<>();
-
-    /** app.setRate {rate}: 1 to 5. */
-    private JsonObject setRate(User me, JsonObject params) {
-        long rate = number(params, "rate");
-        if (rate < 1 || rate > 5) throw new ApiFailure(ERROR_INCORRECT_VALUE, "rate out of range", "rate");
-        mRatings.put(me.userId, rate);
-        return completed();
-    }
-
-    /** app.rateEvent {event}. */
-    private JsonObject rateEvent(JsonObject params) {
-        mRateEvents.add(string(params, "event"));
-        return completed();
-    }
-
-    /** user.sendFeedback {subject, message, email, extra, tags, extraEmails}: a message to support needs a text. */
-    private JsonObject sendFeedback(User me, JsonObject params) {
-        if (string(params, "message").trim().isEmpty()) throw new ApiFailure(ERROR_INCORRECT_VALUE, "empty message", "message");
-        JsonObject feedback = params.deepCopy();
-        feedback.addProperty("userId", me.userId);
-        mFeedback.add(feedback);
-        return completed();
-    }
-
-    public synchronized Long ratingOf(int userId) {
-        return mRatings.get(userId);
-    }
-
-    public synchronized List<String> rateEvents() {
-        return new ArrayList<>(mRateEvents);
-    }
-
-    /** The feedback messages the user sent. */
-    public synchronized List<JsonObject> feedbackOf(int userId) {
-        List<JsonObject> list = new ArrayList<>();
-        for (JsonObject feedback : mFeedback) if (feedback.get("userId").getAsInt() == userId) list.add(feedback);
-        return list;
-    }
-
-    /** Arranges an option that the server's experiments give this user (a field of api/responses/Options). */
-    public synchronized void setUserOption(int userId, String name, JsonElement value) {
-        mUserOptions.computeIfAbsent(userId, k -> new JsonObject()).add(name, value);
+        mRecallLastStrike.put(me.userId, now);
+        like(me.userId, user.userId);
+        JsonObject response = new JsonObject();
+        response.addProperty("lastStrikeUseTime", now);
+        return response;
     }
 }
