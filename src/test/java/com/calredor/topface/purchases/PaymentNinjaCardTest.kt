@@ -1,0 +1,75 @@
+package com.calredor.topface.purchases
+
+import androidx.databinding.DataBindingUtil
+import com.calredor.billing.ninja.NinjaAddCardActivity
+import com.calredor.stub.server.StandInServer
+import com.calredor.topface.R
+import com.calredor.topface.StandInTesting
+import com.calredor.topface.StandInTesting.waitFor
+import com.calredor.topface.databinding.LayoutNinjaAddCardFragmentBinding
+import com.calredor.topface.ui.fragments.buy.pn.PaymentNinjaProduct
+import com.calredor.topface.utils.extensions.getString
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 43, paying with a bank card (PaymentNinja): the card screen that the navigator opens for a
+ * product checks the card before anything is sent, and without PaymentNinja's token nothing is
+ * bought.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PaymentNinjaCardTest {
+
+    private lateinit var mServer: StandInServer
+
+    @Before
+    fun setUp() {
+        mServer = StandInTesting.startServer()
+    }
+
+    @After
+    fun tearDown() = mServer.stop()
+
+    @Test
+    fun aWrongCardIsRefusedAndNothingIsBought() {
+        val user = PurchaseTesting.logIn(mServer, "card@example.com")
+        val product = PaymentNinjaProduct(id = "vip.month", title = "VIP for a month", type = "premium", price = 299.0,
+                currencyCode = "RUB", isSubscription = true, period = 30)
+        val activity = Robolectric.buildActivity(NinjaAddCardActivity::class.java,
+                NinjaAddCardActivity.createIntent(product, "test", false, true)).setup().get()
+        waitFor { activity.supportFragmentManager.findFragmentById(R.id.fragment_content)?.view != null }
+        val form = DataBindingUtil.getBinding<LayoutNinjaAddCardFragmentBinding>(
+                activity.supportFragmentManager.findFragmentById(R.id.fragment_content)!!.requireView())!!.viewModel!!
+        assertEquals("VIP for a month", form.productTitle.get())
+
+        // a number that fails the Luhn check, a month gone by, a short code
+        form.numberText.set("4111 1111 1111 1112")
+        form.trhuText.set("01/20")
+        form.cvvText.set("12")
+        form.emailText.set("card@example.com")
+        form.onClick()
+        assertEquals(R.string.ninja_number_error.getString(), form.numberError.get())
+        assertEquals(R.string.ninja_date_error.getString(), form.trhuError.get())
+        assertEquals(R.string.ninja_cvv_error.getString(), form.cvvError.get())
+        assertFalse(form.progressVisibility.get())
+
+        // a good card: PaymentNinja gives no token here, so the card is neither saved nor charged
+        form.numberText.set("4111 1111 1111 1111")
+        form.trhuText.set("12/40")
+        form.cvvText.set("123")
+        form.onClick()
+        assertNull(form.numberError.get())
+        waitFor { !form.progressVisibility.get() }
+        assertFalse(activity.isFinishing)
+        assertFalse(mServer.state().user(user.userId).premium)
+        assertTrue(form.isButtonEnabled.get())
+    }
+}
