@@ -101,7 +101,7 @@ abstract class BaseScruffyRequest<T : Any> : ScruffyRequest<T>(
 
                                     authManager.updateAuth(
                                         mSsid
-                                    ).applySchedulers().singleOrError().doOnSuccess {
+                                    ).applySchedulers().firstOrError().doOnSuccess {
                                         mSsid = it
                                     }
                                 }
