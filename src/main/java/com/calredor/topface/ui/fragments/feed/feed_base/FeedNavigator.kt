@@ -33,6 +33,7 @@ import com.calredor.topface.ui.dialogs.binaryRate.BinaryRateFragment
 import com.calredor.topface.ui.dialogs.binaryRate.BinaryRateGladFragment
 import com.calredor.topface.ui.dialogs.binaryRate.THIRD
 import com.calredor.topface.ui.dialogs.boost.sympathies.SympathiesBoostDialog
+import com.calredor.topface.ui.dialogs.take_photo.enhanced.TakePhotoBSDialogFragment
 import com.calredor.topface.ui.extra_authorization.ExtraAuthorizationAccessFragment
 import com.calredor.topface.ui.extra_authorization.ExtraAuthorizationInputFragment
 import com.calredor.topface.ui.fragments.dating.DatingFragment
@@ -57,6 +58,7 @@ import com.calredor.topface.ui.specialactions.SpecialActionsActivity
 import com.calredor.topface.ui.webView.WebViewActivity
 import com.calredor.topface.ui.webView.WebViewSettings
 import com.calredor.topface.utils.IActivityDelegate
+import com.calredor.topface.utils.addphoto.AddPhotoActivity
 import io.reactivex.Observable
 
 /**
@@ -260,9 +262,7 @@ open class FeedNavigator(private val mActivityDelegate: IActivityDelegate) : IFe
 
     // photos
 
-    override fun showAddPhotoScreen(screenType: String) {
-        // comes with the photos part: start(AddPhotoActivity.createIntent(screenType))
-    }
+    override fun showAddPhotoScreen(screenType: String) = start(AddPhotoActivity.createIntent(screenType))
 
     override fun showAddPhotoBSDialogFragment() {
         // comes with the photos part: AddPhotoBSDialogFragment().show(AddPhotoBSDialogFragment.TAG)
@@ -276,9 +276,8 @@ open class FeedNavigator(private val mActivityDelegate: IActivityDelegate) : IFe
         // the photo switcher comes with the profile part
     }
 
-    override fun showTakePhotoPopup(isFromPopup: Boolean) {
-        // comes with the photos part: TakePhotoBSDialogFragment().show(TakePhotoBSDialogFragment.TAG)
-    }
+    override fun showTakePhotoPopup(isFromPopup: Boolean) =
+            TakePhotoBSDialogFragment().show(TakePhotoBSDialogFragment.TAG)
 
     // popups
 
