@@ -492,6 +492,7 @@ public final class StandInState {
                 case "totalRecall.getFollowers": return recallFollowers(me, call.params);
                 case "totalRecall.getStrikeUsers": return recallStrikeUsers(me, call.params);
                 case "totalRecall.useStrike": return recallUseStrike(me, call.params);
+                case "circleOfTrust.setJoin": return circleOfTrustSetJoin(me, call.params);
                 default: throw new ApiFailure(ERROR_UNKNOWN_METHOD, "unknown method " + call.method);
             }
         } catch (ApiFailure failure) {
@@ -2698,6 +2699,22 @@ public final class StandInState {
     /** Arranges an option that the server's experiments give this user (a field of api/responses/Options). */
     public synchronized void setUserOption(int userId, String name, JsonElement value) {
         mUserOptions.computeIfAbsent(userId, k -> new JsonObject()).add(name, value);
+    }
+
+    /** Who answered the Circle of Trust invitation: true joined, false declined. */
+    private final Map<Integer, Boolean> mCircleOfTrust = new LinkedHashMap<>();
+
+    /** circleOfTrust.setJoin {join}. */
+    private JsonObject circleOfTrustSetJoin(User me, JsonObject params) {
+        JsonElement join = params.get("join");
+        if (join == null || join.isJsonNull()) throw new ApiFailure(ERROR_INCORRECT_VALUE, "no answer", "join");
+        mCircleOfTrust.put(me.userId, join.getAsBoolean());
+        return completed();
+    }
+
+    /** The user's answer to the Circle of Trust, null when not answered. */
+    public synchronized Boolean circleOfTrustOf(int userId) {
+        return mCircleOfTrust.get(userId);
     }
 
     // ---- profile (action tracking) ----

@@ -19,6 +19,10 @@ import com.calredor.topface.utils.popups.PopupManager
 import com.calredor.topface.utils.popups.start_actions.GoldThanksPopupStartAction
 import com.calredor.topface.utils.popups.start_actions.UnlockSympathyPopupAction
 import io.reactivex.schedulers.Schedulers
+import androidx.databinding.DataBindingUtil
+import com.calredor.topface.databinding.CircleOfTrustPopupLayoutBinding
+import com.calredor.topface.ui.circleOfTrust.TutorialSliderPopupFragment
+import com.calredor.topface.ui.fragments.feed.feed_base.FeedNavigator
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The start-up popups (jobs 52, 62) in the main screen, each as the popup queue runs it: the
+ * The start-up and menu popups (jobs 52, 62, 63) in the main screen, each as the popup queue runs it: the
  * action says whether it applies (from the user's stored config), then shows its popup.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -111,6 +115,19 @@ class StartPopupsTest {
         // shown once: closing it clears the period
         waitFor { config.current.sympathyUnlockPopupPeriod == 0 }
         assertFalse(applies(UnlockSympathyPopupAction(activity, PopupManager.AC_PRIORITY_HIGH, "start")))
+    }
+
+    @Test
+    fun joiningTheCircleOfTrustIsToldToTheServer() {
+        val user = PurchaseTesting.logIn(mServer, "trust@example.com")
+        val activity = launchMain()
+        // as the menu's Circle of Trust item opens it
+        FeedNavigator(activity).showCircleOfTrustPopup()
+        waitFor { activity.shown<TutorialSliderPopupFragment>()?.view != null }
+        val popup = activity.shown<TutorialSliderPopupFragment>()!!
+        DataBindingUtil.getBinding<CircleOfTrustPopupLayoutBinding>(popup.requireView())!!.viewModel!!.onGreenButtonClick()
+        waitFor { mServer.state().circleOfTrustOf(user.userId) == true }
+        assertFalse(popup.dialog?.isShowing == true)
     }
 
     private fun clickFirstButton(view: View): Boolean = when {

@@ -26,6 +26,8 @@ import com.calredor.topface.ui.NavigationActivity
 import com.calredor.topface.ui.anonymous.bs.AnonymousCreateErrorBSDialogFragment
 import com.calredor.topface.ui.anonymous.chat.AnonymousChatActivity
 import com.calredor.topface.ui.anonymous.chat.AnonymousChatConfig
+import com.calredor.topface.ui.circleOfTrust.CircleOfTrustAnsweredPopup
+import com.calredor.topface.ui.circleOfTrust.TutorialSliderPopupFragment
 import com.calredor.topface.ui.anonymous.chat.bs.ProfileCardBSDialogFragment
 import com.calredor.topface.ui.anonymous.createChat.CreateAnonymousChatDialog
 import com.calredor.topface.ui.dialogs.CitySearchPopup
@@ -294,15 +296,9 @@ open class FeedNavigator(private val mActivityDelegate: IActivityDelegate) : IFe
 
     override fun showConfirmEmailDialog() = ConfirmEmailDialog.newInstance().show(ConfirmEmailDialog.TAG)
 
-    override fun showCircleOfTrustPopup() {
-        // comes with the circle of trust part:
-        // TutorialSliderPopupFragment.newInstance().show(TutorialSliderPopupFragment.TAG)
-    }
+    override fun showCircleOfTrustPopup() = TutorialSliderPopupFragment.newInstance().show(TutorialSliderPopupFragment.TAG)
 
-    override fun showCircleOfTrustAnswered() {
-        // comes with the circle of trust part:
-        // CircleOfTrustAnsweredPopup.newInstance().show(CircleOfTrustAnsweredPopup.TAG)
-    }
+    override fun showCircleOfTrustAnswered() = CircleOfTrustAnsweredPopup.newInstance().show(CircleOfTrustAnsweredPopup.TAG)
 
     override fun showSelectCityPopup(defaultCities: ArrayList<CityV8>?, tabPosition: Int, onCitySelected: (CityV8) -> Unit) =
             CitySearchPopup.newInstance(defaultCities)
