@@ -2,7 +2,12 @@ package com.calredor.topface.feeds
 
 import android.app.Activity
 import android.content.Intent
+import android.view.MenuItem
 import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -25,6 +30,7 @@ import com.calredor.topface.ui.fragments.feed.tabbedLikes.TabbedLikesFragment
 import com.calredor.topface.ui.fragments.feed.tabbedLikes.admiration.AdmirationFragment
 import com.calredor.topface.ui.fragments.feed.tabbedLikes.likes.LikesFragment
 import com.calredor.topface.ui.fragments.feed.tabbedLikes.mutual.MutualFragment
+import com.calredor.topface.ui.fragments.profile.enhanced.ProfileActivity
 import com.calredor.topface.ui.menu.MenuFragment
 import com.calredor.topface.ui.menu.MenuItemWithIconSettings
 import com.calredor.topface.ui.menu.viewModels.MENU_ITEM_GUESTS
@@ -55,6 +61,8 @@ class FeedsTest {
     private lateinit var mServer: StandInServer
     private lateinit var mMe: StandInState.User
     private val mControllers = ArrayList<ActivityController<*>>()
+    // the session a former test's app left behind
+    private val mLastSsid = Ssid.get()
 
     @Before
     fun logIn() {
@@ -82,7 +90,7 @@ class FeedsTest {
             start(NavigationActivity::class.java, intent).also { activity ->
                 waitFor { activity.viewBinding.navigation.visibility == View.VISIBLE }
                 // the app logs in with the stored token meanwhile; the user acts once it is in
-                waitFor { Ssid.get().isNotEmpty() }
+                waitFor { mServer.state().sessionsOf(mMe.userId) > 0 && Ssid.get().isNotEmpty() && Ssid.get() != mLastSsid }
             }
 
     private fun NavigationActivity.content() = supportFragmentManager.findFragmentById(R.id.fragment_content)
@@ -196,5 +204,44 @@ class FeedsTest {
         waitFor { activity.content() is TabbedLikesFragment }
         assertEquals(R.id.navigation_sympathies, activity.viewBinding.navigation.selectedItemId)
         waitFor { (activity.content() as TabbedLikesFragment).page<MutualFragment>()?.isResumed == true }
+    }
+
+    /** The item of the profile's overflow menu that has the title, once the menu shows it. */
+    private fun ProfileActivity.overflowItem(titleRes: Int): MenuItem? {
+        val title = getString(titleRes)
+        return window.decorView.findAll(Toolbar::class.java).flatMap { toolbar -> (0 until toolbar.menu.size()).map { toolbar.menu.getItem(it) } }
+                .firstOrNull { it.title == title }
+    }
+
+    private fun <V> View.findAll(clazz: Class<V>): List<V> = when {
+        clazz.isInstance(this) -> listOf(clazz.cast(this))
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).findAll(clazz) }
+        else -> emptyList()
+    }
+
+    /** Jobs 28, 29: a profile opened from a like card bookmarks the user, then blacklists her, from its overflow menu. */
+    @Test
+    fun theProfileMenuBookmarksAndBlacklistsTheUser() {
+        val eva = girl("Eva")
+        mServer.state().like(eva.userId, mMe.userId)
+        val activity = launch()
+        activity.tap(R.id.navigation_sympathies)
+        waitFor { (activity.content() as? TabbedLikesFragment)?.page<LikesFragment>()?.mAdapter?.data?.hasUser(eva.userId) == true }
+        val likes = (activity.content() as TabbedLikesFragment).page<LikesFragment>()!!
+        // a tap on the card
+        likes.mBinding!!.viewModel!!.onItemClicked(0, likes.mAdapter.data.first())
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(ProfileActivity::class.java.name, started.component?.className)
+        val profile = start(ProfileActivity::class.java, started)
+        // her profile is in once her name shows
+        waitFor { profile.window.decorView.findAll(TextView::class.java).any { it.text.contains("Eva") } }
+        waitFor { profile.overflowItem(R.string.overflow_menu_bookmark_add) != null }
+        profile.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, profile.overflowItem(R.string.overflow_menu_bookmark_add)!!)
+        waitFor { profile.overflowItem(R.string.overflow_menu_bookmark_delete) != null }
+
+        profile.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, profile.overflowItem(R.string.overflow_menu_black_list_add)!!)
+        waitFor { mServer.state().blacklisted(mMe.userId, eva.userId) }
+        waitFor { profile.overflowItem(R.string.overflow_menu_black_list_delete) != null }
     }
 }

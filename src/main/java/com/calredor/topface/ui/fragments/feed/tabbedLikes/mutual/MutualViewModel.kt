@@ -23,12 +23,15 @@ class MutualViewModel(val api: IApi) : BaseSympathyFeedFragmentViewModel(api),
     override val sympathyTypeViewModelType: Int = 2
     override val feedsType: Int = 3
 
+    @Volatile
     private var mVisibleObservableEmitter: ObservableEmitter<Boolean>? = null
+    @Volatile
     private var mIsVisible = false
 
     /**
-     * The request waits until the tab is visible. If it is already visible, startWith sends the
-     * current state and the request goes out at once.
+     * The request waits until the tab is visible. If it is already visible, the current state is
+     * sent on subscription and the request goes out at once; it is read after the emitter is kept
+     * (the request is subscribed on another thread), so a tab selected meanwhile is not missed.
      */
     override fun getUpdateRequestObservable(
         api: IApi,
@@ -43,8 +46,8 @@ class MutualViewModel(val api: IApi) : BaseSympathyFeedFragmentViewModel(api),
                         // Only the latest subscription's emitter is kept, so tab visibility
                         // changes reach only the newest request; earlier ones stay waiting.
                         mVisibleObservableEmitter = it
+                        it.onNext(mIsVisible)
                     }
-                    .startWith(mIsVisible)
                     .filter { it }, BiFunction<Bundle, Boolean, Bundle> { t1, _ -> t1 })
             .flatMap {
                 // take(1) below means re-selecting the tab never starts a second call for the same
