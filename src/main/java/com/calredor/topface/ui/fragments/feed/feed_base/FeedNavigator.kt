@@ -48,6 +48,7 @@ import com.calredor.topface.ui.fragments.feed.dialogs.dialogs_redesign.DialogsFr
 import com.calredor.topface.ui.fragments.feed.enhanced.chat.ChatActivity
 import com.calredor.topface.ui.fragments.feed.enhanced.chat.ConfirmEmailDialog
 import com.calredor.topface.ui.fragments.feed.people_nearby.people_nerby_redesign.PeopleNearbyFragment
+import com.calredor.topface.ui.fragments.feed.enhanced.visitors.VisitorsActivity
 import com.calredor.topface.ui.fragments.feed.tabbedLikes.TabbedLikesFragment
 import com.calredor.topface.ui.fragments.profile.enhanced.ProfileIntentBuilder
 import com.calredor.topface.ui.fragments.profile.enhanced.photo.PhotoItemModel
@@ -177,9 +178,7 @@ open class FeedNavigator(private val mActivityDelegate: IActivityDelegate) : IFe
 
     override fun showDialogs() = showSection(DIALOGS) { DialogsFragment() }
 
-    override fun showVisitorsActivity() {
-        // comes with the feeds part: start(Intent(mContext, VisitorsActivity::class.java))
-    }
+    override fun showVisitorsActivity() = start(Intent(mContext, VisitorsActivity::class.java))
 
     override fun showOwnProfile() {
         // the own profile screen comes with the profile part
