@@ -31,8 +31,12 @@ import org.robolectric.Shadows.shadowOf
  */
 object ProfileTesting {
 
-    fun logIn(server: StandInServer, email: String, name: String, sex: Int = StandInState.BOY): StandInState.User {
-        val user = server.state().addUser(email, "secret", name, sex, 30)
+    fun logIn(server: StandInServer, email: String, name: String, sex: Int = StandInState.BOY): StandInState.User =
+            logIn(server.state().addUser(email, "secret", name, sex, 30))
+
+    /** Logs in an account the test made (password "secret"). */
+    fun logIn(user: StandInState.User): StandInState.User {
+        val email = user.email
         AuthTokenData(network = AuthTokenData.NETWORK_TF, userSocialId = user.userId.toString(),
                 userEmail = email, tokenPassword = "secret").saveAuthTokenData()
         waitFor { isAuthTokenNotEmpty().subscribeOn(Schedulers.io()).blockingFirst() }
