@@ -486,7 +486,7 @@ public final class StandInState {
                 case "action.track": return actionTrack(me, call.params);
                 case "user.refinementData": return refinementData(me, call.params);
                 case "notification.setChannels": return setNotificationChannels(me, call.params);
-                case "totalRecall.getUsers": return recallUsers(me);
+                case "totalRecall.getUsers": return recallUsers(me, call.params);
                 case "totalRecall.play": return recallPlay(me, call.params);
                 case "totalRecall.getStat": return recallStat(me);
                 case "totalRecall.getFollowers": return recallFollowers(me, call.params);
@@ -2790,6 +2790,8 @@ public final class StandInState {
     /** Strikes earned and not used, and the second the last one was used. */
     private final Map<Integer, Integer> mRecallStrikes = new LinkedHashMap<>();
     private final Map<Integer, Long> mRecallLastStrike = new LinkedHashMap<>();
+    /** The cards dealt in each user's current game. */
+    private final Map<Integer, Set<Integer>> mRecallDealt = new LinkedHashMap<>();
 
     /** Whether the user played the other one's card, and with which outcome (null: not played). */
     public synchronized Boolean recallPlayed(int userId, int playedId) {
@@ -2852,12 +2854,17 @@ public final class StandInState {
      * totalRecall.getUsers: TotalRecallGetUsersResponse, cards of the users the dating filter's sex
      * lets through that one has not played yet.
      */
-    private JsonObject recallUsers(User me) {
+    private JsonObject recallUsers(User me, JsonObject params) {
         Map<Integer, Boolean> plays = mRecallPlays.getOrDefault(me.userId, new LinkedHashMap<>());
+        // page 0 (gameRequestCounter) starts a game; the later pages deal the cards not dealt in it yet
+        Set<Integer> dealt = mRecallDealt.computeIfAbsent(me.userId, id -> new LinkedHashSet<>());
+        if (number(params, "gameRequestCounter") == 0) dealt.clear();
         JsonArray users = new JsonArray();
         for (User user : mUsers.values()) {
             if (users.size() >= RECALL_CARDS) break;
-            if (visibleTo(me, user) && user.sex == me.filterSex && !plays.containsKey(user.userId)) users.add(searchUser(me, user));
+            if (visibleTo(me, user) && user.sex == me.filterSex && !plays.containsKey(user.userId) && dealt.add(user.userId)) {
+                users.add(searchUser(me, user));
+            }
         }
         JsonObject response = recallState(me);
         response.add("users", users);

@@ -25,8 +25,7 @@ fun String.getProduct(): GpBuyButtonData? = getProduct(this)
  * The product with this SKU among the session's products of the purchase system ("robokassa",
  * otherwise Google Play); a product with an empty id when there is none.
  */
-fun getProduct(sku: String, type: String,
-               config: SessionConfig = App.getAppComponent().lifelongInstance().sessionConfigManager.getCurrent()): IProduct =
+fun getProduct(sku: String, type: String, config: SessionConfig): IProduct =
         if (type == "robokassa") {
             config.robokassaProducts.products.find { it.id == sku } ?: RobokassaProduct()
         } else {
@@ -34,6 +33,13 @@ fun getProduct(sku: String, type: String,
                 listOf(premium, premiumLifetime, coins, likes, bombs).flatten().find { it.id == sku }
             })
         }
+
+/**
+ * The product with this SKU among the current session's products of the purchase system; null
+ * when there is none (the bomb message's callers check for it).
+ */
+fun getProduct(sku: String, type: String): IProduct? =
+        getProduct(sku, type, App.getAppComponent().lifelongInstance().sessionConfigManager.getCurrent()).takeIf { it.id.isNotEmpty() }
 
 /**
  * A Google Play product as the purchase systems' common product.
