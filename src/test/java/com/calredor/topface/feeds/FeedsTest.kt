@@ -137,9 +137,9 @@ class FeedsTest {
         waitFor { mServer.state().mutual(mMe.userId, ann.userId) }
     }
 
-    /** Job 24: the mutual tab lists the mutual sympathies. */
+    /** Job 24: the mutual tab lists the mutual sympathies, and loads again when the counters show a new one. */
     @Test
-    fun theMutualTabListsMutualSympathies() {
+    fun theMutualTabListsMutualSympathiesAndRefreshesOnANewOne() {
         val bea = girl("Bea")
         mServer.state().like(bea.userId, mMe.userId)
         mServer.state().like(mMe.userId, bea.userId)
@@ -147,7 +147,14 @@ class FeedsTest {
         activity.tap(R.id.navigation_sympathies)
         waitFor { activity.content() is TabbedLikesFragment }
         (activity.content() as TabbedLikesFragment).openPage(1)
-        waitFor { (activity.content() as TabbedLikesFragment).page<MutualFragment>()?.mAdapter?.data?.hasUser(bea.userId) == true }
+        val mutual = { (activity.content() as TabbedLikesFragment).page<MutualFragment>()?.mAdapter?.data }
+        waitFor { mutual()?.hasUser(bea.userId) == true }
+
+        val cleo = girl("Cleo")
+        mServer.state().like(mMe.userId, cleo.userId)
+        mServer.state().like(cleo.userId, mMe.userId)
+        waitFor { mutual()?.hasUser(cleo.userId) == true }
+        assertTrue(mutual()!!.hasUser(bea.userId))
     }
 
     /** Job 25: the admirations tab lists who admired me. */
