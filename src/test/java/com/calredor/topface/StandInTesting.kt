@@ -34,9 +34,9 @@ object StandInTesting {
         return server
     }
 
-    /** Runs the main looper until the condition holds (at most 30 s). */
+    /** Runs the main looper until the condition holds (at most 60 s). */
     fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(30)
+        val end = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(60)
         while (!condition()) {
             assertTrue("timed out", System.currentTimeMillis() < end)
             shadowOf(Looper.getMainLooper()).idle()

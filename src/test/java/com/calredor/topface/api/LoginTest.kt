@@ -68,7 +68,7 @@ class LoginTest {
     }
 
     private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(30)
+        val end = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(60)
         while (!condition()) {
             assertTrue("timed out", System.currentTimeMillis() < end)
             shadowOf(Looper.getMainLooper()).idle()

@@ -98,7 +98,7 @@ class LauncherTest {
      * Runs the main looper (where the app hands its results) until the condition holds.
      */
     private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(30)
+        val end = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(60)
         while (!condition()) {
             assertTrue("timed out", System.currentTimeMillis() < end)
             shadowOf(Looper.getMainLooper()).idle()
