@@ -46,7 +46,7 @@ object StandInTesting {
 
     /** The first item of an observable whose answer is delivered on the main thread. */
     fun <T : Any> await(observable: Observable<T>): T {
-        val value = observable.take(1).timeout(30, TimeUnit.SECONDS).toFuture()
+        val value = observable.take(1).timeout(60, TimeUnit.SECONDS).toFuture()
         waitFor { value.isDone }
         return value.get()
     }

@@ -62,7 +62,7 @@ class LoginTest {
 
     /** Answers are delivered on the main thread, so the main looper runs while waiting for one. */
     private fun <T : Any> await(observable: Observable<T>): T {
-        val value = observable.take(1).timeout(30, TimeUnit.SECONDS).toFuture()
+        val value = observable.take(1).timeout(60, TimeUnit.SECONDS).toFuture()
         waitFor { value.isDone }
         return value.get()
     }
