@@ -1,0 +1,106 @@
+package com.calredor.topface.chat
+
+import android.view.View
+import com.calredor.stub.server.StandInServer
+import com.calredor.stub.server.StandInState
+import com.calredor.topface.R
+import com.calredor.topface.StandInTesting.startServer
+import com.calredor.topface.chat.ChatTest.Companion.bindings
+import com.calredor.topface.chat.ChatTest.Companion.texts
+import com.calredor.topface.chat.ChatTest.Companion.until
+import com.calredor.topface.databinding.AnonymousChatFragmentBinding
+import com.calredor.topface.databinding.AnonymousListItemLayoutBinding
+import com.calredor.topface.databinding.CreateNewAnonymousChatBinding
+import com.calredor.topface.db.tabs.AuthTokenData
+import com.calredor.topface.ui.NavigationActivity
+import com.calredor.topface.ui.anonymous.bs.AnonymousCreateErrorBSDialogFragment
+import com.calredor.topface.ui.anonymous.chat.AnonymousChatActivity
+import com.calredor.topface.ui.anonymous.chat.AnonymousChatConfig
+import com.calredor.topface.ui.anonymous.createChat.CreateAnonymousChatDialog
+import com.calredor.topface.ui.fragments.feed.anonymous.AnonymousActivity
+import com.calredor.topface.ui.fragments.feed.anonymous.AnonymousDialogsFragment
+import com.calredor.topface.utils.extensions.isAuthTokenNotEmpty
+import com.calredor.topface.utils.extensions.saveAuthTokenData
+import io.reactivex.schedulers.Schedulers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * An anonymous chat room against the server stand-in: its messages, and writing in it, which makes
+ * one a member, while the other members' messages come as the server's events.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1280dp")
+class AnonymousChatTest {
+
+    private lateinit var mServer: StandInServer
+    private val state get() = mServer.state()
+    private lateinit var mAnn: StandInState.User
+    private lateinit var mCarl: StandInState.User
+
+    @Before
+    fun setUp() {
+        mServer = startServer()
+        mAnn = state.addUser("ann@example.com", "secret", "Ann", StandInState.GIRL, 25)
+        mCarl = state.addUser("carl@example.com", "secret", "Carl", StandInState.BOY, 28)
+    }
+
+    @After
+    fun tearDown() = mServer.stop()
+
+    @Test
+    fun aRoomShowsItsMessagesAndWhatIWriteJoinsMeAndReachesTheOthers() {
+        val owls = state.addAnonymousChat(mCarl.userId, "Night owls", "blue")
+        state.sendAnonymousMessage(owls.chatId, mCarl.userId, "Anyone awake?")
+        launchAs(mAnn)
+
+        val room = Robolectric.buildActivity(AnonymousChatActivity::class.java,
+                AnonymousChatActivity.createIntent(AnonymousChatConfig("Night owls", owls.chatId))).setup().get()
+        ChatTest.watched.add(room)
+        val view = room.window.decorView
+        until { texts(view).contains("Anyone awake?") }
+        // a reader, not yet a member
+        until { owls.readers.contains(mAnn.userId) }
+        assertEquals(setOf(mCarl.userId), owls.members.keys)
+
+        val viewModel = bindings<AnonymousChatFragmentBinding>(view).single().viewModel!!
+        viewModel.message.set("Me!")
+        assertTrue(viewModel.isSendButtonEnable.get())
+        viewModel.onMessage()
+        until { owls.messages.any { it.from == mAnn.userId && it.body == "Me!" } }
+        assertEquals(setOf(mCarl.userId, mAnn.userId), owls.members.keys)
+        until { texts(view).contains("Me!") }
+
+        // the other member's answer comes as the server's event
+        state.sendAnonymousMessage(owls.chatId, mCarl.userId, "Hi Owl")
+        until { texts(view).contains("Hi Owl") }
+    }
+
+    // ---- the steps ----
+
+    private fun launchAs(user: StandInState.User): NavigationActivity {
+        AuthTokenData(network = AuthTokenData.NETWORK_TF, userSocialId = user.userId.toString(),
+                userEmail = user.email, tokenPassword = user.password).saveAuthTokenData()
+        until { isAuthTokenNotEmpty().subscribeOn(Schedulers.io()).blockingFirst() }
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(NavigationActivity::class.java,
+                app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        ChatTest.watched.clear()
+        ChatTest.watched.add(activity)
+        until { activity.viewBinding.navigation.visibility == View.VISIBLE }
+        return activity
+    }
+
+
+}

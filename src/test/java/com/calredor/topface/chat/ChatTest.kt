@@ -1,0 +1,268 @@
+package com.calredor.topface.chat
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.calredor.stub.server.StandInServer
+import com.calredor.stub.server.StandInState
+import com.calredor.topface.R
+import com.calredor.topface.Ssid
+import com.calredor.topface.ui.menu.MenuFragment
+import com.calredor.topface.StandInTesting.startServer
+import com.calredor.topface.StandInTesting.waitFor
+import com.calredor.topface.data.FeedUser
+import com.calredor.topface.databinding.ConfirmEmailDialogLayoutBinding
+import com.calredor.topface.databinding.DatingButtonsLayoutV2Binding
+import com.calredor.topface.databinding.DialogContactsItemBinding
+import com.calredor.topface.databinding.FeedItemDialogNewBinding
+import com.calredor.topface.databinding.ItemChatD1FriendDeanonBinding
+import com.calredor.topface.databinding.NewChatFragmentBinding
+import com.calredor.topface.db.tabs.AuthTokenData
+import com.calredor.topface.ui.NavigationActivity
+import com.calredor.topface.ui.anonymous.chat.AnonymousChatActivity
+import com.calredor.topface.ui.anonymous.chat.AnonymousChatConfig
+import com.calredor.topface.ui.fragments.feed.dialogs.dialogs_redesign.DialogsFragment
+import com.calredor.topface.ui.fragments.dating.DatingFragmentViewModel
+import com.calredor.topface.ui.fragments.feed.enhanced.chat.ChatActivity
+import com.calredor.topface.ui.fragments.feed.enhanced.chat.ConfirmEmailDialog
+import com.calredor.topface.ui.fragments.feed.enhanced.chat.FriendDeanon
+import com.calredor.topface.ui.fragments.feed.enhanced.chat.FriendMessage
+import com.calredor.topface.ui.fragments.feed.enhanced.chat.UserMessage
+import com.calredor.topface.ui.fragments.feed.enhanced.chat.items.FriendDeanonViewModel
+import com.calredor.topface.di.ComponentManager
+import com.calredor.topface.di.chat.ChatViewModelComponent
+import com.calredor.topface.utils.extensions.isAuthTokenNotEmpty
+import com.calredor.topface.utils.extensions.saveAuthTokenData
+import io.reactivex.schedulers.Schedulers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The dialogs tab and the chat with one user, from the main screen's bottom navigation against the
+ * server stand-in: the list of dialogs, the history and sending in a chat, and a request to meet
+ * from an anonymous chat answered inside the chat.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1280dp")
+class ChatTest {
+
+    private lateinit var mServer: StandInServer
+    private val state get() = mServer.state()
+    private lateinit var mAnn: StandInState.User
+    private lateinit var mBob: StandInState.User
+
+    @Before
+    fun setUp() {
+        mServer = startServer()
+        mAnn = state.addUser("ann@example.com", "secret", "Ann", StandInState.GIRL, 25)
+        mBob = state.addUser("bob@example.com", "secret", "Bob", StandInState.BOY, 30)
+    }
+
+    @After
+    fun tearDown() {
+        mServer.stop()
+        // the chat's view model outlives its screens (ChatFragment keeps it as the last immortal component)
+        ComponentManager.releaseComponent(ChatViewModelComponent::class.java)
+        ComponentManager.lastImmortalComponentClass = null
+    }
+
+    @Test
+    fun theDialogsTabListsTheLastMessagesAndTheMutualContactsAndOpensAChat() {
+        val carl = state.addUser("carl@example.com", "secret", "Carl", StandInState.BOY, 28)
+        state.sendMessage(mBob.userId, mAnn.userId, "Hi Ann")
+        // a mutual sympathy with no dialog yet goes to the contacts strip
+        state.like(carl.userId, mAnn.userId)
+        state.like(mAnn.userId, carl.userId)
+
+        val main = launchAs(mAnn)
+        val dialogs = showDialogs(main)
+        until { texts(dialogs.view).containsAll(listOf("Bob, 30", "Hi Ann")) }
+        assertTrue(texts(dialogs.view).any { it.contains("Carl") })
+        assertEquals("1", bindings<DialogContactsItemBinding>(dialogs.view).single().model?.amount?.get())
+
+        val chat = openChatWithBob(main, dialogs)
+        assertEquals(ChatActivity::class.java.name, chat.component?.className)
+        assertEquals(mBob.userId, chat.getParcelableExtra<FeedUser>(ChatActivity.EXTRA_USER)?.id)
+    }
+
+    @Test
+    fun theChatShowsTheHistoryMarksItReadAndSendsWhatIsTyped() {
+        val received = state.sendMessage(mBob.userId, mAnn.userId, "Hi Ann")
+        val main = launchAs(mAnn)
+        val chat = Robolectric.buildActivity(ChatActivity::class.java, openChatWithBob(main, showDialogs(main))).setup().get()
+        watched.add(chat)
+        val view = chat.window.decorView
+        val viewModel = bindings<NewChatFragmentBinding>(view).single().chatViewModel!!
+        until { viewModel.chatData.any { it is FriendMessage && it.text == "Hi Ann" } }
+        until { !received.unread }
+
+        viewModel.message.set("Hello Bob")
+        assertTrue(viewModel.isSendButtonEnable.get())
+        viewModel.onMessage()
+        until { state.messagesBetween(mAnn.userId, mBob.userId).any { it.from == mAnn.userId && it.text == "Hello Bob" } }
+        until { viewModel.chatData.any { it is UserMessage && it.text == "Hello Bob" && !it.isSending.get() } }
+        assertEquals("", viewModel.message.get())
+    }
+
+    @Test
+    fun aRequestToMeetFromAnAnonymousChatIsAcceptedInTheChatAndOpensThatChat() {
+        val room = state.addAnonymousChat(mBob.userId, "Night owls", "blue")
+        state.sendAnonymousMessage(room.chatId, mAnn.userId, "Anyone awake?")
+        val request = state.requestDeanon(room.chatId, mBob.userId, room.profiles[mAnn.userId]!!.avatar)
+
+        val main = launchAs(mAnn)
+        val chat = Robolectric.buildActivity(ChatActivity::class.java, openChatWithBob(main, showDialogs(main))).setup().get()
+        watched.add(chat)
+        val view = chat.window.decorView
+        val chatViewModel = bindings<NewChatFragmentBinding>(view).single().chatViewModel!!
+        until { chatViewModel.chatData.any { it is FriendDeanon } }
+        // the row of the request, as FriendDeanonComponent binds it
+        val request67 = bindings<ItemChatD1FriendDeanonBinding>(view).singleOrNull()?.viewModel
+                ?: FriendDeanonViewModel(chatViewModel.chatData.first { it is FriendDeanon } as FriendDeanon, 0,
+                        chat.intent.getParcelableExtra(ChatActivity.EXTRA_USER))
+        assertTrue(request67.isButtonsVisible.get())
+        assertTrue(request67.chatTitle.get()!!.contains("Night owls"))
+
+        request67.onAccept()
+        assertFalse(request67.isButtonsVisible.get())
+        until { state.deanonApproved(request.id) }
+        // Bob gets the acceptance in his dialog with Ann
+        val acceptance = state.messagesBetween(mAnn.userId, mBob.userId).last()
+        assertEquals(StandInState.MESSAGE_TYPE_DEANON, acceptance.type)
+        assertEquals(mAnn.userId, acceptance.from)
+        assertFalse(acceptance.deanon.get("isRequest").asBoolean)
+
+        request67.openChat()
+        val next = shadowOf(chat).nextStartedActivity
+        assertEquals(AnonymousChatActivity::class.java.name, next.component?.className)
+        val config = next.getParcelableExtra<AnonymousChatConfig>(AnonymousChatActivity.EXTRA_PARAMS)!!
+        assertEquals(room.chatId, config.chatId)
+        assertEquals("Night owls", config.title)
+    }
+
+    @Test
+    fun aLikeAsksToConfirmTheEmailFirstAndTheDialogClosesOnceItIsConfirmed() {
+        state.requireEmailConfirmation(mAnn.userId)
+        val main = launchAs(mAnn)
+        // the dating cards asked for once the session is up: away to the menu and back
+        until { Ssid.get().isNotEmpty() }
+        main.viewBinding.navigation.selectedItemId = R.id.navigation_menu
+        until { main.supportFragmentManager.findFragmentById(R.id.fragment_content) is MenuFragment }
+        main.viewBinding.navigation.selectedItemId = R.id.navigation_dating
+        until { datingModel(main)?.currentUser?.id == mBob.userId }
+
+        datingModel(main)!!.likeButtonAction()
+        until { main.supportFragmentManager.findFragmentByTag(ConfirmEmailDialog.TAG)?.view != null }
+        assertFalse(state.liked(mAnn.userId, mBob.userId))
+        val dialog = main.supportFragmentManager.findFragmentByTag(ConfirmEmailDialog.TAG) as ConfirmEmailDialog
+        val confirm = bindings<ConfirmEmailDialogLayoutBinding>(dialog.view).single().viewModel!!
+        until { confirm.emailText.get() == "ann@example.com" }
+
+        // the letter again
+        confirm.sendConfirm()
+        until { state.user(mAnn.userId).confirmationCode.isNotEmpty() }
+        assertEquals(View.VISIBLE, confirm.confirmedButtonVisibility.get())
+        // not yet confirmed: the dialog stays
+        confirm.requestEmailConfirmed()
+        until { confirm.loaderVisibility.get() == View.GONE }
+        assertTrue(dialog.isAdded && dialog.dialog?.isShowing == true)
+
+        state.user(mAnn.userId).emailConfirmed = true
+        confirm.requestEmailConfirmed()
+        until { main.supportFragmentManager.findFragmentByTag(ConfirmEmailDialog.TAG) == null }
+        datingModel(main)!!.likeButtonAction()
+        until { state.liked(mAnn.userId, mBob.userId) }
+    }
+
+    // ---- the steps ----
+
+    private fun datingModel(main: NavigationActivity): DatingFragmentViewModel? =
+            bindings<DatingButtonsLayoutV2Binding>(main.window.decorView).firstOrNull()?.model as? DatingFragmentViewModel
+
+
+    private fun launchAs(user: StandInState.User): NavigationActivity {
+        AuthTokenData(network = AuthTokenData.NETWORK_TF, userSocialId = user.userId.toString(),
+                userEmail = user.email, tokenPassword = user.password).saveAuthTokenData()
+        until { isAuthTokenNotEmpty().subscribeOn(Schedulers.io()).blockingFirst() }
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(NavigationActivity::class.java,
+                app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        watched.clear()
+        watched.add(activity)
+        until { activity.viewBinding.navigation.visibility == View.VISIBLE }
+        return activity
+    }
+
+    /** The dialogs tab of the bottom navigation. */
+    private fun showDialogs(main: NavigationActivity): DialogsFragment {
+        main.viewBinding.navigation.selectedItemId = R.id.navigation_dialogs
+        until { main.supportFragmentManager.findFragmentById(R.id.fragment_content) is DialogsFragment }
+        return main.supportFragmentManager.findFragmentById(R.id.fragment_content) as DialogsFragment
+    }
+
+    /** A tap on Bob's dialog: the intent of the chat it starts. */
+    private fun openChatWithBob(main: NavigationActivity, dialogs: DialogsFragment): Intent {
+        until { bindings<FeedItemDialogNewBinding>(dialogs.view).any { it.model?.item?.user?.id == mBob.userId } }
+        bindings<FeedItemDialogNewBinding>(dialogs.view).first { it.model?.item?.user?.id == mBob.userId }.model!!.onClick()
+        return shadowOf(main).nextStartedActivity
+    }
+
+    companion object {
+        /**
+         * Waits (StandInTesting.waitFor) with the main looper's clock moving on, so that the frames
+         * (layout of the lists) and the main thread's delayed work run as on a device.
+         */
+        fun until(condition: () -> Boolean) = try {
+            waitFor {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                condition()
+            }
+        } catch (e: AssertionError) {
+            for (activity in watched) println("T-CHAT-DUMP " + activity.javaClass.simpleName + "\n" + dump(activity.window.decorView, 0))
+            throw e
+        }
+
+        val watched = ArrayList<android.app.Activity>()
+
+        fun dump(v: View?, depth: Int): String {
+            if (v == null) return ""
+            val binding = DataBindingUtil.getBinding<ViewDataBinding>(v)?.javaClass?.simpleName ?: ""
+            val text = (v as? TextView)?.text?.toString()?.let { " '$it'" } ?: ""
+            val line = "  ".repeat(depth) + v.javaClass.simpleName + " " + v.width + "x" + v.height + " vis=" + v.visibility +
+                    (if (v is androidx.recyclerview.widget.RecyclerView) " items=" + v.adapter?.itemCount else "") + " " + binding + text + "\n"
+            return line + if (v is ViewGroup) (0 until v.childCount).joinToString("") { dump(v.getChildAt(it), depth + 1) } else ""
+        }
+
+        fun texts(view: View?): List<String> = when (view) {
+            is TextView -> listOf(view.text.toString())
+            is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+
+        /** The data bindings of the views under [view], of the given class. */
+        inline fun <reified B : ViewDataBinding> bindings(view: View?): List<B> =
+                allBindings(view).filterIsInstance<B>().distinct()
+
+        fun allBindings(view: View?): List<ViewDataBinding> = when (view) {
+            null -> emptyList()
+            is ViewGroup -> listOfNotNull(DataBindingUtil.getBinding<ViewDataBinding>(view)) +
+                    (0 until view.childCount).flatMap { allBindings(view.getChildAt(it)) }
+            else -> listOfNotNull(DataBindingUtil.getBinding<ViewDataBinding>(view))
+        }
+    }
+}
