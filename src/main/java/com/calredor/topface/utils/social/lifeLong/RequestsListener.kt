@@ -21,6 +21,7 @@ import com.calredor.topface.data.CountersData
 import com.calredor.topface.data.NotificationsUser
 import com.calredor.topface.data.Products
 import com.calredor.topface.data.Profile
+import com.calredor.topface.utils.CacheProfile
 import com.calredor.topface.db.IUserConfigData
 import com.calredor.topface.db.tabs.AuthData
 import com.calredor.topface.db.tabs.AuthSocialLoginData
@@ -162,7 +163,9 @@ class RequestsListener(private val mApi: IApi) : IInit {
 
     private fun getUserOwnProfileSubscription(): Disposable {
         return mApi.observeUserGetOwnProfileRequest().shortSubscription {
-            mAppState.setData(Profile(it))
+            val profile = Profile(it)
+            CacheProfile.setProfile(profile)
+            mAppState.setData(profile)
         }
     }
 

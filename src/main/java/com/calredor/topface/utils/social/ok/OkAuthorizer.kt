@@ -8,6 +8,7 @@ import com.calredor.topface.data.social.OkSocialAppsIdsHolder
 import com.calredor.topface.db.tabs.AuthTokenData
 import com.calredor.topface.db.tabs.getNotNullOkAuthInfo
 import com.calredor.topface.utils.extensions.saveSocialAuthTokenData
+import com.calredor.topface.utils.rx.applySchedulers
 import com.calredor.topface.utils.social.Authorizer
 import io.reactivex.Observable
 import org.json.JSONObject
@@ -61,12 +62,13 @@ class OkAuthorizer : Authorizer() {
         private const val OK_REDIRECT_URI = "ok%s://authorize"
 
         /**
-         * The SDK instance made with the app's Odnoklassniki ids, with those ids.
+         * The SDK instance made with the app's Odnoklassniki ids, with those ids: the ids are read
+         * from the database off the main thread, the SDK is used on it.
          */
         val okInstance: Observable<Pair<OkSocialAppsIdsHolder, Odnoklassniki>>
             get() = Observable.fromCallable {
                 val ids = getNotNullOkAuthInfo()
                 ids to Odnoklassniki.createInstance(App.getContext(), ids.id, ids.publicKey)
-            }
+            }.applySchedulers()
     }
 }
