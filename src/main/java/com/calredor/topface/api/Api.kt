@@ -1054,6 +1054,12 @@ class Api(
         return request.subscribe()
     }
 
+    override fun observeUserGetAppOptions(): Observable<Options> {
+        return mScruffyManager.mEventManager
+                .observeEventInBackground(ServerApiMethods.USER_GET_APP_OPTIONS.method, Options::class.java)
+                .applySchedulers()
+    }
+
     override fun callUserGetCountersRequest(): Observable<GetCountersResponse> {
         val request = UserGetCountersRequest()
         return request.subscribe()

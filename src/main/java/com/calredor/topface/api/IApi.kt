@@ -177,6 +177,7 @@ interface IApi {
     fun observeUserGetOwnProfileRequest(): Observable<OwnProfile>
     fun observeUserGetCounters(): Observable<GetCountersResponse>
     fun callUserGetAppOptions(): Observable<Options>
+    fun observeUserGetAppOptions(): Observable<Options>
     fun callNotificationsSetChannelsRequest(data: NotificationsChannelsSettings): Observable<Completed>
     fun callNotificationSetOptions(data: NotificationSetOptionsRequestData): Observable<Completed>
     fun sendGoogleplaySetPushToken(token: String): Observable<Completed>

@@ -75,6 +75,7 @@ class RequestsListener(private val mApi: IApi) : IInit {
     private var mUserSuggestedSubscription: Disposable? = null
     private var mHighlightPromotionSubscription: Disposable? = null
     private var mUserGetOwnProfileSubscription: Disposable? = null
+    private var mUserGetAppOptionsSubscription: Disposable? = null
     private var mUpdateUserSettingsSubscription: Disposable? = null
     private var mUpdateUserProfileSubscription: Disposable? = null
     private var mUpdateCountersSubscription: Disposable? = null
@@ -113,6 +114,7 @@ class RequestsListener(private val mApi: IApi) : IInit {
         mHighlightPromotionSubscription = subscribeForHighlightPromotion()
         onPurchaseCompleted()
         mUserGetOwnProfileSubscription = getUserOwnProfileSubscription()
+        mUserGetAppOptionsSubscription = getUserAppOptionsSubscription()
         mUpdateUserSettingsSubscription = subscribeForUpdateUserSettings()
         mUpdateUserProfileSubscription = subscribeForUpdateUserProfile()
         mUpdateCountersSubscription = subscribeForUpdateCounters()
@@ -159,6 +161,14 @@ class RequestsListener(private val mApi: IApi) : IInit {
             }
         }
 
+    }
+
+    // the user's options, kept like the own profile: in the session config and the app state
+    private fun getUserAppOptionsSubscription(): Disposable {
+        return mApi.observeUserGetAppOptions().shortSubscription {
+            App.getAppComponent().lifelongInstance().sessionConfigManager.updateOptionsProfileJson(it)
+            mAppState.setData(it)
+        }
     }
 
     private fun getUserOwnProfileSubscription(): Disposable {
@@ -472,6 +482,7 @@ class RequestsListener(private val mApi: IApi) : IInit {
                 mUserSuggestedSubscription,
                 mHighlightPromotionSubscription,
                 mUserGetOwnProfileSubscription,
+                mUserGetAppOptionsSubscription,
                 mUpdateUserSettingsSubscription,
                 mUpdateUserProfileSubscription,
                 mUpdateCountersSubscription
