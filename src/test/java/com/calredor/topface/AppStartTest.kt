@@ -1,8 +1,8 @@
 package com.calredor.topface
 
-import android.os.Looper
 import com.calredor.scruffy.ScruffyState
 import com.calredor.stub.server.StandInServer
+import com.calredor.topface.StandInTesting.waitFor
 import com.calredor.topface.api.responses.AppOptions
 import com.calredor.topface.data.social.AppSocialAppsIds
 import com.calredor.topface.db.tabs.ApiLinks
@@ -19,8 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 
 /**
@@ -78,17 +76,5 @@ class AppStartTest {
         // the app asked the stand-in for the app options and took them in
         waitFor { appOptions.get() != null && socialAppsIds.get() != null }
         assertSame(appOptions.get(), App.appOptions())
-    }
-
-    /**
-     * Runs the main looper (where the app hands its results) until the condition holds.
-     */
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(60)
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
     }
 }

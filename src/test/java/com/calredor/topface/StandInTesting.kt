@@ -1,6 +1,9 @@
 package com.calredor.topface
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.calredor.scruffy.ScruffyState
 import com.calredor.stub.server.StandInServer
 import com.calredor.topface.db.tabs.ApiLinks
@@ -49,5 +52,12 @@ object StandInTesting {
         val value = observable.take(1).timeout(60, TimeUnit.SECONDS).toFuture()
         waitFor { value.isDone }
         return value.get()
+    }
+
+    /** The texts that the views under this one show (visible or not). */
+    fun View.allTexts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).allTexts() }
+        else -> emptyList()
     }
 }

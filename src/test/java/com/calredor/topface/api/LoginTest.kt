@@ -1,11 +1,12 @@
 package com.calredor.topface.api
 
-import android.os.Looper
-import com.calredor.scruffy.ScruffyState
 import com.calredor.stub.server.StandInServer
 import com.calredor.stub.server.StandInState
 import com.calredor.topface.App
 import com.calredor.topface.Ssid
+import com.calredor.topface.StandInTesting
+import com.calredor.topface.StandInTesting.await
+import com.calredor.topface.StandInTesting.waitFor
 import com.calredor.topface.api.requests.AuthSocialLoginCredentials
 import com.calredor.topface.api.requests.AuthSocialLoginRequestData
 import com.calredor.topface.api.responses.AppOptions
@@ -14,11 +15,8 @@ import com.calredor.topface.api.responses.GetCountersResponse
 import com.calredor.topface.api.responses.Options
 import com.calredor.topface.api.responses.OwnProfile
 import com.calredor.topface.db.tabs.AdIdData
-import com.calredor.topface.db.tabs.ApiLinks
 import com.calredor.topface.db.tabs.AuthSocialLoginData
 import com.calredor.topface.utils.auth.getDeviceInformation
-import io.reactivex.Observable
-import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,9 +25,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.util.concurrent.TimeUnit
-import java.util.concurrent.atomic.AtomicReference
 
 /**
  * Logging in against the server stand-in through the app's own client: App builds ScruffyManager
@@ -43,38 +38,11 @@ class LoginTest {
 
     @Before
     fun setUp() {
-        server = StandInServer.start()
-        val connectedHost = AtomicReference<String>()
-        App.getAppComponent().scruffyManager().obtainScruffyStateObservable()
-                .filter { it.state == ScruffyState.CONNECT }
-                .subscribe { connectedHost.set(it.request?.url?.host) }
-        // the app's own link settings, as the editor's stage switch stores them; storing them
-        // makes ApiLinksManager reconnect the socket to the stand-in
-        Observable.fromCallable {
-            App.getAppComponent().topfaceDatabase().apiLinksDao()
-                    .insertApiLinks(ApiLinks(httpsLink = server.httpUrl(), scruffyLinks = listOf(server.wsUrl())))
-        }.subscribeOn(Schedulers.io()).blockingFirst()
-        waitFor { connectedHost.get() == "127.0.0.1" }
+        server = StandInTesting.startServer()
     }
 
     @After
     fun tearDown() = server.stop()
-
-    /** Answers are delivered on the main thread, so the main looper runs while waiting for one. */
-    private fun <T : Any> await(observable: Observable<T>): T {
-        val value = observable.take(1).timeout(60, TimeUnit.SECONDS).toFuture()
-        waitFor { value.isDone }
-        return value.get()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(60)
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun anEmailUserLogsInAndGetsOptionsOwnProfileAndCounters() {

@@ -10,7 +10,7 @@ import com.calredor.topface.StandInTesting.waitFor
 import com.calredor.topface.experiments.thanks_for_using_topface.GoldThanksPopupFragment
 import com.calredor.topface.experiments.unlock.sympathy.UnlockSympathyPopup
 import com.calredor.topface.purchases.PurchaseTesting
-import com.calredor.topface.purchases.PurchaseTesting.allTexts
+import com.calredor.topface.StandInTesting.allTexts
 import com.calredor.topface.ui.NavigationActivity
 import com.calredor.topface.ui.fragments.feed.tabbedLikes.TabbedLikesFragment
 import com.calredor.topface.utils.controllers.startactions.IStartAction

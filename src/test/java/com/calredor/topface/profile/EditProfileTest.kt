@@ -9,7 +9,7 @@ import com.calredor.topface.StandInTesting
 import com.calredor.topface.StandInTesting.waitFor
 import com.calredor.topface.databinding.CitySearchPopupBinding
 import com.calredor.topface.databinding.EditFormPopupLayoutBinding
-import com.calredor.topface.profile.ProfileTesting.allTexts
+import com.calredor.topface.StandInTesting.allTexts
 import com.calredor.topface.ui.dialogs.CitySearchPopup
 import com.calredor.topface.ui.dialogs.editForm.EditFormPopup
 import org.junit.After

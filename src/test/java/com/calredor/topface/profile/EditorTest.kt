@@ -7,7 +7,7 @@ import com.calredor.stub.server.StandInServer
 import com.calredor.topface.StandInTesting
 import com.calredor.topface.StandInTesting.waitFor
 import com.calredor.topface.ui.fragments.editor.EditorActivity
-import com.calredor.topface.profile.ProfileTesting.allTexts
+import com.calredor.topface.StandInTesting.allTexts
 import com.calredor.topface.ui.fragments.feed.feed_base.FeedNavigator
 import org.junit.After
 import org.junit.Before

@@ -5,7 +5,7 @@ import com.calredor.stub.server.StandInState
 import com.calredor.topface.StandInTesting
 import com.calredor.topface.StandInTesting.waitFor
 import com.calredor.topface.data.FeedUser
-import com.calredor.topface.profile.ProfileTesting.allTexts
+import com.calredor.topface.StandInTesting.allTexts
 import com.calredor.topface.ui.fragments.feed.feed_base.FeedNavigator
 import com.calredor.topface.ui.fragments.profile.enhanced.ProfileActivity
 import com.calredor.topface.ui.fragments.profile.enhanced.ProfileFragment

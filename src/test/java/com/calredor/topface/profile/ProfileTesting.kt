@@ -18,8 +18,6 @@ import io.reactivex.schedulers.Schedulers
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -61,12 +59,5 @@ object ProfileTesting {
         val intent: Intent? = shadowOf(from).nextStartedActivity
         assertNotNull("no activity started", intent)
         return Robolectric.buildActivity(type, intent).setup().get()
-    }
-
-    /** The texts that the views under this one show (visible or not). */
-    fun View.allTexts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).allTexts() }
-        else -> emptyList()
     }
 }

@@ -1,8 +1,5 @@
 package com.calredor.topface.purchases
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.calredor.stub.server.StandInServer
 import com.calredor.stub.server.StandInState
 import com.calredor.topface.App
@@ -42,12 +39,5 @@ object PurchaseTesting {
         // the counters carry the balance that the screens read from the app state
         await(App.getAppComponent().api().callUserGetCountersRequest())
         return user
-    }
-
-    /** The texts that the views under this one show. */
-    fun View.allTexts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).allTexts() }
-        else -> emptyList()
     }
 }

@@ -9,7 +9,7 @@ import com.calredor.topface.StandInTesting
 import com.calredor.topface.StandInTesting.waitFor
 import com.calredor.topface.databinding.ServiceDetailBinding
 import com.calredor.topface.ui.fragments.buy.spendCoins.SpendCoinsActivity
-import com.calredor.topface.purchases.PurchaseTesting.allTexts
+import com.calredor.topface.StandInTesting.allTexts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

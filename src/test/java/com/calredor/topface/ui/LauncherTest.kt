@@ -3,18 +3,16 @@ package com.calredor.topface.ui
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.calredor.stub.server.StandInServer
-import com.calredor.topface.App
+import com.calredor.topface.StandInTesting
+import com.calredor.topface.StandInTesting.waitFor
 import com.calredor.topface.databinding.FragmentAuthNewBinding
-import com.calredor.topface.db.tabs.ApiLinks
 import com.calredor.topface.db.tabs.AuthTokenData
 import com.calredor.topface.ui.fragments.AuthFragmentNew
 import com.calredor.topface.utils.extensions.isAuthTokenNotEmpty
 import com.calredor.topface.utils.extensions.saveAuthTokenData
-import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,10 +23,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
-import java.util.concurrent.TimeUnit
 
 /**
  * The app started from its launcher intent (App first, as Robolectric makes it from the manifest)
@@ -43,12 +39,7 @@ class LauncherTest {
 
     @Before
     fun startServer() {
-        mServer = StandInServer.start()
-        val component = App.getAppComponent()
-        Observable.fromCallable {
-            component.topfaceDatabase().apiLinksDao().insertApiLinks(
-                    ApiLinks(httpsLink = mServer.httpUrl(), scruffyLinks = listOf(mServer.wsUrl())))
-        }.subscribeOn(Schedulers.io()).blockingFirst()
+        mServer = StandInTesting.startServer()
     }
 
     @After
@@ -91,18 +82,6 @@ class LauncherTest {
         root.draw(Canvas(bitmap))
         File(System.getProperty("screenshotDir", "target"), name).outputStream().use {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
-        }
-    }
-
-    /**
-     * Runs the main looper (where the app hands its results) until the condition holds.
-     */
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(60)
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
         }
     }
 }
