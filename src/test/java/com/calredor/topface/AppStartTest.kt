@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 
 /**
@@ -69,7 +70,7 @@ class AppStartTest {
         Observable.fromCallable {
             component.topfaceDatabase().apiLinksDao().insertApiLinks(
                     ApiLinks(httpsLink = mServer.httpUrl(), scruffyLinks = listOf(mServer.wsUrl())))
-        }.subscribeOn(Schedulers.io()).blockingFirst()
+        }.subscribeOn(Schedulers.io()).timeout(60, TimeUnit.SECONDS).blockingFirst()
 
         waitFor { connectedHost.get() == "127.0.0.1" }
         assertEquals(listOf(mServer.wsUrl()), component.apiLinks().getLinks().scruffyLinks)

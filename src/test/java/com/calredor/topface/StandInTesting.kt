@@ -31,7 +31,7 @@ object StandInTesting {
         Observable.fromCallable {
             component.topfaceDatabase().apiLinksDao().insertApiLinks(
                     ApiLinks(httpsLink = server.httpUrl(), scruffyLinks = listOf(server.wsUrl())))
-        }.subscribeOn(Schedulers.io()).blockingFirst()
+        }.subscribeOn(Schedulers.io()).timeout(60, TimeUnit.SECONDS).blockingFirst()
         waitFor { connectedHost.get() == "127.0.0.1" }
         subscription.dispose()
         return server

@@ -29,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
 
 /**
  * What a logged-in user is shown when the server turns the account down: a ban, or a deleted
@@ -46,7 +47,7 @@ class AccountErrorsTest {
         mUser = mServer.state().addUser("ann@example.com", "secret", "Ann", StandInState.GIRL, 25)
         AuthTokenData(network = AuthTokenData.NETWORK_TF, userSocialId = mUser.userId.toString(),
                 userEmail = "ann@example.com", tokenPassword = "secret").saveAuthTokenData()
-        waitFor { isAuthTokenNotEmpty().subscribeOn(Schedulers.io()).blockingFirst() }
+        waitFor { isAuthTokenNotEmpty().subscribeOn(Schedulers.io()).timeout(60, TimeUnit.SECONDS).blockingFirst() }
         val app = RuntimeEnvironment.getApplication()
         val main = Robolectric.buildActivity(NavigationActivity::class.java,
                 app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()

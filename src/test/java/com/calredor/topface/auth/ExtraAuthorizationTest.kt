@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.util.concurrent.TimeUnit
 
 /**
  * The start-up popup that offers an e-mail login: the offer, the e-mail input, the success step.
@@ -45,7 +46,7 @@ class ExtraAuthorizationTest {
         mUser = mServer.state().addUser("ann@example.com", "secret", "Ann", StandInState.GIRL, 25)
         AuthTokenData(network = AuthTokenData.NETWORK_TF, userSocialId = mUser.userId.toString(),
                 userEmail = "ann@example.com", tokenPassword = "secret").saveAuthTokenData()
-        waitFor { isAuthTokenNotEmpty().subscribeOn(Schedulers.io()).blockingFirst() }
+        waitFor { isAuthTokenNotEmpty().subscribeOn(Schedulers.io()).timeout(60, TimeUnit.SECONDS).blockingFirst() }
         val app = RuntimeEnvironment.getApplication()
         mMain = Robolectric.buildActivity(NavigationActivity::class.java,
                 app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()

@@ -28,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
 
 /**
  * Signing in with a social network from the auth screen: the network's sign-in screen answers with
@@ -45,7 +46,7 @@ class SocialLoginTest {
         Observable.fromCallable {
             App.getAppComponent().topfaceDatabase().apiLinksDao().insertApiLinks(ApiLinks(httpsLink = mServer.httpUrl(),
                     scruffyLinks = listOf(mServer.wsUrl()), okAppId = "512000000001", okPublicKey = "CBAPUBLICKEY"))
-        }.subscribeOn(Schedulers.io()).blockingFirst()
+        }.subscribeOn(Schedulers.io()).timeout(60, TimeUnit.SECONDS).blockingFirst()
     }
 
     @After

@@ -35,6 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
 
 /**
  * An anonymous chat room against the server stand-in: its messages, and writing in it, which makes
@@ -92,7 +93,7 @@ class AnonymousChatTest {
     private fun launchAs(user: StandInState.User): NavigationActivity {
         AuthTokenData(network = AuthTokenData.NETWORK_TF, userSocialId = user.userId.toString(),
                 userEmail = user.email, tokenPassword = user.password).saveAuthTokenData()
-        until { isAuthTokenNotEmpty().subscribeOn(Schedulers.io()).blockingFirst() }
+        until { isAuthTokenNotEmpty().subscribeOn(Schedulers.io()).timeout(60, TimeUnit.SECONDS).blockingFirst() }
         val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(NavigationActivity::class.java,
                 app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()

@@ -51,6 +51,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /**
  * The dialogs tab and the chat with one user, from the main screen's bottom navigation against the
@@ -198,7 +199,7 @@ class ChatTest {
     private fun launchAs(user: StandInState.User): NavigationActivity {
         AuthTokenData(network = AuthTokenData.NETWORK_TF, userSocialId = user.userId.toString(),
                 userEmail = user.email, tokenPassword = user.password).saveAuthTokenData()
-        until { isAuthTokenNotEmpty().subscribeOn(Schedulers.io()).blockingFirst() }
+        until { isAuthTokenNotEmpty().subscribeOn(Schedulers.io()).timeout(60, TimeUnit.SECONDS).blockingFirst() }
         val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(NavigationActivity::class.java,
                 app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()

@@ -12,6 +12,7 @@ import com.calredor.topface.utils.auth.getDeviceInformation
 import com.calredor.topface.utils.extensions.isAuthTokenNotEmpty
 import com.calredor.topface.utils.extensions.saveAuthTokenData
 import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
 
 /**
  * The state a login through the auth screen leaves: the e-mail token saved, the session open and
@@ -20,7 +21,7 @@ import io.reactivex.schedulers.Schedulers
 fun loggedIn(user: StandInState.User) {
     AuthTokenData(network = AuthTokenData.NETWORK_TF, userSocialId = user.userId.toString(),
             userEmail = user.email, tokenPassword = user.password).saveAuthTokenData()
-    StandInTesting.waitFor { isAuthTokenNotEmpty().subscribeOn(Schedulers.io()).blockingFirst() }
+    StandInTesting.waitFor { isAuthTokenNotEmpty().subscribeOn(Schedulers.io()).timeout(60, TimeUnit.SECONDS).blockingFirst() }
     val api = App.getAppComponent().api()
     val auth = StandInTesting.await(api.callAuthSocialLoginRequest(AuthSocialLoginRequestData(
             credentials = AuthSocialLoginCredentials(platform = "st", login = user.email, secret = user.password),

@@ -29,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
 
 /**
  * The people nearby tab (job 30): with the location permission held and a known location, the tab
@@ -52,7 +53,7 @@ class PeopleNearbyTest {
     private fun launch(): NavigationActivity {
         AuthTokenData(network = AuthTokenData.NETWORK_TF, userSocialId = mMe.userId.toString(),
                 userEmail = mMe.email, tokenPassword = mMe.password).saveAuthTokenData()
-        StandInTesting.waitFor { isAuthTokenNotEmpty().subscribeOn(Schedulers.io()).blockingFirst() }
+        StandInTesting.waitFor { isAuthTokenNotEmpty().subscribeOn(Schedulers.io()).timeout(60, TimeUnit.SECONDS).blockingFirst() }
         val app = RuntimeEnvironment.getApplication()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         return Robolectric.buildActivity(NavigationActivity::class.java, intent).setup().get()

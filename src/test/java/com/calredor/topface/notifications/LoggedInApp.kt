@@ -15,6 +15,7 @@ import com.google.gson.JsonObject
 import io.reactivex.schedulers.Schedulers
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import java.util.concurrent.TimeUnit
 
 /**
  * The notification tests' start: the user's e-mail login stored, the app launched from its launcher
@@ -25,7 +26,7 @@ object LoggedInApp {
     fun start(server: StandInServer, user: StandInState.User, password: String): NavigationActivity {
         AuthTokenData(network = AuthTokenData.NETWORK_TF, userSocialId = user.userId.toString(),
                 userEmail = user.email, tokenPassword = password).saveAuthTokenData()
-        waitFor { isAuthTokenNotEmpty().subscribeOn(Schedulers.io()).blockingFirst() }
+        waitFor { isAuthTokenNotEmpty().subscribeOn(Schedulers.io()).timeout(60, TimeUnit.SECONDS).blockingFirst() }
         val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(NavigationActivity::class.java,
                 app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()

@@ -33,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.util.concurrent.TimeUnit
 
 /**
  * The start-up and menu popups (jobs 52, 62, 63) in the main screen, each as the popup queue runs it: the
@@ -65,7 +66,7 @@ class StartPopupsTest {
     }
 
     private fun applies(action: IStartAction): Boolean =
-            action.applicableSingle.subscribeOn(Schedulers.io()).blockingGet() == true
+            action.applicableSingle.subscribeOn(Schedulers.io()).timeout(60, TimeUnit.SECONDS).blockingGet() == true
 
     private inline fun <reified D : DialogFragment> NavigationActivity.shown(): D? =
             supportFragmentManager.fragments.filterIsInstance<D>().firstOrNull { it.dialog?.isShowing == true }

@@ -22,6 +22,7 @@ import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
 
 /**
  * The profile tests' common step: a stand-in account stored as the app's login, as the e-mail
@@ -37,7 +38,7 @@ object ProfileTesting {
         val email = user.email
         AuthTokenData(network = AuthTokenData.NETWORK_TF, userSocialId = user.userId.toString(),
                 userEmail = email, tokenPassword = "secret").saveAuthTokenData()
-        waitFor { isAuthTokenNotEmpty().subscribeOn(Schedulers.io()).blockingFirst() }
+        waitFor { isAuthTokenNotEmpty().subscribeOn(Schedulers.io()).timeout(60, TimeUnit.SECONDS).blockingFirst() }
         val auth = await(App.getAppComponent().api().callAuthSocialLoginRequest(AuthSocialLoginRequestData(
                 credentials = AuthSocialLoginCredentials(platform = AuthTokenData.NETWORK_TF, login = email, secret = "secret"),
                 email = email, device = getDeviceInformation(AdIdData()))))

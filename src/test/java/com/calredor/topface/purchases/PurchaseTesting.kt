@@ -14,6 +14,7 @@ import com.calredor.topface.api.requests.AuthSocialLoginCredentials
 import com.calredor.topface.api.requests.AuthSocialLoginRequestData
 import com.calredor.topface.db.tabs.AdIdData
 import com.calredor.topface.utils.auth.getDeviceInformation
+import java.util.concurrent.TimeUnit
 
 /**
  * The purchase tests' common steps: a stand-in account stored as the app's login (as the e-mail
@@ -28,7 +29,7 @@ object PurchaseTesting {
         val email = user.email
         AuthTokenData(network = AuthTokenData.NETWORK_TF, userSocialId = user.userId.toString(),
                 userEmail = email, tokenPassword = "secret").saveAuthTokenData()
-        waitFor { isAuthTokenNotEmpty().subscribeOn(Schedulers.io()).blockingFirst() }
+        waitFor { isAuthTokenNotEmpty().subscribeOn(Schedulers.io()).timeout(60, TimeUnit.SECONDS).blockingFirst() }
         // the e-mail login as the login screen sends it; the app keeps the session it answers
         val api = App.getAppComponent().api()
         val auth = await(api.callAuthSocialLoginRequest(AuthSocialLoginRequestData(

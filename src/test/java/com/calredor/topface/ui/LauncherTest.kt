@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.util.concurrent.TimeUnit
 
 /**
  * The app started from its launcher intent (App first, as Robolectric makes it from the manifest)
@@ -68,7 +69,7 @@ class LauncherTest {
         val user = mServer.state().addUser("user@example.com", "secret", "User", 1, 30)
         AuthTokenData(network = AuthTokenData.NETWORK_TF, userSocialId = user.userId.toString(),
                 userEmail = "user@example.com", tokenPassword = "secret").saveAuthTokenData()
-        waitFor { isAuthTokenNotEmpty().subscribeOn(Schedulers.io()).blockingFirst() }
+        waitFor { isAuthTokenNotEmpty().subscribeOn(Schedulers.io()).timeout(60, TimeUnit.SECONDS).blockingFirst() }
 
         val activity = launch()
         waitFor { activity.viewBinding.navigation.visibility == View.VISIBLE }
