@@ -110,6 +110,11 @@ public class App extends Application {
         mScruffyManager.obtainScruffyStateObservable()
                 .filter(state -> state.getState() == ScruffyState.CONNECT)
                 .subscribe(state -> sAppComponent.api().callAppGetOptions().subscribe(IGNORE, LOG_ERROR), LOG_ERROR);
+        // a lost connection is checked by a ping: when that fails too, the no-connection screen opens
+        mScruffyManager.obtainScruffyStateObservable()
+                .skipWhile(state -> state.getState() != ScruffyState.CONNECT)
+                .filter(state -> state.getState() == ScruffyState.CLOSE)
+                .subscribe(state -> lifelongInstance.getConnectionStateManager().subscribeOnPingCheck().take(1).subscribe(IGNORE, LOG_ERROR), LOG_ERROR);
     }
 
     public static App get() {

@@ -1666,6 +1666,15 @@ public final class StandInState {
         options.addProperty("markNewUser", true);
         options.addProperty("sentLikesToday", likesSentToday(me));
         options.addProperty("anonymousChatVersion", anonymousChatVersion);
+        // api/responses/OptionsPhotoFeed: one place in the photo feed for PHOTOFEED_PRICE coins
+        JsonObject place = new JsonObject();
+        place.addProperty("count", 1);
+        place.addProperty("price", PHOTOFEED_PRICE);
+        place.addProperty("text", "");
+        JsonObject photoFeed = new JsonObject();
+        photoFeed.add("items", new JsonArray());
+        photoFeed.getAsJsonArray("items").add(place);
+        options.add("photoFeed", photoFeed);
         JsonObject experiments = mUserOptions.get(me.userId);
         if (experiments != null) for (Map.Entry<String, JsonElement> entry : experiments.entrySet()) options.add(entry.getKey(), entry.getValue());
         return options;

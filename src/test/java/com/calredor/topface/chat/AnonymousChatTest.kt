@@ -1,9 +1,18 @@
 package com.calredor.topface.chat
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.calredor.topface.databinding.MenuItemWithIconBinding
+import com.calredor.topface.ui.menu.MenuItemWithIconSettings
+import com.calredor.topface.ui.menu.viewModels.MENU_ITEM_ANON
+import com.calredor.topface.ui.new_adapter.enhanced.CompositeAdapter
 import com.calredor.stub.server.StandInServer
 import com.calredor.stub.server.StandInState
+import com.calredor.topface.App
 import com.calredor.topface.R
+import com.calredor.topface.notifications.LoggedInApp
 import com.calredor.topface.StandInTesting.startServer
 import com.calredor.topface.chat.ChatTest.Companion.bindings
 import com.calredor.topface.chat.ChatTest.Companion.texts
@@ -88,7 +97,61 @@ class AnonymousChatTest {
         until { texts(view).contains("Hi Owl") }
     }
 
+    /** Job 37: the menu's anonymous chats open the rooms, whose popular tab lists the rooms. */
+    @Test
+    fun theMenuOpensTheRoomsWithThePopularOnes() {
+        state.anonymousChatVersion = 1
+        state.addAnonymousChat(mCarl.userId, "Night owls", "blue")
+        val rooms = openRooms(launchAs(mAnn))
+        until { texts(rooms.window.decorView).contains("Night owls") }
+    }
+
+    /** Job 38: the toolbar's create item: the error sheet while one has written too little, then the dialog that creates a room. */
+    @Test
+    fun theCreateItemShowsTheErrorSheetThenCreatesARoom() {
+        state.anonymousChatVersion = 1
+        val owls = state.addAnonymousChat(mCarl.userId, "Night owls", "blue")
+        val rooms = openRooms(launchAs(mAnn))
+        val toolbar = rooms.viewBinding.toolbarInclude.toolbar
+        until { toolbar.menu.findItem(R.id.action_add_anon_chat) != null }
+        toolbar.menu.performIdentifierAction(R.id.action_add_anon_chat, 0)
+        until { rooms.supportFragmentManager.findFragmentByTag(AnonymousCreateErrorBSDialogFragment.TAG) != null }
+
+        repeat(StandInState.ANONYMOUS_MESSAGES_TO_CREATE) { state.sendAnonymousMessage(owls.chatId, mAnn.userId, "Hi $it") }
+        toolbar.menu.performIdentifierAction(R.id.action_add_anon_chat, 0)
+        until { rooms.supportFragmentManager.findFragmentByTag(CreateAnonymousChatDialog.TAG)?.view != null }
+        val dialog = rooms.supportFragmentManager.findFragmentByTag(CreateAnonymousChatDialog.TAG) as CreateAnonymousChatDialog
+        val viewModel = DataBindingUtil.getBinding<CreateNewAnonymousChatBinding>(dialog.requireView())!!.viewModel!!
+        viewModel.name.set("Early birds")
+        viewModel.onCreateChatClick()
+        // the new room opens
+        until { shadowOf(rooms).peekNextStartedActivity() != null }
+        val room = shadowOf(rooms).nextStartedActivity
+        assertEquals(AnonymousChatActivity::class.java.name, room.component?.className)
+    }
+
     // ---- the steps ----
+
+    private fun openRooms(main: NavigationActivity): AnonymousActivity {
+        // the server's signal that the settings changed brings the options (the anonymous chats on)
+        LoggedInApp.signalUntil(mServer, mAnn, "update.userSettings") { App.get().options().anonymousChatVersion == 1 }
+        main.viewBinding.navigation.findViewById<View>(R.id.navigation_menu)!!.performClick()
+        val title = RuntimeEnvironment.getApplication().getString(R.string.general_anonymous_chat)
+        var item: View? = null
+        until {
+            val list = main.supportFragmentManager.findFragmentById(R.id.fragment_content)?.view as? RecyclerView
+            // scrolled to the row, as the user would
+            (list?.adapter as? CompositeAdapter)?.data?.indexOf(MenuItemWithIconSettings(MENU_ITEM_ANON))
+                    ?.takeIf { it >= 0 }?.let { list.scrollToPosition(it) }
+            item = list?.let { (0 until it.childCount).map { i -> it.getChildAt(i) } }
+                    ?.firstOrNull { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? MenuItemWithIconBinding)?.viewModel?.getTitle() == title }
+            item != null
+        }
+        item!!.performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(AnonymousActivity::class.java.name, intent.component?.className)
+        return Robolectric.buildActivity(AnonymousActivity::class.java, intent).setup().get().also { ChatTest.watched.add(it) }
+    }
 
     private fun launchAs(user: StandInState.User): NavigationActivity {
         AuthTokenData(network = AuthTokenData.NETWORK_TF, userSocialId = user.userId.toString(),

@@ -1,30 +1,41 @@
 package com.calredor.topface.geo
 
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import androidx.databinding.DataBindingUtil
 import com.calredor.stub.server.StandInServer
 import com.calredor.stub.server.StandInState
+import com.calredor.topface.R
+import com.calredor.topface.App
 import com.calredor.topface.StandInTesting
-import com.calredor.topface.data.Photo
-import com.calredor.topface.dating.loadOwnProfile
-import com.calredor.topface.dating.loggedIn
-import com.calredor.topface.ui.NavigationActivity
-import com.calredor.topface.ui.add_to_photo_blog.AddToPhotoBlogRedesignActivityViewModel
-import com.calredor.topface.ui.add_to_photo_blog.PhotoItemViewModel
-import com.calredor.topface.ui.add_to_photo_blog.PhotoListItemViewModel
-import com.calredor.topface.ui.add_to_photo_blog.PlaceButtonItemViewModel
+import com.calredor.topface.chat.ChatTest
+import com.calredor.topface.chat.ChatTest.Companion.bindings
+import com.calredor.topface.databinding.ItemAddToPhotoBlogButtonBinding
+import com.calredor.topface.databinding.ItemAddToPhotoBlogPhotoBinding
+import com.calredor.topface.databinding.PeopleNearbyFragmentLayoutBinding
+import com.calredor.topface.notifications.LoggedInApp
+import com.calredor.topface.ui.add_to_photo_blog.AddToPhotoBlogRedesignActivity
+import com.calredor.topface.ui.fragments.feed.people_nearby.people_nerby_redesign.PeopleNearbyFragment
+import com.calredor.topface.ui.fragments.feed.people_nearby.people_nerby_redesign.PhotoBlogItemViewModel
+import com.calredor.topface.ui.fragments.feed.people_nearby.people_nerby_redesign.PhotoBlogListViewModel
+import com.calredor.topface.ui.fragments.feed.photoblog.HeaderPhotoBlogViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
- * Putting oneself into the photo feed (job 31), through the add-to-photo-blog screen's models (its
- * activity is not in the app): one of the own photos is chosen and the button sends it.
+ * Putting oneself into the photo feed (job 31): the people nearby tab's leaders strip opens the
+ * add-to-photo-blog screen, one of the own photos is chosen there and the button sends it.
  */
 @RunWith(RobolectricTestRunner::class)
 class PhotoBlogTest {
@@ -42,21 +53,39 @@ class PhotoBlogTest {
     fun tearDown() = mServer.stop()
 
     @Test
-    fun theChosenPhotoGoesIntoThePhotoFeedForCoins() {
+    fun theChosenPhotoGoesIntoThePhotoFeedForCoinsAndShowsInTheLeaders() {
         mServer.state().addPhoto(mMe.userId)
         val second = mServer.state().addPhoto(mMe.userId)
-        loggedIn(mMe)
         val app = RuntimeEnvironment.getApplication()
-        Robolectric.buildActivity(NavigationActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
-        loadOwnProfile(mMe)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 59.9
+            longitude = 30.3
+            time = System.currentTimeMillis()
+        })
+        val activity = LoggedInApp.start(mServer, mMe, mMe.password)
+        // the server's signal that the settings changed brings the options (the price of a place)
+        LoggedInApp.signalUntil(mServer, mMe, "update.userSettings") { App.get().options().photoFeed.items.isNotEmpty() }
+        activity.viewBinding.navigation.findViewById<View>(R.id.navigation_geo)!!.performClick()
+        StandInTesting.waitFor { activity.supportFragmentManager.findFragmentById(R.id.fragment_content) is PeopleNearbyFragment }
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragment_content) as PeopleNearbyFragment
+        StandInTesting.waitFor { fragment.view != null }
+        val model = DataBindingUtil.getBinding<PeopleNearbyFragmentLayoutBinding>(fragment.requireView())!!.viewModel!!
+        StandInTesting.waitFor { model.data.any { it is PhotoBlogListViewModel } && activity.isRunning }
 
-        val screen = AddToPhotoBlogRedesignActivityViewModel(StandInState.PHOTOFEED_PRICE)
-        assertFalse(screen.isLockerVisible.get())
-        val photos = screen.data.filterIsInstance<PhotoListItemViewModel>().single().data.map { it as Photo }
-        val button = PlaceButtonItemViewModel(StandInState.PHOTOFEED_PRICE, screen.lastSelectedPhotoId)
+        // the strip's own avatar opens the screen
+        model.data.filterIsInstance<PhotoBlogListViewModel>().single().data.filterIsInstance<HeaderPhotoBlogViewModel>().single().showAddToLeader()
+        val screen = Robolectric.buildActivity(AddToPhotoBlogRedesignActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        ChatTest.watched.add(screen)
+        val view = screen.window.decorView
+        ChatTest.until { bindings<ItemAddToPhotoBlogPhotoBinding>(view).size == 2 }
+        val button = bindings<ItemAddToPhotoBlogButtonBinding>(view).single().viewModel!!
         assertFalse(button.isEnabled.get())
-        PhotoItemViewModel(photos.single { it.id == second.photoId }, screen.lastSelectedPhotoId).onClick()
-        assertTrue(button.isEnabled.get())
+        bindings<ItemAddToPhotoBlogPhotoBinding>(view).map { it.viewModel!! }
+                .single { it.userPhoto.get()!!.id == second.photoId }.onClick()
+        StandInTesting.waitFor { button.isEnabled.get() }
 
         // without coins the server refuses: the button takes taps again
         button.onClick()
@@ -68,5 +97,12 @@ class PhotoBlogTest {
         button.onClick()
         StandInTesting.waitFor { mServer.state().inPhotoFeed(second.photoId) }
         assertEquals(0, mMe.coins)
+
+        // back in the tab, the leaders show me
+        model.onRefresh()
+        StandInTesting.waitFor {
+            model.data.filterIsInstance<PhotoBlogListViewModel>().singleOrNull()?.data
+                    ?.filterIsInstance<PhotoBlogItemViewModel>()?.any { it.user.id == mMe.userId } == true
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.calredor.topface.api.requests
 import com.google.gson.JsonObject
 import com.calredor.topface.api.ServerApiMethod
 import com.calredor.topface.api.ServerApiMethods
+import com.calredor.topface.api.responses.AnonymousChatCheckChatCreateApiError
 import com.calredor.topface.api.responses.Completed
 
 /**
@@ -24,4 +25,6 @@ class AnonymousChatCheckChatCreateRequest(
 
     override val responseClass: Class<Completed>
         get() = Completed::class.java
+
+    override val errorClass = AnonymousChatCheckChatCreateApiError::class.java
 }

@@ -42,6 +42,7 @@ public class Options {
     private GeneralPurchasePopup generalPurchasePopup = new GeneralPurchasePopup();
     private BoostSympathySettings boostSympathy = new BoostSympathySettings();
     private int anonymousChatVersion = 0;
+    private OptionsPhotoFeed photoFeed = new OptionsPhotoFeed();
     private String updateUrl = null;
     private int sympathyBoostPopupForVipVersion = 0;
     private int sympathyBoostPopupForNotVipVersion = 0;
@@ -183,6 +184,10 @@ public class Options {
 
     public int getAnonymousChatVersion() {
         return anonymousChatVersion;
+    }
+
+    public OptionsPhotoFeed getPhotoFeed() {
+        return photoFeed;
     }
 
     public String getUpdateUrl() {

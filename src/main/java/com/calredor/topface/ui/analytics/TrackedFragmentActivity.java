@@ -4,6 +4,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.calredor.processor.GeneratedScreensShowStatistics;
+import com.calredor.topface.App;
 import com.calredor.topface.utils.IActivityDelegate;
 
 /**
@@ -38,6 +39,8 @@ public abstract class TrackedFragmentActivity extends AppCompatActivity implemen
     protected void onResume() {
         super.onResume();
         mIsRunning = true;
+        // the no-connection screen opens from the activity in front
+        App.getAppComponent().lifelongInstance().getConnectionStateManager().updateActivity(this);
         if (isTrackable()) {
             GeneratedScreensShowStatistics.sendScreenShow(getScreenName());
         }
@@ -46,6 +49,7 @@ public abstract class TrackedFragmentActivity extends AppCompatActivity implemen
     @Override
     protected void onPause() {
         mIsRunning = false;
+        App.getAppComponent().lifelongInstance().getConnectionStateManager().updateActivity(null);
         super.onPause();
     }
 }

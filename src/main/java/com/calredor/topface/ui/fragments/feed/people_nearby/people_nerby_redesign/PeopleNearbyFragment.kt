@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.calredor.topface.App
 import com.calredor.topface.R
 import com.calredor.topface.databinding.PeopleNearbyFragmentLayoutBinding
+import com.calredor.topface.ui.add_to_photo_blog.AddToPhotoBlogRedesignActivity
 import com.calredor.topface.ui.fragments.BaseFragment
 import com.calredor.topface.ui.fragments.feed.feed_base.FeedNavigator
 import com.calredor.topface.utils.IActivityDelegate
@@ -32,7 +33,7 @@ class PeopleNearbyFragment : BaseFragment() {
     private val mViewModel by lazy {
         PeopleNearbyFragmentViewModel(App.getAppComponent().api(), mNavigator,
                 { PeopleNearbyFragmentPermissionsDispatcher.sendInitGeoEventWithCheck(this) }) {
-            // the add-to-photo-blog screen (AddToPhotoBlogRedesignActivity) is not in the app yet
+            startActivity(AddToPhotoBlogRedesignActivity.createIntent())
         }
     }
 

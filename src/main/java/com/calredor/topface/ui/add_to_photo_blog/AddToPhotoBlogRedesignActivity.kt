@@ -1,0 +1,60 @@
+package com.calredor.topface.ui.add_to_photo_blog
+
+import android.content.Intent
+import android.os.Bundle
+import com.calredor.topface.App
+import com.calredor.topface.R
+import com.calredor.topface.databinding.AddToPhotoBlogRedesignLayoutBinding
+import com.calredor.topface.databinding.ItemAddToPhotoBlogPhotoListBinding
+import com.calredor.topface.databinding.ToolbarViewBinding
+import com.calredor.topface.ui.BaseFragmentActivity
+import com.calredor.topface.ui.add_to_photo_blog.adapter_components.HeaderComponent
+import com.calredor.topface.ui.add_to_photo_blog.adapter_components.PhotoComponent
+import com.calredor.topface.ui.add_to_photo_blog.adapter_components.PlaceButtonComponent
+import com.calredor.topface.ui.new_adapter.enhanced.AdapterComponent
+import com.calredor.topface.ui.new_adapter.enhanced.CompositeAdapter
+
+/**
+ * The screen that puts one of the user's photos into the leaders (add_to_photo_blog_redesign_layout)
+ * for the price the options give.
+ */
+class AddToPhotoBlogRedesignActivity : BaseFragmentActivity<AddToPhotoBlogRedesignLayoutBinding>() {
+
+    private val mViewModel by lazy {
+        AddToPhotoBlogRedesignActivityViewModel(App.get().options().photoFeed.items.firstOrNull()?.price ?: 0)
+    }
+
+    override fun getLayout() = R.layout.add_to_photo_blog_redesign_layout
+
+    override fun getToolbarBinding(binding: AddToPhotoBlogRedesignLayoutBinding?): ToolbarViewBinding? = binding?.toolbarInclude
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val selected = mViewModel.lastSelectedPhotoId
+        viewBinding.content.adapter = CompositeAdapter(TypeProvider()).apply {
+            registerComponent(HeaderComponent(selected))
+            registerComponent(object : AdapterComponent<ItemAddToPhotoBlogPhotoListBinding, PhotoListItemViewModel>() {
+                override val itemLayout = R.layout.item_add_to_photo_blog_photo_list
+                override val bindingClass = ItemAddToPhotoBlogPhotoListBinding::class.java
+
+                override fun bind(binding: ItemAddToPhotoBlogPhotoListBinding, data: PhotoListItemViewModel?, position: Int) {
+                    binding.content.adapter = CompositeAdapter(TypeProvider()).registerComponent(PhotoComponent(selected))
+                    binding.viewModel = data
+                }
+            })
+            registerComponent(PlaceButtonComponent(selected))
+            bindList(mViewModel.data)
+        }
+        viewBinding.toolbarViewModel = toolbarViewModel
+        viewBinding.viewModel = mViewModel
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mViewModel.release()
+    }
+
+    companion object {
+        fun createIntent() = Intent(App.getContext(), AddToPhotoBlogRedesignActivity::class.java)
+    }
+}
