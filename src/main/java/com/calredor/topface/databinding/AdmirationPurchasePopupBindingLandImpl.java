@@ -56,7 +56,7 @@ public class AdmirationPurchasePopupBindingLandImpl extends com.calredor.topface
             , (com.calredor.topface.ui.views.ImageViewRemote) bindings[7]
             , (android.widget.ImageView) bindings[11]
             , (android.widget.Button) bindings[2]
-            , (android.view.View) bindings[6]
+            , (android.widget.RelativeLayout) bindings[6]
             , null
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[10]

@@ -1,6 +1,8 @@
 package com.calredor.topface.api.requests
 
 import com.google.gson.JsonObject
+import com.calredor.topface.api.ServerApiMethod
+import com.calredor.topface.api.ServerApiMethods
 import com.calredor.topface.data.AdsSettings
 
 class BannerSettingsRequest(private val startNumber: Long) : BaseScruffyRequest<AdsSettings>() {
@@ -12,5 +14,5 @@ class BannerSettingsRequest(private val startNumber: Long) : BaseScruffyRequest<
         json.addProperty("startNumber", startNumber)
     }
 
-    override fun getMethod() = "banner.getCommon"
+    override val methodAndVersion = ServerApiMethod("banner.getCommon", ServerApiMethods.API_V8)
 }

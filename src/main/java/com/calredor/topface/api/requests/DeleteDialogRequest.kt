@@ -1,6 +1,7 @@
 package com.calredor.topface.api.requests
 
 import com.google.gson.JsonObject
+import com.calredor.topface.api.ServerApiMethods
 import com.calredor.topface.api.responses.Completed
 import com.calredor.topface.api.stringListToJsonArray
 
@@ -25,7 +26,7 @@ class DeleteDialogRequest : BaseScruffyRequest<Completed> {
         json.add("userIds", ids.stringListToJsonArray())
     }
 
-    override fun getMethod() = METHOD_NAME
+    override val methodAndVersion = ServerApiMethods.DIALOG_DELETE
 
     companion object {
         const val METHOD_NAME = "dialog.delete"

@@ -1,6 +1,8 @@
 package com.calredor.topface.api.requests
 
 import com.google.gson.JsonObject
+import com.calredor.topface.api.ServerApiMethod
+import com.calredor.topface.api.ServerApiMethods
 import com.calredor.topface.api.responses.Completed
 
 class EventSubscribeRequest : BaseScruffyRequest<Completed>() {
@@ -14,5 +16,5 @@ class EventSubscribeRequest : BaseScruffyRequest<Completed>() {
         // ignored
     }
 
-    override fun getMethod() = "events.subscribe"
+    override val methodAndVersion = ServerApiMethod("events.subscribe", ServerApiMethods.API_V8)
 }

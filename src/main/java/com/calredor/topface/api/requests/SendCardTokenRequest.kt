@@ -2,6 +2,7 @@ package com.calredor.topface.api.requests
 
 import com.google.gson.JsonObject
 import com.calredor.billing.ninja.SendCardTokenModel
+import com.calredor.topface.api.ServerApiMethods
 import com.calredor.topface.api.responses.Completed
 import com.calredor.topface.api.responses.PaymentNinjaApiError
 
@@ -15,7 +16,7 @@ class SendCardTokenRequest(val data: SendCardTokenModel) : BaseScruffyRequest<Co
      * Errors from this method are parsed as PaymentNinjaApiError instead of the default error
      * class.
      */
-    override fun getErrorClass() = PaymentNinjaApiError::class.java
+    override val errorClass = PaymentNinjaApiError::class.java
 
     override val responseClass = Completed::class.java
 
@@ -25,5 +26,5 @@ class SendCardTokenRequest(val data: SendCardTokenModel) : BaseScruffyRequest<Co
         json.addProperty("justAdd", data.justAdd)
     }
 
-    override fun getMethod() = "paymentNinja.addCard"
+    override val methodAndVersion = ServerApiMethods.PAYMENT_NINJA_ADD_CARD
 }

@@ -23,7 +23,7 @@ data class SocialProfileLink(val type: String, val price: Int, val link: String?
             // Read order must mirror writeToParcel: type, price, link; any change to one needs the
             // same change to the other.
             override fun createFromParcel(source: Parcel): SocialProfileLink = SocialProfileLink(
-                    source.readString(),
+                    source.readString()!!,
                     source.readInt(),
                     source.readString()
             )

@@ -1,5 +1,7 @@
 package com.calredor.topface.api.responses.response_utils
 
+import android.util.Size
+
 class Interval(private val minSize: Size, private val maxSize: Size) {
 
     /**

@@ -8,8 +8,7 @@ import com.calredor.topface.ui.external_libs.offers.OfferwallEvent
 import com.calredor.topface.ui.external_libs.offers.getOfferwallPlc
 import com.calredor.topface.ui.external_libs.offers.getOfferwallType
 import com.calredor.topface.utils.IActivityDelegate
-import rx.Emitter
-import rx.Observable
+import io.reactivex.Observable
 
 class KazoolinkManager: BaseOfferwallManager() {
 
@@ -18,19 +17,17 @@ class KazoolinkManager: BaseOfferwallManager() {
     }
 
     /**
-     * share() makes all subscribers use one emitter, and LATEST keeps only the newest event when a
-     * subscriber falls behind.
+     * share() makes all subscribers use one emitter.
      */
     override val offerwallObservable: Observable<OfferwallEvent> = Observable
-            .create<OfferwallEvent>({ emitter ->
-                setMEmitter(emitter) }, Emitter.BackpressureMode.LATEST)
+            .create<OfferwallEvent> { emitter -> mEmitter = emitter }
             .share()
 
     private var mActivityDelegate: IActivityDelegate? = null
     override val eventFactory by lazy { KazoolinkOfferwallEventFactory() }
 
     override fun showOfferwall(plc: String, from: String?) {
-        val offerwallType = getOfferwallType(plc)
+        val offerwallType = plc.getOfferwallType()
         // Statistics always get a value, using "undefined" for an unknown type or a null source.
         GeneratedKazoolinkStatistics.sendKazoolinkShowOffers(offerwallType ?: "undefined", from ?: "undefined", NAME)
         val kazoolinkIntent = KazooLinkActivity.createIntent(key = plc, userId = App.get().profile.uid.toString(), place = from)
@@ -42,7 +39,7 @@ class KazoolinkManager: BaseOfferwallManager() {
 
     override fun showOfferwallByType(type: String, from: String?) {
         // An unknown type has no plc and is dropped without any event or statistics.
-        val plc = getOfferwallPlc(type)
+        val plc = type.getOfferwallPlc()
         if (plc != null) {
             showOfferwall(plc, from)
         }
