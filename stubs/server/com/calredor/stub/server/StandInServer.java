@@ -37,6 +37,7 @@ import java.net.InetSocketAddress;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.zip.DataFormatException;
 import java.util.zip.Deflater;
@@ -89,6 +90,8 @@ public final class StandInServer {
                     png.writeTo(out);
                 }
             });
+            // each exchange on its own thread: a slow one (an image under load) holds up no other
+            server.mHttp.setExecutor(Executors.newCachedThreadPool());
             server.mHttp.start();
             server.mState.mBaseUrl = server.httpUrl();
         } catch (InterruptedException | IOException e) {
