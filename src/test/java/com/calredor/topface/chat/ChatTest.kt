@@ -177,7 +177,7 @@ class ChatTest {
         // the letter again
         confirm.sendConfirm()
         until { state.user(mAnn.userId).confirmationCode.isNotEmpty() }
-        assertEquals(View.VISIBLE, confirm.confirmedButtonVisibility.get())
+        until { confirm.confirmedButtonVisibility.get() == View.VISIBLE }
         // not yet confirmed: the dialog stays
         confirm.requestEmailConfirmed()
         until { confirm.loaderVisibility.get() == View.GONE }
