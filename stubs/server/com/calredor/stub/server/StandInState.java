@@ -451,6 +451,14 @@ public final class StandInState {
                 case "googlePlay.setPushToken": return setPushToken(me, call.params);
                 case "googlePlay.getProducts": return products();
                 case "googlePlay.purchase": return purchase(call.params);
+                case "paymentWall.getProducts": return paymentWallProducts();
+                case "paymentNinja.getProducts": return cardProducts();
+                case "robokassa.getProducts": return cardProducts();
+                case "cardpay.getProducts": return cardProducts();
+                case "cardpay.purchase": return cardPayPurchase(me, call.params);
+                case "robokassa.purchase": return robokassaPurchase(me, call.params);
+                case "robokassa.getSubscriptions": return robokassaSubscriptions(me);
+                case "robokassa.cancelSubscription": return robokassaCancel(me, call.params);
                 case "install.referrer": return completed();
                 case "user.exportPersonalData": return exportPersonalData(me, call.params);
                 case "serviceForCoins.getList": return serviceForCoinsList();
@@ -836,16 +844,26 @@ public final class StandInState {
         return completed();
     }
 
+    /** The catalogue that every purchase system sells: id, type, subscription, period in days, coins, price. */
+    private final List<Object[]> mCatalogue = new ArrayList<>(List.of(
+            new Object[]{"vip.week", "premium", true, 7, 0, 99.0},
+            new Object[]{"vip.month", "premium", true, 30, 0, 299.0},
+            new Object[]{"coins.100", "coins", false, 0, 100, 75.0},
+            new Object[]{"coins.500", "coins", false, 0, 500, 299.0}));
+
+    /** The purchase systems whose tabs user.getAppOptions names (payments), for VIP and for coins. */
+    private final List<String> mPurchaseSystems = new ArrayList<>(List.of("google-play"));
+
+    /** Arranges the purchase systems of the purchase screen's tabs ("google-play", "payment-ninja"...). */
+    public synchronized void setPurchaseSystems(String... systems) {
+        mPurchaseSystems.clear();
+        mPurchaseSystems.addAll(List.of(systems));
+    }
+
     /** googlePlay.getProducts: MobileProductsResponse, the catalogue of what can be bought. */
     private JsonObject products() {
         JsonArray products = new JsonArray();
-        Object[][] catalogue = {
-                // id, type, subscription, period in days, coins
-                {"vip.week", "premium", true, 7, 0},
-                {"vip.month", "premium", true, 30, 0},
-                {"coins.100", "coins", false, 0, 100},
-                {"coins.500", "coins", false, 0, 500}};
-        for (Object[] entry : catalogue) {
+        for (Object[] entry : mCatalogue) {
             JsonObject product = new JsonObject();
             product.addProperty("id", (String) entry[0]);
             product.addProperty("type", (String) entry[1]);
@@ -859,6 +877,122 @@ public final class StandInState {
         JsonObject response = new JsonObject();
         response.add("products", products);
         return response;
+    }
+
+    /** The catalogue as a card system lists it (paymentNinja, robokassa, cardpay .getProducts): {products}. */
+    private JsonObject cardProducts() {
+        JsonArray products = new JsonArray();
+        for (Object[] entry : mCatalogue) {
+            JsonObject product = new JsonObject();
+            product.addProperty("id", (String) entry[0]);
+            product.addProperty("type", (String) entry[1]);
+            product.addProperty("isSubscription", (Boolean) entry[2]);
+            product.addProperty("period", (Integer) entry[3]);
+            product.addProperty("value", (Integer) entry[4]);
+            product.addProperty("price", (Double) entry[5]);
+            product.addProperty("currencyCode", "RUB");
+            product.addProperty("currency", "RUB");
+            product.addProperty("title", (String) entry[0]);
+            product.addProperty("displayOnBuyScreen", true);
+            product.addProperty("showType", 1);
+            products.add(product);
+        }
+        JsonObject response = new JsonObject();
+        response.add("products", products);
+        return response;
+    }
+
+    /** paymentWall.getProducts: the catalogue by type, the same for direct and mobile payments, each with its page. */
+    private JsonObject paymentWallProducts() {
+        JsonObject sorted = new JsonObject();
+        for (Object[] entry : mCatalogue) {
+            JsonObject product = new JsonObject();
+            product.addProperty("id", (String) entry[0]);
+            product.addProperty("type", (String) entry[1]);
+            product.addProperty("isSubscription", (Boolean) entry[2]);
+            product.addProperty("period", (Integer) entry[3]);
+            product.addProperty("value", (Integer) entry[4]);
+            product.addProperty("price", (Double) entry[5]);
+            product.addProperty("title", (String) entry[0]);
+            product.addProperty("displayOnBuyScreen", true);
+            product.addProperty("url", "https://paymentwall.invalid/" + entry[0]);
+            if (!sorted.has((String) entry[1])) sorted.add((String) entry[1], new JsonArray());
+            sorted.getAsJsonArray((String) entry[1]).add(product);
+        }
+        JsonObject response = new JsonObject();
+        response.add("direct", sorted);
+        response.add("mobile", sorted);
+        return response;
+    }
+
+    /** The payment pages asked for ("system productId" per user): none of them is ever paid here. */
+    private final Map<Integer, List<String>> mPaymentPages = new LinkedHashMap<>();
+
+    public synchronized List<String> paymentPagesOf(int userId) {
+        return new ArrayList<>(mPaymentPages.getOrDefault(userId, List.of()));
+    }
+
+    private String paymentPage(User me, String system, JsonObject params) {
+        String product = string(params, "productId");
+        mPaymentPages.computeIfAbsent(me.userId, k -> new ArrayList<>()).add(system + " " + product);
+        return "https://" + system + ".invalid/pay/" + me.userId + "/" + product;
+    }
+
+    /** cardpay.purchase: CardPayPurchaseResponse, the card payment page; nothing is granted. */
+    private JsonObject cardPayPurchase(User me, JsonObject params) {
+        JsonObject response = new JsonObject();
+        response.addProperty("completed", true);
+        response.addProperty("isRedirectRequired", true);
+        response.addProperty("redirectUrl", paymentPage(me, "cardpay", params));
+        return response;
+    }
+
+    /** robokassa.purchase: RobokassaPurchaseResponse, the payment page and the pages it ends on; nothing is granted. */
+    private JsonObject robokassaPurchase(User me, JsonObject params) {
+        String page = paymentPage(me, "robokassa", params);
+        JsonObject response = new JsonObject();
+        response.addProperty("redirectUrl", page);
+        response.addProperty("successUrl", page + "/success");
+        response.addProperty("failUrl", page + "/fail");
+        return response;
+    }
+
+    /** Robokassa subscriptions per user (RobokassaSubscriptionData: enabled, type, title, expire). */
+    private final Map<Integer, List<JsonObject>> mRobokassaSubscriptions = new LinkedHashMap<>();
+
+    /** Arranges a Robokassa subscription of the user ("premium" or "coinsAutoRefill"), as one bought before. */
+    public synchronized void addRobokassaSubscription(int userId, String type, String title, long expire) {
+        JsonObject subscription = new JsonObject();
+        subscription.addProperty("enabled", true);
+        subscription.addProperty("type", type);
+        subscription.addProperty("title", title);
+        subscription.addProperty("expire", expire);
+        mRobokassaSubscriptions.computeIfAbsent(userId, k -> new ArrayList<>()).add(subscription);
+    }
+
+    public synchronized boolean robokassaSubscriptionEnabled(int userId, String type) {
+        for (JsonObject subscription : mRobokassaSubscriptions.getOrDefault(userId, List.of())) {
+            if (subscription.get("type").getAsString().equals(type)) return subscription.get("enabled").getAsBoolean();
+        }
+        return false;
+    }
+
+    /** robokassa.getSubscriptions: RobokassaGetSubscriptionsResponse. */
+    private JsonObject robokassaSubscriptions(User me) {
+        JsonArray list = new JsonArray();
+        for (JsonObject subscription : mRobokassaSubscriptions.getOrDefault(me.userId, List.of())) list.add(subscription.deepCopy());
+        JsonObject response = new JsonObject();
+        response.add("userSubscriptions", list);
+        return response;
+    }
+
+    /** robokassa.cancelSubscription {type}: the subscription renews no more. */
+    private JsonObject robokassaCancel(User me, JsonObject params) {
+        String type = string(params, "type");
+        for (JsonObject subscription : mRobokassaSubscriptions.getOrDefault(me.userId, List.of())) {
+            if (subscription.get("type").getAsString().equals(type)) subscription.addProperty("enabled", false);
+        }
+        return completed();
     }
 
     /**
@@ -1661,7 +1795,19 @@ public final class StandInState {
     private JsonObject userOptions(User me) {
         JsonObject options = new JsonObject();
         options.addProperty("tabDesignGroup", 1);
-        options.addProperty("mainPurchaseSystem", "google-play");
+        options.addProperty("mainPurchaseSystem", mPurchaseSystems.isEmpty() ? "" : mPurchaseSystems.get(0));
+        JsonArray tabs = new JsonArray();
+        for (String system : mPurchaseSystems) {
+            JsonObject tab = new JsonObject();
+            tab.addProperty("type", system);
+            tabs.add(tab);
+        }
+        JsonObject tabList = new JsonObject();
+        tabList.add("tabs", tabs);
+        JsonObject payments = new JsonObject();
+        payments.add("premium", tabList);
+        payments.add("other", tabList);
+        options.add("payments", payments);
         options.addProperty("addStandaloneAuthEnabled", me.password.isEmpty());
         options.addProperty("markNewUser", true);
         options.addProperty("sentLikesToday", likesSentToday(me));

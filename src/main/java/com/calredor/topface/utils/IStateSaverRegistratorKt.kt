@@ -30,3 +30,12 @@ fun <T> Any.unregisterLifeCycleDelegate(someAnyList: Collection<T>): Unit {
         }
     }
 }
+
+/**
+ * The same with the registrator (an activity) given first, as the purchase screens call it.
+ */
+@JvmName("registerLifeCycleDelegateIn")
+fun <T> registerLifeCycleDelegate(registrator: Any, someAny: T): T = registrator.registerLifeCycleDelegate(someAny)
+
+@JvmName("unregisterLifeCycleDelegateIn")
+fun <T> unregisterLifeCycleDelegate(registrator: Any, someAny: T): Unit = registrator.unregisterLifeCycleDelegate(someAny)

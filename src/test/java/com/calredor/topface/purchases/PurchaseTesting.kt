@@ -15,6 +15,20 @@ import com.calredor.topface.api.requests.AuthSocialLoginRequestData
 import com.calredor.topface.db.tabs.AdIdData
 import com.calredor.topface.utils.auth.getDeviceInformation
 import java.util.concurrent.TimeUnit
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.calredor.topface.R
+import com.calredor.topface.databinding.MenuItemWithIconBinding
+import com.calredor.topface.notifications.LoggedInApp
+import com.calredor.topface.ui.NavigationActivity
+import com.calredor.topface.ui.PurchasesActivity
+import com.calredor.topface.ui.menu.MenuFragment
+import com.google.android.material.tabs.TabLayout
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The purchase tests' common steps: a stand-in account stored as the app's login (as the e-mail
@@ -41,4 +55,55 @@ object PurchaseTesting {
         await(App.getAppComponent().api().callUserGetCountersRequest())
         return user
     }
+
+    /** The app from its launcher with the user logged in, once the user's options are in. */
+    fun launch(server: StandInServer, user: StandInState.User): NavigationActivity =
+            LoggedInApp.start(server, user, "secret").also {
+                // the server's signal that the settings changed makes the app fetch and keep them
+                LoggedInApp.signalUntil(server, user, "update.userSettings") { App.get().options().tabDesignGroup == 1 }
+            }
+
+    /** The purchase screen that the menu's row of this title opens. */
+    fun openFromMenu(main: NavigationActivity, title: Int): PurchasesActivity {
+        main.viewBinding.navigation.findViewById<View>(R.id.navigation_menu)!!.performClick()
+        var row: View? = null
+        var position = 0
+        waitFor {
+            val list = main.supportFragmentManager.findFragmentById(R.id.fragment_content)?.takeIf { it is MenuFragment }?.view as? RecyclerView
+            // scrolled down the menu, as the user would, until the row shows
+            list?.adapter?.itemCount?.takeIf { it > 0 }?.let { list.scrollToPosition(position++ % it) }
+            row = list?.let { (0 until it.childCount).map { i -> it.getChildAt(i) } }?.firstOrNull {
+                (DataBindingUtil.getBinding<ViewDataBinding>(it) as? MenuItemWithIconBinding)?.viewModel?.getTitle() == App.getContext().getString(title)
+            }
+            row != null
+        }
+        row!!.performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        return Robolectric.buildActivity(PurchasesActivity::class.java, intent).setup().get()
+    }
+
+    /** The tabs' titles of the purchase screen, once there are [count]. */
+    fun tabs(tabLayout: () -> TabLayout?, count: Int): List<String> {
+        waitFor { tabLayout()?.tabCount == count }
+        return (0 until count).map { tabLayout()!!.getTabAt(it)!!.text.toString() }
+    }
+
+    /** The page shown of the purchase screen's tabs, once it has a view. */
+    inline fun <reified F : Fragment> PurchasesActivity.page(): F {
+        var page: F? = null
+        waitFor {
+            page = supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+                    .flatMap { listOf(it) + it.childFragmentManager.fragments }
+                    .filterIsInstance<F>().firstOrNull { it.view != null && it.isResumed }
+            page != null
+        }
+        return page!!
+    }
+
+    /** The bindings of this view and the views in it, e.g. a list's rows. */
+    inline fun <reified B : ViewDataBinding> View.bindings(): List<B> =
+            allViews().mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? B }
+
+    fun View.allViews(): List<View> =
+            listOf(this) + ((this as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).allViews() } } ?: emptyList())
 }

@@ -59,6 +59,10 @@ public class Options {
      * "payment-ninja"...).
      */
     private String mainPurchaseSystem = "";
+    /**
+     * The purchase screens' tabs: premium for VIP, other for coins.
+     */
+    private OptionsPayments payments = new OptionsPayments();
     private boolean vigoEnabled = false;
     private boolean memoryGameAvailable = false;
     private MorePhotoPopup morePhotoPopup = new MorePhotoPopup();
@@ -235,6 +239,10 @@ public class Options {
 
     public String getMainPurchaseSystem() {
         return mainPurchaseSystem;
+    }
+
+    public OptionsPayments getPayments() {
+        return payments;
     }
 
     public boolean isVigoEnabled() {

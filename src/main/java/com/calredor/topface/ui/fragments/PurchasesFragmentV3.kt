@@ -114,7 +114,7 @@ class PurchasesFragmentV3 : PurchasesBaseFragment(), ITabLayoutHolder {
     }
 
     override fun showTabLayout(show: Boolean) {
-        tabLayout?.apply {
+        getTabLayout()?.apply {
             visibility = if (show) View.VISIBLE else View.GONE
             setSelectedTabIndicatorColor(
                 ContextCompat.getColor(

@@ -211,6 +211,10 @@ public class BindingsAdapters {
     }
 
     public static void setTextColorSelector(TextView view, int colorStateListResId) {
+        // 0: no handler bound yet (an int of a null variable), the text keeps its colour
+        if (colorStateListResId == 0) {
+            return;
+        }
         ColorStateList colors = ContextCompat.getColorStateList(view.getContext(), colorStateListResId);
         if (colors != null) {
             view.setTextColor(colors);

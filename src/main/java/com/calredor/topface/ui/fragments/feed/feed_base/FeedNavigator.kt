@@ -23,6 +23,7 @@ import com.calredor.topface.experiments.memorization.strike.MemorizationStrikeAc
 import com.calredor.topface.experiments.start_pack_timer.StartPackPopupFragment
 import com.calredor.topface.experiments.vip_discount.VipDiscountPopupFragment
 import com.calredor.topface.ui.NavigationActivity
+import com.calredor.topface.ui.PurchasesActivity
 import com.calredor.topface.ui.anonymous.bs.AnonymousCreateErrorBSDialogFragment
 import com.calredor.topface.ui.anonymous.chat.AnonymousChatActivity
 import com.calredor.topface.ui.anonymous.chat.AnonymousChatConfig
@@ -42,7 +43,9 @@ import com.calredor.topface.ui.fragments.dating.DatingFragment
 import com.calredor.topface.ui.fragments.dating.mutual_popup.MutualPopupFragment
 import com.calredor.topface.ui.fragments.editor.EditorActivity
 import com.calredor.topface.ui.fragments.buy.pn.PaymentNinjaProduct
+import com.calredor.topface.ui.fragments.buy.pn.PurchaseSuccessfullDialog
 import com.calredor.topface.ui.fragments.buy.spendCoins.SpendCoinsActivity
+import com.calredor.topface.ui.fragments.buy.v5.vip.robokassa.CancelSubscriptionDialog
 import com.calredor.topface.ui.fragments.feed.anonymous.AnonymousActivity
 import com.calredor.topface.ui.fragments.feed.dialogs.dialogs_redesign.DialogsFragment
 import com.calredor.topface.ui.fragments.feed.enhanced.chat.ChatActivity
@@ -117,15 +120,17 @@ open class FeedNavigator(private val mActivityDelegate: IActivityDelegate) : IFe
                     additionalData = additionalData, source = from)
 
     override fun showPurchaseVip(from: String) {
-        // the purchases screen comes with the purchases part
+        mActivityDelegate.startActivityForResult(PurchasesActivity.createVipBuyIntent(null, from),
+                PurchasesActivity.VIP_REQUEST_CODE)
     }
 
     override fun showPurchaseCoins(from: String) {
-        // the purchases screen comes with the purchases part
+        mActivityDelegate.startActivityForResult(PurchasesActivity.createBuyCoinsIntent(null, from),
+                PurchasesActivity.COINS_REQUEST_CODE)
     }
 
     override fun showPurchaseSuccessfullFragment(type: String) {
-        // the purchase-done screen comes with the purchases part
+        PurchaseSuccessfullDialog.getInstance(type).show(PurchaseSuccessfullDialog.TAG)
     }
 
     override fun showPaymentNinjaAddCardScreen(product: PaymentNinjaProduct?, from: String, isTestPurchase: Boolean,
@@ -148,8 +153,7 @@ open class FeedNavigator(private val mActivityDelegate: IActivityDelegate) : IFe
     }
 
     override fun showCancelSubscriptionDialog(subscription: RobokassaSubscriptionData) {
-        // comes with the purchases part:
-        // CancelSubscriptionDialog.getInstance(subscription).show(CancelSubscriptionDialog.TAG)
+        CancelSubscriptionDialog.getInstance(subscription).show(CancelSubscriptionDialog.TAG)
     }
 
     override fun showVipDiscountPopupFragment(from: String) {

@@ -62,7 +62,7 @@ abstract class BasePurchaseFragment : PurchasesBaseFragment(), ITabLayoutHolder 
     private val mPurchasesFragment by lazy {
         // After recreation the child manager already holds the fragment under this tag, so it is
         // reused instead of adding a duplicate.
-        val fragment = childFragmentManager.findFragmentByTag(getFragmentTag())
+        val fragment = childFragmentManager.findFragmentByTag(fragmentTag)
 
         if (fragment != null) {
             fragment as PurchasesFragment
@@ -86,8 +86,7 @@ abstract class BasePurchaseFragment : PurchasesBaseFragment(), ITabLayoutHolder 
         }
     }
 
-    override val tabLayout: TabLayout?
-        get() = mBinding?.purchaseTabsV5
+    override fun getTabLayout(): TabLayout? = mBinding?.purchaseTabsV5
 
     /**
      * Zero means no tab layout is used for the own profile.
@@ -96,15 +95,15 @@ abstract class BasePurchaseFragment : PurchasesBaseFragment(), ITabLayoutHolder 
 
     override fun isVipProducts() = mPurchasesFragment.isVipProducts()
 
-    abstract fun getPrivilegesSettingsSubscriptions(): Observable<PrivilegesSettings>
-    abstract fun getFragmentTag() : String
+    abstract val privilegesSettingsSubscriptions: Observable<PrivilegesSettings>
+    abstract val fragmentTag: String
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Settings are only pushed to the view model after the view has been created and posted;
         // combineLatest holds the latest settings until the view signals true, and re-emits on
         // each later settings change.
-        mPrivilegesSettingsSubscription = Observable.combineLatest(getPrivilegesSettingsSubscriptions(), mOnCreateViewObservable.filter { it },
+        mPrivilegesSettingsSubscription = Observable.combineLatest(privilegesSettingsSubscriptions, mOnCreateViewObservable.filter { it },
                 BiFunction<PrivilegesSettings, Boolean, PrivilegesSettings> { subscriptions, _ ->
                     subscriptions
                 }).shortSubscription({
@@ -120,7 +119,7 @@ abstract class BasePurchaseFragment : PurchasesBaseFragment(), ITabLayoutHolder 
 
             // добавляем фрагмент со списком покупок
             if (!mPurchasesFragment.isAdded) {
-                childFragmentManager.beginTransaction().add(R.id.purchases_container, mPurchasesFragment, getFragmentTag()).commit()
+                childFragmentManager.beginTransaction().add(R.id.purchases_container, mPurchasesFragment, fragmentTag).commit()
             }
             it.root?.apply {
                 // Posting defers the view model resume and the ready signal until the root view is
@@ -149,6 +148,6 @@ abstract class BasePurchaseFragment : PurchasesBaseFragment(), ITabLayoutHolder 
 
     override fun showTabLayout(show: Boolean) {
         mViewModel.showTabLayout(show)
-        tabLayout?.setSelectedTabIndicatorColor(ContextCompat.getColor(App.getContext(), if (mIsNeedPrivileges) R.color.tab_divider_color_v5 else R.color.tab_text_color_selected))
+        getTabLayout()?.setSelectedTabIndicatorColor(ContextCompat.getColor(App.getContext(), if (mIsNeedPrivileges) R.color.tab_divider_color_v5 else R.color.tab_text_color_selected))
     }
 }

@@ -53,28 +53,26 @@ class VipBuyFragment : VipBuyBaseFragment<VipBuyFragmentV3ViewModel>() {
 
     override val page = PAGE
 
-    private val mTypeProvider by lazy { TypeProvider() }
+    override val mTypeProvider by lazy { TypeProvider() }
     /**
      * Each put pairs a data class with the component that renders it; the type ids come from
      * TypeProvider.
      */
-    private val mAdapter: CompositeAdapter by lazy {
+    override val mAdapter: CompositeAdapter by lazy {
         CompositeAdapter(
             mTypeProvider
         ) { Bundle() }.apply {
-            put(
-                GpBuyButtonData::class.java,
+            components[typeProvider.getType(GpBuyButtonData::class.java)] =
                 ProductComponent(
                     this@VipBuyFragment,
                     mMapper,
                     select = { page, purchase ->
-                        mEventBus.data = Event.Select(purchase, page)
+                        mEventBus.setData(Event.Select(purchase, page))
                     }
                 )
-            )
-            put(BuyScreenProductUnavailable::class.java, BuyScreenUnavailableComponent())
-            put(TestPurchaseSwitch::class.java, TestPurchaseComponent())
-            put(PurchaseDone::class.java, PurchaseDoneV3Component(mNavigator))
+            components[typeProvider.getType(BuyScreenProductUnavailable::class.java)] = BuyScreenUnavailableComponent()
+            components[typeProvider.getType(TestPurchaseSwitch::class.java)] = TestPurchaseComponent()
+            components[typeProvider.getType(PurchaseDone::class.java)] = PurchaseDoneV3Component(mNavigator)
 
         }
     }
@@ -86,20 +84,20 @@ class VipBuyFragment : VipBuyBaseFragment<VipBuyFragmentV3ViewModel>() {
     private val mMapper: (BuyButtonBaseData) -> ItemPurchaseV3Model = {
         ItemPurchaseV3Model(
             id = it.id,
-            subtitle =
+            amount =
             when {
                 it.isTrial -> R.string.pilot.getString()
-                else -> it.subscriptionPeriod.getPeriodText()
+                else -> it.getSubscriptionPeriod().getPeriodText()
             },
-            title =
+            description =
             when {
-                it.isTrial -> it.trialPeriod.getPeriodText()
+                it.isTrial -> it.getTrialPeriod().getPeriodText()
                 else -> it.getFormattedPrice()
             },
             discount = "-%d%%".format(it.profit),
-            isGreenBackground = it.isDiscount,
-            isFire = it.isSpecial,
-            isSelected = mViewModel?.selectedData == it
+            isDiscountVisible = it.isDiscount,
+            isOfferVisible = it.isSpecial,
+            isChecked = mViewModel?.selectedData == it
         )
     }
 
@@ -110,10 +108,6 @@ class VipBuyFragment : VipBuyBaseFragment<VipBuyFragmentV3ViewModel>() {
         }
     }
 
-
-    override fun getMAdapter(): CompositeAdapter {
-        return mAdapter
-    }
 
     fun getMMapper(): (BuyButtonBaseData) -> ItemPurchaseV3Model {
         return mMapper
@@ -144,14 +138,10 @@ class VipBuyFragment : VipBuyBaseFragment<VipBuyFragmentV3ViewModel>() {
     }
 
 
-    override fun getMTypeProvider(): TypeProvider {
-        return mTypeProvider
-    }
-
     override fun initViewModel(): VipBuyFragmentV3ViewModel {
         return VipBuyFragmentV3ViewModel(
-            mNavigator = this,
-            onSelectedFn = {
+            iPage = this,
+            buy = {
                 mNavigator?.showPurchaseProduct(
                     it.id,
                     if (it.isSubscription) "subs" else "inapp", mFrom

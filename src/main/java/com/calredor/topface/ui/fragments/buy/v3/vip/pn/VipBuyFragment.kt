@@ -97,7 +97,7 @@ class VipBuyFragment : VipBuyBaseFragment<FragmentViewModelBase>() {
     override val mAdapter: CompositeAdapter by lazy {
         CompositeAdapter(
             mTypeProvider,
-            mArgumentsProvider = { Bundle() }
+            componentProducer = { Bundle() }
         )
             .apply {
                 // The components map is keyed by the type number, so each key must match what

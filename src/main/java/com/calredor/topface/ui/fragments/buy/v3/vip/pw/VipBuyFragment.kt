@@ -61,7 +61,7 @@ class VipBuyFragment : VipBuyBaseFragment<VipBuyPwFragmentViewModel>() {
             String.format("-%d%%", it.profit),
             it.isDiscount(),
             it.isSpecial(),
-            mViewModel?.getSelectedData() == it
+            mViewModel?.selectedData == it
         )
     }
     override val mAdapter = CompositeAdapter(mTypeProvider) { Bundle() }.apply {
@@ -69,7 +69,7 @@ class VipBuyFragment : VipBuyBaseFragment<VipBuyPwFragmentViewModel>() {
             // Products are registered under the BuyButtonBaseData type only, so rows typed as
             // GpBuyButtonData (type 3) have no component here.
             put(typeProvider.getType(BuyButtonBaseData::class.java), ProductComponent(this@VipBuyFragment, mMapper) { page, product ->
-                mEventBus.data = Event.Select(product, page)
+                mEventBus.setData(Event.Select(product, page))
             })
             put(
                 typeProvider.getType(BuyScreenProductUnavailable::class.java),

@@ -82,17 +82,17 @@ class VipBuyFragment : VipBuyBaseFragment<VipBuyFragmentViewModel>() {
             // Trial products show the pilot label and the trial length instead of the period and
             // price. With profit 15 the discount reads "-15%".
             ItemPurchaseV5Model(
-                productId = id,
-                period = if (isTrial) getResString(R.string.pilot) else period.getPeriodTextV5(),
-                price = if (isTrial) trialPeriod.getPeriodText() else getFormattedPrice(),
+                id = id,
+                amount = if (isTrial) getResString(R.string.pilot) else period.getPeriodTextV5(),
+                description = if (isTrial) trialPeriod.getPeriodText() else getFormattedPrice(),
                 discount = String.format("-%d%%", profit),
-                hasDiscount = isDiscount,
-                isSpecial = isSpecial,
-                isSelected = mViewModel?.selectedData == data,
-                pricePerPeriod = getPricePerPeriod(),
-                frame = getFrameText(),
+                isDiscountVisible = isDiscount,
+                isOfferVisible = isSpecial,
+                isChecked = mViewModel?.selectedData == data,
+                pricePerItem = getPricePerPeriod(),
+                frameText = getFrameText(),
                 trialPeriod = trialPeriod,
-                trialState = String.format(
+                trialPrice = String.format(
                     getResString(R.string.trial_vip_price_purchase_screen),
                     getPriceInPeriod()
                 )

@@ -90,19 +90,19 @@ class VipBuyFragment : VipBuyBaseFragment<VipBuyFragmentViewModel>() {
     val mMapper: (BuyButtonBaseData) -> ItemPurchaseV5Model = {
         ItemPurchaseV5Model(
             id = it.id,
-            period = if (it.isTrial) R.string.pilot.getString() else it.getSubscriptionPeriod().getPeriodTextV5(),
-            price = if (it.isTrial) it.getTrialPeriod().getPeriodText() else it.getFormattedPrice(),
+            amount = if (it.isTrial) R.string.pilot.getString() else it.getSubscriptionPeriod().getPeriodTextV5(),
+            description = if (it.isTrial) it.getTrialPeriod().getPeriodText() else it.getFormattedPrice(),
             discount = String.format(R.string.discount_v5_variant_1.getString(), it.profit),
-            discountReal = it.isDiscount,
-            isSpecial = it.isSpecial,
-            isSelected = mViewModel?.getSelectedData() == it,
-            frame = it.getFrameText(),
+            isDiscountVisible = it.isDiscount,
+            isOfferVisible = it.isSpecial,
+            isChecked = mViewModel?.selectedData == it,
+            frameText = it.getFrameText(),
             trialPeriod = it.trialPeriodInDays,
-            trialPriceText = String.format(
+            trialPrice = String.format(
                 R.string.trial_vip_price_purchase_screen.getString(),
                 it.getPriceInPeriod()
             ),
-            title = it.title
+            pricePerItem = it.title
         )
     }
 

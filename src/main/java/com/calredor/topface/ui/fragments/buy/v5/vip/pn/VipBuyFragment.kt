@@ -92,7 +92,7 @@ class VipBuyFragment : VipBuyBaseFragment<VipBuyFragmentViewModel>() {
         val trialPeriodText = paymentNinjaProduct.getFrameText()
         val trialPriceText = String.format(R.string.trial_vip_price_purchase_screen.getString(), paymentNinjaProduct.getPriceInPeriod())
         val oldPrice: String = paymentNinjaProduct.getPricePerPeriod()
-        ItemPurchaseV5Model(productId = productId, period, price, bonus, isDiscount, isSpecial, isSelected, oldPrice, trialPeriodText,
+        ItemPurchaseV5Model(id = productId, period, price, bonus, isDiscount, isSpecial, isSelected, oldPrice, trialPeriodText,
                 trialPeriod, trialPriceText)
     }
 

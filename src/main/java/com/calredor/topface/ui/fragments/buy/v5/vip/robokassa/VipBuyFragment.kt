@@ -93,27 +93,27 @@ class VipBuyFragment: VipBuyBaseFragment<VipBuyFragmentViewModel>() {
         
         ItemPurchaseV5Model(
                 id = buttonData.id,
-                periodText = if (isTrial(buttonData)) {
+                amount = if (isTrial(buttonData)) {
                     // Trial products show a trial label as the period and the trial length in the
                     // price slot instead of a price.
                     getString(R.string.pilot)
                 } else {
                     buttonData.period.getPeriodTextV5()
                 },
-                price = if (isTrial(buttonData)) {
+                description = if (isTrial(buttonData)) {
                     buttonData.trialPeriod.getPeriodText()
                 } else {
                     buttonData.getFormattedPrice()
                 },
 
-                priceProfit = String.format("-%d%%", buttonData.profit),
-                discount = isDiscount(buttonData),
-                isSpecial = isSpecial(buttonData),
-                isSelected = (mViewModel as VipBuyFragmentViewModel?)?.selectedData == data,
-                pricePerPeriod = buttonData.getPricePerPeriod(),
+                discount = String.format("-%d%%", buttonData.profit),
+                isDiscountVisible = isDiscount(buttonData),
+                isOfferVisible = isSpecial(buttonData),
+                isChecked = (mViewModel as VipBuyFragmentViewModel?)?.selectedData == data,
+                pricePerItem = buttonData.getPricePerPeriod(),
                 frameText = buttonData.getFrameText(),
                 trialPeriod = buttonData.trialPeriod,
-                priceInPeriod = String.format(getString(R.string.trial_vip_price_purchase_screen), buttonData.getPriceInPeriod())
+                trialPrice = String.format(getString(R.string.trial_vip_price_purchase_screen), buttonData.getPriceInPeriod())
         )
     }
 
@@ -135,9 +135,9 @@ class VipBuyFragment: VipBuyBaseFragment<VipBuyFragmentViewModel>() {
             components.put(
                     typeProvider.getType(RobokassaBuyButtonData::class.java),
                     ProductComponent(
-                            viewModelStoreOwner = this@VipBuyFragment,
-                            mapper = mMapper,
-                            onSelect = { page, data ->
+                            mIPage = this@VipBuyFragment,
+                            mMapper = mMapper,
+                            select = { page, data ->
                                 mEventBus.setData(Event.Select(data, page))
                             }
                     )
@@ -151,7 +151,7 @@ class VipBuyFragment: VipBuyBaseFragment<VipBuyFragmentViewModel>() {
 
     override fun initViewModel(): VipBuyFragmentViewModel =
             VipBuyFragmentViewModel(
-                    args = arguments,
+                    bundle = arguments,
                     navigator = mNavigator,
                     iPage = this,
                     buy = { _ -> },

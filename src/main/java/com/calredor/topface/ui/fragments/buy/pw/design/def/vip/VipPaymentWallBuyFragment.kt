@@ -61,7 +61,7 @@ class VipPaymentWallBuyFragment : PaymentWallBaseFragment<FragmentBuyPremiumBind
     }
     private val mSuccessViewModel by lazy {
         PurchaseDoneViewModel(
-                feedNavigator = mFeedNavigator
+                mNavigator = mFeedNavigator
         ).apply {
             visibility.set(true)
         }

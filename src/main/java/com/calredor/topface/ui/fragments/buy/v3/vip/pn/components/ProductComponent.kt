@@ -15,8 +15,8 @@ import com.calredor.topface.ui.new_adapter.enhanced.AdapterComponent
  */
 class ProductComponent(
     private val mIPage: IPage,
-    private val mMapper: ((BuyButtonData?) -> ItemPurchaseV3Model),
-    val select: (String, BuyButtonData?) -> Unit
+    private val mMapper: ((BuyButtonData) -> ItemPurchaseV3Model),
+    val select: (String, BuyButtonData) -> Unit
 ) : AdapterComponent<ItemPurchaseV3Binding, PaymentNinjaBuyButtonData>() {
 
     private var mViewModel: ItemPurchaseV3ViewModel? = null

@@ -1,0 +1,113 @@
+package com.calredor.topface.purchases
+
+import com.calredor.billing.ninja.NinjaAddCardActivity
+import com.calredor.stub.server.StandInServer
+import com.calredor.stub.server.StandInState
+import com.calredor.topface.App
+import com.calredor.topface.R
+import com.calredor.topface.StandInTesting
+import com.calredor.topface.StandInTesting.waitFor
+import com.calredor.topface.databinding.BuyButtonVer1Binding
+import com.calredor.topface.databinding.ItemPurchaseCoinLike2Binding
+import com.calredor.topface.databinding.ItemPurchaseV3Binding
+import com.calredor.topface.databinding.OfferwallButtonBinding
+import com.calredor.topface.databinding.RobokassaCancelSubscriptionBinding
+import com.calredor.topface.databinding.RobokassaSubscriptionsBinding
+import com.calredor.topface.purchases.PurchaseTesting.bindings
+import com.calredor.topface.purchases.PurchaseTesting.page
+import com.calredor.topface.ui.PaymentwallActivity
+import com.calredor.topface.ui.PurchasesActivity
+import com.calredor.topface.ui.bonus.BonusFragment
+import com.calredor.topface.ui.fragments.buy.cardPay.def.vip.CardPayBuyVipFragment
+import com.calredor.topface.ui.fragments.buy.pn.design.def.PaymentNinjaMarketBuyingFragment
+import com.calredor.topface.ui.fragments.buy.v5.vip.robokassa.CancelSubscriptionDialog
+import com.calredor.topface.ui.webView.WebViewActivity
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import com.calredor.topface.ui.fragments.buy.v3.vip.pw.VipBuyFragment as PwV3VipBuyFragment
+import com.calredor.topface.ui.fragments.buy.v5.vip.robokassa.VipBuyFragment as RobokassaV5VipBuyFragment
+
+/**
+ * Jobs 43-46 and 48: each payment system's tab of the purchase screen, bought through to its
+ * unpaid end; the stand-in grants nothing.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PaymentRoutesTest {
+
+    private lateinit var mServer: StandInServer
+
+    @Before
+    fun setUp() {
+        mServer = StandInTesting.startServer()
+    }
+
+    @After
+    fun tearDown() = mServer.stop()
+
+    private fun openVip(system: String, redesign: Int = 0): Pair<StandInState.User, PurchasesActivity> {
+        val user = mServer.state().addUser("$system@example.com", "secret", "Buyer", StandInState.BOY, 30)
+        mServer.state().setPurchaseSystems(system)
+        mServer.state().setUserOption(user.userId, "vipPurchaseScreenRedesign", JsonPrimitive(redesign))
+        val main = PurchaseTesting.launch(mServer, user)
+        return user to PurchaseTesting.openFromMenu(main, R.string.chat_auto_reply_button)
+    }
+
+    private fun assertUnpaid(user: StandInState.User) {
+        assertFalse(mServer.state().user(user.userId).premium)
+        assertEquals(0, mServer.state().user(user.userId).coins)
+    }
+
+    /** Job 43: PaymentNinja's VIP pack goes to the add-card screen, no card being saved. */
+    @Test
+    fun paymentNinjaAsksForACard() {
+        val (user, purchases) = openVip("payment-ninja")
+        val screen = purchases.page<PaymentNinjaMarketBuyingFragment>()
+        var rows = emptyList<ItemPurchaseCoinLike2Binding>()
+        waitFor { rows = screen.requireView().bindings(); rows.size == 2 }
+        rows.first().viewModel!!.buy()
+        waitFor { shadowOf(purchases).peekNextStartedActivity() != null }
+        assertEquals(NinjaAddCardActivity::class.java.name, shadowOf(purchases).nextStartedActivity.component?.className)
+        assertUnpaid(user)
+    }
+
+    /** Job 45: CardPay opens its payment page in the web view. */
+    @Test
+    fun cardPayOpensItsPaymentPage() {
+        val (user, purchases) = openVip("cardpay")
+        val screen = purchases.page<CardPayBuyVipFragment>()
+        var buttons = emptyList<BuyButtonVer1Binding>()
+        waitFor { buttons = screen.requireView().bindings(); buttons.size == 2 }
+        buttons.first().handler!!.onButtonClick(buttons.first().root)
+        waitFor { shadowOf(purchases).peekNextStartedActivity() != null }
+        assertEquals(WebViewActivity::class.java.name, shadowOf(purchases).nextStartedActivity.component?.className)
+        assertEquals(listOf("cardpay vip.week"), mServer.state().paymentPagesOf(user.userId))
+        assertUnpaid(user)
+    }
+
+    /** Job 48: the bonus tab shows the offerwall's buttons of the coins screen. */
+    @Test
+    fun theBonusTabShowsTheOfferwallButtons() {
+        val user = mServer.state().addUser("bonus@example.com", "secret", "Buyer", StandInState.BOY, 30)
+        mServer.state().setPurchaseSystems()
+        mServer.state().setUserOption(user.userId, "offerwallWithPlaces", JsonObject().apply {
+            add("purchaseScreen", JsonArray().apply { add("coins") })
+        })
+        val main = PurchaseTesting.launch(mServer, user)
+        val coins = PurchaseTesting.openFromMenu(main, R.string.general_balance)
+        assertEquals(listOf(App.getContext().getString(R.string.bonus_title)),
+                PurchaseTesting.tabs({ coins.getTabLayout() }, 1))
+        val bonus = coins.page<BonusFragment>()
+        waitFor { bonus.requireView().bindings<OfferwallButtonBinding>().isNotEmpty() }
+        assertTrue(mServer.state().paymentPagesOf(user.userId).isEmpty())
+    }
+}

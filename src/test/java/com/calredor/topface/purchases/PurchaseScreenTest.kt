@@ -1,0 +1,96 @@
+package com.calredor.topface.purchases
+
+import android.view.View
+import com.calredor.stub.server.StandInServer
+import com.calredor.stub.server.StandInState
+import com.calredor.topface.App
+import com.calredor.topface.R
+import com.calredor.topface.StandInTesting
+import com.calredor.topface.StandInTesting.waitFor
+import com.calredor.topface.purchases.PurchaseTesting.page
+import com.calredor.topface.ui.fragments.buy.gp.design.v2.coins.CoinsBuyingFragmentV2
+import com.calredor.topface.ui.fragments.buy.v5.vip.PurchasesFragmentV5
+import com.calredor.topface.ui.views.BuyButtonVer1
+import com.google.gson.JsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import com.calredor.topface.experiments.onboarding.paywall.UsualPurchaseStartAction
+import com.calredor.topface.ui.PurchasesActivity
+import java.lang.ref.WeakReference
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.RobolectricTestRunner
+import com.calredor.topface.ui.fragments.buy.gp.design.def.vip.VipBuyFragment as DefaultVipBuyFragment
+import com.calredor.topface.ui.fragments.buy.v5.vip.gp.VipBuyFragment as V5VipBuyFragment
+
+/**
+ * Jobs 41 and 42: the purchase screen from the menu, on the tabs of the purchase systems that the
+ * user's options name, and Google Play's screens, which find no store here.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PurchaseScreenTest {
+
+    private lateinit var mServer: StandInServer
+
+    @Before
+    fun setUp() {
+        mServer = StandInTesting.startServer()
+    }
+
+    @After
+    fun tearDown() = mServer.stop()
+
+    private fun user(email: String) = mServer.state().addUser(email, "secret", "Buyer", StandInState.BOY, 30)
+
+    /** Job 41: the VIP row opens the v5 design that the options pick, the balance row the coins. */
+    @Test
+    fun theMenuOpensThePurchaseScreenForVipAndForCoins() {
+        val user = user("menu@example.com")
+        mServer.state().setUserOption(user.userId, "vipPurchaseScreenRedesign", JsonPrimitive(5))
+        val main = PurchaseTesting.launch(mServer, user)
+
+        val vip = PurchaseTesting.openFromMenu(main, R.string.chat_auto_reply_button)
+        val host = vip.supportFragmentManager.fragments.first() as PurchasesFragmentV5
+        assertEquals(listOf(App.getContext().getString(R.string.gp_purchase_tab_name)),
+                PurchaseTesting.tabs({ host.getTabLayout() }, 1))
+        vip.page<V5VipBuyFragment>()
+
+        val coins = PurchaseTesting.openFromMenu(main, R.string.general_balance)
+        coins.page<CoinsBuyingFragmentV2>()
+        assertFalse(coins.isFinishing)
+    }
+
+    /** Job 42: Google Play's VIP screen says that buying is not available; a tap buys nothing. */
+    @Test
+    fun googlePlayFindsNoStoreAndNothingIsBought() {
+        val user = user("gp@example.com")
+        val main = PurchaseTesting.launch(mServer, user)
+        val vip = PurchaseTesting.openFromMenu(main, R.string.chat_auto_reply_button)
+        val screen = vip.page<DefaultVipBuyFragment>()
+        val binding = screen.viewBinding!!
+        waitFor { binding.fbpBuyingDisabled.visibility == View.VISIBLE && binding.fbpBtnContainer.childCount == 2 }
+
+        // the handler that the button's layout binds to its tap
+        (binding.fbpBtnContainer.getChildAt(0) as BuyButtonVer1).let { it.mBtnHandler.onButtonClick(it) }
+        waitFor { true }
+        assertFalse(mServer.state().user(user.userId).premium)
+        assertEquals(0, mServer.state().user(user.userId).coins)
+        assertTrue(App.get().profile.premium.not())
+    }
+
+    /** Job 41: the onboarding's "usual purchase" step opens the purchase screen on VIP. */
+    @Test
+    fun theOnboardingUsualPurchaseOpensThePurchaseScreen() {
+        val main = PurchaseTesting.launch(mServer, user("onboarding@example.com"))
+        UsualPurchaseStartAction(WeakReference(main), 0, "onboarding").callOnUi()
+        val started = shadowOf(main).nextStartedActivityForResult
+        assertEquals(PurchasesActivity::class.java.name, started.intent.component?.className)
+        assertEquals(1, started.requestCode)
+        Robolectric.buildActivity(PurchasesActivity::class.java, started.intent).setup().get().page<DefaultVipBuyFragment>()
+    }
+}
