@@ -72,6 +72,14 @@ public final class StandInServer {
                     out.write(answer);
                 }
             });
+            // the app's statistics: statistics_v2's RequestManager posts its batches of hits to stats/
+            server.mHttp.createContext("/stats/", exchange -> {
+                try (InputStream in = exchange.getRequestBody()) {
+                    server.mState.postStats(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+                }
+                exchange.sendResponseHeaders(200, -1);
+                exchange.close();
+            });
             // photo links of the profiles: a square in a colour of its own per photo
             server.mHttp.createContext("/photo/", exchange -> {
                 String[] parts = exchange.getRequestURI().getPath().split("/");

@@ -12,6 +12,7 @@ package com.calredor.stub.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -451,7 +452,7 @@ public final class StandInState {
                 case "googlePlay.setPushToken": return setPushToken(me, call.params);
                 case "googlePlay.getProducts": return products();
                 case "googlePlay.purchase": return purchase(call.params);
-                case "install.referrer": return completed();
+                case "install.referrer": return installReferrer(me, call.params);
                 case "user.exportPersonalData": return exportPersonalData(me, call.params);
                 case "serviceForCoins.getList": return serviceForCoinsList();
                 case "serviceForCoins.purchase": return serviceForCoinsPurchase(me, call.params);
@@ -484,6 +485,8 @@ public final class StandInState {
                 case "app.rateEvent": return rateEvent(call.params);
                 case "user.sendFeedback": return sendFeedback(me, call.params);
                 case "action.track": return actionTrack(me, call.params);
+                case "ad.track": return adTrack(me, call.params);
+                case "popup.shown": return popupShown(me, call.params);
                 case "user.refinementData": return refinementData(me, call.params);
                 case "notification.setChannels": return setNotificationChannels(me, call.params);
                 case "totalRecall.getUsers": return recallUsers(me, call.params);
@@ -1307,8 +1310,21 @@ public final class StandInState {
         response.addProperty("inBlacklist", blacklisted(me.userId, user.userId));
         response.addProperty("isSuspiciousUser", false);
         response.addProperty("stubCode", 0);
-        response.add("monetizationAdMessenger", new JsonArray());
+        response.add("monetizationAdMessenger", adsBeforeMessage(me));
         return response;
+    }
+
+    /** The ads each user is asked to watch before a message (interstitial, rewarded_video), a test's choice. */
+    private final Map<Integer, String> mAdsBeforeMessage = new LinkedHashMap<>();
+
+    public synchronized void setAdBeforeMessage(int userId, String adType) {
+        mAdsBeforeMessage.put(userId, adType);
+    }
+
+    private JsonArray adsBeforeMessage(User me) {
+        JsonArray ads = new JsonArray();
+        if (mAdsBeforeMessage.containsKey(me.userId)) ads.add(mAdsBeforeMessage.get(me.userId));
+        return ads;
     }
 
     /** message.send: MessageSendResponse; the receiver's counters change. */
@@ -1325,7 +1341,7 @@ public final class StandInState {
         Message message = sendMessage(me.userId, user.userId, text);
         JsonObject response = message(me, message);
         response.addProperty("stubCode", 0);
-        response.add("monetizationAdMessenger", new JsonArray());
+        response.add("monetizationAdMessenger", adsBeforeMessage(me));
         return response;
     }
 
@@ -2732,6 +2748,59 @@ public final class StandInState {
         String name = string(params, "name");
         if (name.isEmpty()) throw new ApiFailure(ERROR_INCORRECT_VALUE, "no action name", "name");
         mTrackedActions.computeIfAbsent(me.userId, k -> new ArrayList<>()).add(name);
+        return completed();
+    }
+
+    // ---- statistics (stats/, ad.track, popup.shown, install.referrer) ----
+
+    /** The names of the statistics hits the app posted to stats/ ({"n":name,"c":count,…}), in order. */
+    private final List<String> mStatsHits = new ArrayList<>();
+    /** The batches posted to stats/. */
+    private int mStatsBatches;
+    /** The ads each user reported shown (ad.track: "network/adType/place"), the popups (popup.shown id). */
+    private final Map<Integer, List<String>> mAdTracks = new LinkedHashMap<>();
+    private final Map<Integer, List<Integer>> mShownPopups = new LinkedHashMap<>();
+    /** The install referrer each user's app sent (install.referrer "installReferrer"). */
+    private final Map<Integer, String> mInstallReferrers = new LinkedHashMap<>();
+
+    synchronized void postStats(String body) {
+        mStatsBatches++;
+        for (JsonElement hit : JsonParser.parseString(body).getAsJsonArray()) mStatsHits.add(string(hit.getAsJsonObject(), "n"));
+    }
+
+    public synchronized List<String> statsHits() {
+        return new ArrayList<>(mStatsHits);
+    }
+
+    public synchronized int statsBatches() {
+        return mStatsBatches;
+    }
+
+    public synchronized List<String> adTracks(int userId) {
+        return new ArrayList<>(mAdTracks.getOrDefault(userId, new ArrayList<>()));
+    }
+
+    public synchronized List<Integer> shownPopups(int userId) {
+        return new ArrayList<>(mShownPopups.getOrDefault(userId, new ArrayList<>()));
+    }
+
+    public synchronized String installReferrer(int userId) {
+        return mInstallReferrers.get(userId);
+    }
+
+    private JsonObject adTrack(User me, JsonObject params) {
+        mAdTracks.computeIfAbsent(me.userId, k -> new ArrayList<>())
+                .add(string(params, "network") + "/" + string(params, "adType") + "/" + number(params, "place"));
+        return completed();
+    }
+
+    private JsonObject popupShown(User me, JsonObject params) {
+        mShownPopups.computeIfAbsent(me.userId, k -> new ArrayList<>()).add((int) number(params, "popupId"));
+        return completed();
+    }
+
+    private JsonObject installReferrer(User me, JsonObject params) {
+        mInstallReferrers.put(me.userId, string(params, "installReferrer"));
         return completed();
     }
 

@@ -17,6 +17,7 @@ import com.calredor.topface.App
 import com.calredor.topface.api.responses.AppOptions
 import com.calredor.topface.db.tabs.ApplicableToSendDataDB
 import com.calredor.topface.db.tabs.RequestDataDB
+import com.calredor.topface.db.tabs.data
 import com.calredor.topface.db.tabs.toData
 import com.calredor.topface.db.tabs.toDB
 import com.calredor.topface.lifecycle.activity.RunningStateManager
@@ -100,6 +101,13 @@ class StatisticsManager(private val mContext: Context) : IDb, IUniqueKey {
                 {
                     mUid = it.uid
                 })
+
+        // The hits go to stats/ at the statistics url of the app's links
+        App.getAppComponent().topfaceDatabase().apiLinksDao().subscribeById()
+                .map { it.data().statisticsUrl.orEmpty() }
+                .filter { it.isNotBlank() }
+                .toObservable()
+                .shortSubscription { mLib.setBaseUrl(it) }
 
         // Flush pending events whenever the app's running state changes
         mRunningStateManager

@@ -4,6 +4,8 @@ import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import com.calredor.topface.App
+import com.calredor.topface.ads.AdsEvent
+import com.calredor.topface.ads.AdsManager
 import com.calredor.topface.api.Api
 import com.calredor.topface.api.requests.DialogGetRequestParams
 import com.calredor.topface.api.requests.MessageReadRequestData
@@ -16,6 +18,11 @@ import com.calredor.topface.state.TopfaceAppState
 import com.calredor.topface.ui.fragments.feed.enhanced.base.BaseViewModel
 import com.calredor.topface.ui.fragments.feed.enhanced.utils.ImprovedObservableList
 import com.calredor.topface.ui.fragments.feed.feed_base.FeedNavigator
+import com.calredor.topface.utils.extensions.isInterstitialClosed
+import com.calredor.topface.utils.extensions.isInterstitialFailedToLoad
+import com.calredor.topface.utils.extensions.isInterstitialShowFailed
+import com.calredor.topface.utils.extensions.isRewardedVideoClosed
+import com.calredor.topface.utils.extensions.isRewardedVideoFailedToLoad
 import com.calredor.topface.utils.rx.RxObservableField
 import com.calredor.topface.utils.rx.applySchedulers
 import com.calredor.topface.utils.rx.safeUnsubscribe
@@ -70,6 +77,11 @@ class ChatViewModel(
     private var mPlace: Int? = null
     private var mHasMore = true
     private var mHistoryRequest: Disposable? = null
+    /** The ad the server asks to be shown before the next message (monetizationAdMessenger), and by whom. */
+    private var mAdsBeforeSend: List<String>? = null
+    private var mAdProvider: String? = null
+    private var mAdsBeforeSendSubscription: Disposable? = null
+    private var mSendAfterAds: (() -> Unit)? = null
     private val mSubscriptions = CompositeDisposable()
     private val mSendSubscriptions = CompositeDisposable()
 
@@ -133,6 +145,8 @@ class ChatViewModel(
     private fun onHistoryLoaded(history: History, isFirstPage: Boolean) {
         mHasMore = history.more
         if (isFirstPage) {
+            mAdsBeforeSend = history.monetizationAdMessenger
+            mAdProvider = history.adProvider
             complainVisibility.set(history.isSuspiciousUser)
             mUser?.let { App.getAppComponent().suspiciousUserCache().setUserIsSuspicious(it.id, history.isSuspiciousUser) }
         }
@@ -203,14 +217,53 @@ class ChatViewModel(
         item.isSending.set(true)
         chatData.removeAll { it.isStubItem() }
         chatData.add(0, item)
-        send(item)
+        mAdsBeforeSend?.firstOrNull { it == AdsManager.INTERSTITIAL_TYPE || it == AdsManager.REWARDED_VIDEO_TYPE }
+                ?.let { showAdsBeforeSend(it, item) } ?: send(item)
     }
 
-    private fun send(item: HistoryItem) {
+    /**
+     * The ad the server asked for before this message: its search shows, with a close button until
+     * the ad is on screen. The message goes once the ad is closed, when none was found, or when the
+     * search is closed.
+     */
+    private fun showAdsBeforeSend(@AdsManager.Companion.AdType adType: String, item: HistoryItem) {
+        val adsManager = App.getAppComponent().adsManager()
+        val provider = mAdProvider ?: AdsManager.DEFAULT_ADS_TYPE
+        val isInterstitial = adType == AdsManager.INTERSTITIAL_TYPE
+        val onShown: (AdsEvent) -> Unit = if (isInterstitial) ShowAdsInterstitialCallback(this) else ShowAdsRewardedVideoCallback(this)
+        mSendAfterAds = { send(item) }
+        adsSearchVisibility.set(true)
+        isCloseAdsLoaderVisible.set(true)
+        mAdsBeforeSendSubscription = (if (isInterstitial) adsManager.getInterstitialObservable(provider) else adsManager.getRewardedVideoObservable(provider))
+                .doOnNext(onShown)
+                .filter {
+                    if (isInterstitial) it.isInterstitialClosed() || it.isInterstitialFailedToLoad() || it.isInterstitialShowFailed()
+                    else it.isRewardedVideoClosed() || it.isRewardedVideoFailedToLoad()
+                }
+                .take(1)
+                .applySchedulers()
+                .shortSubscription {
+                    val shown = isInterstitial && it.isInterstitialClosed() || !isInterstitial && it.isRewardedVideoClosed()
+                    mSendAfterAds = null
+                    adsSearchVisibility.set(false)
+                    isCloseAdsLoaderVisible.set(false)
+                    send(item, adType.takeIf { shown })
+                }
+        if (isInterstitial) {
+            adsManager.showInterstitial(place = ADS_PLACE, type = provider, showPreloadedOnly = false)
+        } else {
+            adsManager.showRewardedVideo(rewardedVideoPlace = AdsManager.CHAT_SCREEN_REWARDED_VIDEO_PLACE, place = ADS_PLACE,
+                    type = provider, showPreloadedOnly = false)
+        }
+    }
+
+    private fun send(item: HistoryItem, @AdsManager.Companion.AdType adShownType: String? = null) {
         val user = mUser ?: return
-        HistoryItemSender.send(mSendSubscriptions, mApi, item, user.id, mPlace,
+        HistoryItemSender.send(mSendSubscriptions, mApi, item, user.id, mPlace, adShownType,
                 onInit = { item.isSending.set(true) },
                 onSuccess = { sent ->
+                    mAdsBeforeSend = sent.monetizationAdMessenger
+                    mAdProvider = sent.adProvider
                     val index = chatData.indexOf(item)
                     if (index >= 0) {
                         chatData[index] = UserMessage(sent, isMsgSent = true)
@@ -225,6 +278,10 @@ class ChatViewModel(
 
     fun closeAdsLoader() {
         isCloseAdsLoaderVisible.set(false)
+        adsSearchVisibility.set(false)
+        mAdsBeforeSendSubscription.safeUnsubscribe()
+        mSendAfterAds?.invoke()
+        mSendAfterAds = null
     }
 
     private fun closeComplainHeader() {
@@ -236,6 +293,7 @@ class ChatViewModel(
         super.release()
         mHistoryRequest.safeUnsubscribe()
         mHistoryRequest = null
+        mAdsBeforeSendSubscription.safeUnsubscribe()
         // Cleared, not disposed: a chat screen still open may send with this view model again.
         mSubscriptions.clear()
         mSendSubscriptions.clear()
@@ -248,5 +306,6 @@ class ChatViewModel(
         const val TARGET_OUT = 1
         private const val TYPE_DEANON = 67
         private const val DECLINED_IN_STUB = 2
+        private const val ADS_PLACE = 0L
     }
 }

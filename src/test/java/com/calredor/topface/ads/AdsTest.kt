@@ -1,0 +1,78 @@
+package com.calredor.topface.ads
+
+import android.content.Intent
+import com.calredor.stub.server.StandInServer
+import com.calredor.stub.server.StandInState
+import com.calredor.topface.R
+import com.calredor.topface.StandInTesting
+import com.calredor.topface.StandInTesting.waitFor
+import com.calredor.topface.chat.ChatTest.Companion.bindings
+import com.calredor.topface.databinding.FeedItemDialogNewBinding
+import com.calredor.topface.databinding.NewChatFragmentBinding
+import com.calredor.topface.di.ComponentManager
+import com.calredor.topface.di.chat.ChatViewModelComponent
+import com.calredor.topface.profile.ProfileTesting
+import com.calredor.topface.ui.fragments.feed.dialogs.dialogs_redesign.DialogsFragment
+import com.calredor.topface.ui.fragments.feed.enhanced.chat.ChatActivity
+import com.google.gson.JsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Ads (job 77), where no ad network has an ad for the app, as here: the interstitial due on a tab
+ * switch and the one the server asks for before a chat message. The user's path goes on.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AdsTest {
+
+    private lateinit var mServer: StandInServer
+
+    @Before
+    fun startServer() {
+        mServer = StandInTesting.startServer()
+    }
+
+    @After
+    fun tearDown() {
+        mServer.stop()
+        ComponentManager.releaseComponent(ChatViewModelComponent::class.java)
+        ComponentManager.lastImmortalComponentClass = null
+    }
+
+    @Test
+    fun withNoAdTheTabOpensAndTheMessageIsSent() {
+        val state = mServer.state()
+        val ann = state.addUser("ann@example.com", "secret", "Ann", StandInState.GIRL, 25)
+        val bob = state.addUser("bob@example.com", "secret", "Bob", StandInState.BOY, 30)
+        state.sendMessage(bob.userId, ann.userId, "Hi Ann")
+        // an interstitial on every tab switch, and one before each message
+        state.setUserOption(ann.userId, "tabBarFullscreenFirstShowCount", JsonPrimitive(1))
+        state.setUserOption(ann.userId, "tabBarFullscreenNextShowCount", JsonPrimitive(1))
+        state.setAdBeforeMessage(ann.userId, AdsManager.INTERSTITIAL_TYPE)
+        ProfileTesting.logIn(ann)
+        val main = ProfileTesting.launchMain()
+
+        main.viewBinding.navigation.selectedItemId = R.id.navigation_dialogs
+        waitFor { main.supportFragmentManager.findFragmentById(R.id.fragment_content) is DialogsFragment }
+        val dialogs = main.supportFragmentManager.findFragmentById(R.id.fragment_content) as DialogsFragment
+        waitFor { bindings<FeedItemDialogNewBinding>(dialogs.view).any { it.model?.item?.user?.id == bob.userId } }
+        bindings<FeedItemDialogNewBinding>(dialogs.view).first { it.model?.item?.user?.id == bob.userId }.model!!.onClick()
+        val chatIntent: Intent = shadowOf(main).nextStartedActivity
+        val chat = Robolectric.buildActivity(ChatActivity::class.java, chatIntent).setup().get()
+        val viewModel = bindings<NewChatFragmentBinding>(chat.window.decorView).single().chatViewModel!!
+        waitFor { viewModel.chatData.isNotEmpty() }
+
+        viewModel.message.set("Hello Bob")
+        viewModel.onMessage()
+        assertTrue(viewModel.adsSearchVisibility.get())
+        // no ad comes: the search is closed, and the message goes
+        viewModel.closeAdsLoader()
+        waitFor { state.messagesBetween(ann.userId, bob.userId).any { it.text == "Hello Bob" } }
+    }
+}
