@@ -1,10 +1,13 @@
 package com.calredor.topface.connection
 
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import com.calredor.scruffy.ScruffyState
 import com.calredor.stub.server.StandInServer
 import com.calredor.topface.App
 import com.calredor.stub.server.StandInState
 import com.calredor.topface.StandInTesting
+import com.calredor.topface.databinding.AcNoConnectionBinding
 import com.calredor.topface.notifications.LoggedInApp
 import com.calredor.topface.ui.noConnection.NoConnectionActivity
 import org.junit.After
@@ -43,6 +46,15 @@ class NoConnectionTest {
         val screen = Robolectric.buildActivity(NoConnectionActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
 
         mServer = StandInTesting.startServer()
-        StandInTesting.waitFor { screen.isFinishing }
+        // the screen pings again once the socket is back, and on each tap of its refresh
+        val viewModel = DataBindingUtil.getBinding<AcNoConnectionBinding>(screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.viewModel!!
+        var next = 0L
+        StandInTesting.waitFor {
+            if (System.currentTimeMillis() > next) {
+                viewModel.onRefreshClick()
+                next = System.currentTimeMillis() + 5000
+            }
+            screen.isFinishing
+        }
     }
 }

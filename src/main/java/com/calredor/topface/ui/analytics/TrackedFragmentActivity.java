@@ -27,6 +27,7 @@ public abstract class TrackedFragmentActivity extends AppCompatActivity implemen
     }
 
     private boolean mIsRunning;
+    private static TrackedFragmentActivity sInFront;
 
     /**
      * Whether the activity is in front of the user, between onResume and onPause.
@@ -39,7 +40,11 @@ public abstract class TrackedFragmentActivity extends AppCompatActivity implemen
     protected void onResume() {
         super.onResume();
         mIsRunning = true;
-        // the no-connection screen opens from the activity in front
+        // the no-connection screen opens from the activity in front (the one before it lets go first)
+        if (sInFront != null) {
+            App.getAppComponent().lifelongInstance().getConnectionStateManager().updateActivity(null);
+        }
+        sInFront = this;
         App.getAppComponent().lifelongInstance().getConnectionStateManager().updateActivity(this);
         if (isTrackable()) {
             GeneratedScreensShowStatistics.sendScreenShow(getScreenName());
@@ -49,7 +54,10 @@ public abstract class TrackedFragmentActivity extends AppCompatActivity implemen
     @Override
     protected void onPause() {
         mIsRunning = false;
-        App.getAppComponent().lifelongInstance().getConnectionStateManager().updateActivity(null);
+        if (sInFront == this) {
+            sInFront = null;
+            App.getAppComponent().lifelongInstance().getConnectionStateManager().updateActivity(null);
+        }
         super.onPause();
     }
 }

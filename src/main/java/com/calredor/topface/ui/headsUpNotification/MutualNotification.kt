@@ -84,7 +84,7 @@ class MutualNotification(private val mContext: Context, mEvent: INotificationEve
      * Same id as SuggestedUserNotification, so the two share delete and content intents keyed on
      * it.
      */
-    override fun getNotificationId() = 101
+    override fun getNotificationId() = 102
 
 
     override fun isButtonEnabled(bundle: Bundle) = true

@@ -79,7 +79,7 @@ class SuggestedUserNotification(private val mContext: Context, mEvent: INotifica
     /**
      * Shares id 101 with MutualNotification, so either one's delete intent targets the same id.
      */
-    override fun getNotificationId() = 101
+    override fun getNotificationId() = 103
 
 
     override fun isButtonEnabled(bundle: Bundle) = true
