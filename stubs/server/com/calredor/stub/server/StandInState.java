@@ -1710,9 +1710,7 @@ public final class StandInState {
         authAvailability.addProperty("ok", true);
         authAvailability.addProperty("google", !params.has("hasGoogleServices") || params.get("hasGoogleServices").getAsBoolean());
         authAvailability.addProperty("fb", true);
-        JsonObject statistics = new JsonObject();
-        statistics.addProperty("isJsonBorn", false);
-        statistics.addProperty("connectionStatisticsEnabled", false);
+        JsonObject statistics = clientStatisticSettings.deepCopy();
         JsonArray backgrounds = new JsonArray();
         // the backgrounds the client offers (its anonymous_chat_background_types)
         String[] bgIds = {"blue", "green", "orange", "purple"};
@@ -2753,10 +2751,11 @@ public final class StandInState {
 
     // ---- statistics (stats/, ad.track, popup.shown, install.referrer) ----
 
+    /** AppOptions.StatisticSettings: off unless a test turns them on (isJsonBorn, enabled, timeouts in ms, batch sizes). */
+    public final JsonObject clientStatisticSettings = new JsonObject();
+
     /** The names of the statistics hits the app posted to stats/ ({"n":name,"c":count,…}), in order. */
     private final List<String> mStatsHits = new ArrayList<>();
-    /** The batches posted to stats/. */
-    private int mStatsBatches;
     /** The ads each user reported shown (ad.track: "network/adType/place"), the popups (popup.shown id). */
     private final Map<Integer, List<String>> mAdTracks = new LinkedHashMap<>();
     private final Map<Integer, List<Integer>> mShownPopups = new LinkedHashMap<>();
@@ -2764,16 +2763,11 @@ public final class StandInState {
     private final Map<Integer, String> mInstallReferrers = new LinkedHashMap<>();
 
     synchronized void postStats(String body) {
-        mStatsBatches++;
         for (JsonElement hit : JsonParser.parseString(body).getAsJsonArray()) mStatsHits.add(string(hit.getAsJsonObject(), "n"));
     }
 
     public synchronized List<String> statsHits() {
         return new ArrayList<>(mStatsHits);
-    }
-
-    public synchronized int statsBatches() {
-        return mStatsBatches;
     }
 
     public synchronized List<String> adTracks(int userId) {

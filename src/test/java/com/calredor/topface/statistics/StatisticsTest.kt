@@ -1,0 +1,80 @@
+package com.calredor.topface.statistics
+
+import com.calredor.stub.server.StandInServer
+import com.calredor.topface.App
+import com.calredor.topface.StandInTesting
+import com.calredor.topface.StandInTesting.await
+import com.calredor.topface.StandInTesting.waitFor
+import com.calredor.topface.profile.ProfileTesting
+import com.google.gson.JsonPrimitive
+import com.microsoft.appcenter.AppCenter
+import io.branch.referral.Branch
+import org.junit.Assert.assertNotNull
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
+
+/**
+ * The app's statistics from its start against the server stand-in: statistics_v2's queue posted to
+ * stats/ (job 79), the third-party analytics (81) and Vigo (82).
+ */
+@RunWith(RobolectricTestRunner::class)
+class StatisticsTest {
+
+    private lateinit var mServer: StandInServer
+
+    @Before
+    fun startServer() {
+        mServer = StandInTesting.startServer()
+    }
+
+    @After
+    fun stopServer() = mServer.stop()
+
+    /** With the server's statistics settings on, the events queued go to stats/ each second, and leave the queue. */
+    @Test
+    fun theQueuedEventsArePostedToStatsAndLeaveTheQueue() {
+        mServer.state().clientStatisticSettings.apply {
+            addProperty("isJsonBorn", true)
+            addProperty("enabled", true)
+            for (net in listOf("Wifi", "Cell")) {
+                addProperty("timeout$net", 1000)
+                addProperty("maxSize$net", 20)
+            }
+        }
+        // the options as the app asks for them on each connection
+        await(App.getAppComponent().api().callAppGetOptions())
+        ProfileTesting.logIn(mServer, "ann@example.com", "Ann")
+        ProfileTesting.launchMain()
+        waitFor { "screen_show" in mServer.state().statsHits() }
+        waitFor {
+            App.getAppComponent().statisticsManager().getAllRequestData().subscribeOn(Schedulers.io())
+                    .timeout(60, TimeUnit.SECONDS).blockingFirst().isEmpty()
+        }
+    }
+
+    /** The third-party analytics and attribution SDKs are up once the app has started. */
+    @Test
+    fun theThirdPartyAnalyticsStartWithTheApp() {
+        ProfileTesting.logIn(mServer, "ann@example.com", "Ann")
+        ProfileTesting.launchMain()
+        assertTrue(AppCenter.isConfigured())
+        assertNotNull(Branch.getInstance())
+    }
+
+    /** With Vigo on in the user's options, its session starts once the options and the own profile are in. */
+    @Test
+    fun vigoStartsWhenTheOptionsEnableIt() {
+        val ann = ProfileTesting.logIn(mServer, "ann@example.com", "Ann")
+        mServer.state().setUserOption(ann.userId, "vigoEnabled", JsonPrimitive(true))
+        ProfileTesting.launchMain()
+        await(App.getOptionsRequestObservable())
+        await(App.getOwnProfileRequestObservable())
+        waitFor { App.getAppComponent().lifelongInstance().vigo.session != null }
+    }
+}
