@@ -419,6 +419,7 @@ public final class StandInState {
                 case "like.send": return likeSend(me, call.params);
                 case "like.getList": return likeList(me, call.params);
                 case "like.read": return likeRead(me, call.params);
+                case "like.buyAccess": return likeBuyAccess(me);
                 case "mutual.getList": return mutualList(me, call.params);
                 case "mutual.read": return feedRead(me, mMutuals, call.params);
                 case "visitor.getList": return visitorList(me, call.params);
@@ -434,6 +435,11 @@ public final class StandInState {
                 case "bookmark.delete": return userListDelete(me, mBookmarks, call.params);
                 case "bookmark.getList": return userList(me, mBookmarks, call.params);
                 case "fan.getList": return fanList(me, call.params);
+                case "gift.getGroups": return giftGroups();
+                case "gift.getList": return giftList(call.params);
+                case "gift.send": return giftSend(me, call.params);
+                case "moderation.complain": return complain(me, "user", call.params);
+                case "anonymousChat.userComplain": return complain(me, "anonymousChat", call.params);
                 case "search.setFilter": return setFilter(me, call.params);
                 case "search.expandFilter": return expandFilter(me);
                 case "like.delete": return feedDelete(me, mLikes, call.params);
@@ -933,7 +939,7 @@ public final class StandInState {
         return params.has("leave") && !params.get("leave").isJsonNull() && params.get("leave").getAsBoolean();
     }
 
-    private boolean bookmarked(int owner, int target) {
+    public synchronized boolean bookmarked(int owner, int target) {
         for (FeedEntry entry : mBookmarks) {
             if (entry.from == owner && entry.to == target) return true;
         }
@@ -949,7 +955,7 @@ public final class StandInState {
         profile.addProperty("platform", user.platform);
         profile.add("state", profileV8(user).get("state"));
         profile.add("city", city(user.city));
-        profile.add("gifts", emptyGifts());
+        profile.add("gifts", gifts(user.userId, new JsonObject()));
         JsonObject photos = photos(user);
         int photosLimit = (int) number(params, "photosLimit");
         if (photosLimit > 0 && photos.getAsJsonArray("items").size() > photosLimit) {
@@ -1147,7 +1153,7 @@ public final class StandInState {
             item.addProperty("photosCount", mUsers.get(like.from).photos.size());
             item.addProperty("boughtSympathy", false);
             item.addProperty("distance", 0L);
-            item.addProperty("isLocked", !me.premium);
+            item.addProperty("isLocked", likesLocked(me));
             item.addProperty("boosted", false);
             items.add(item);
             if (!leave(params)) like.unread = false;
@@ -1155,8 +1161,23 @@ public final class StandInState {
         JsonObject response = new JsonObject();
         response.add("items", items);
         response.addProperty("more", more[0]);
-        response.addProperty("moreBlocked", more[0] && !me.premium);
+        response.addProperty("moreBlocked", likesLocked(me));
         return response;
+    }
+
+    /** Without premium or the likes unlocked for coins (service 3), the senders stay locked and the server says more are blocked. */
+    private boolean likesLocked(User me) {
+        return !me.premium && !mCoinServices.getOrDefault(me.userId, new LinkedHashMap<>()).containsKey(3);
+    }
+
+    /** like.buyAccess: the likes unlocked for the price of service 3, from the user's coins. */
+    private JsonObject likeBuyAccess(User me) {
+        int price = COIN_SERVICES[2][3];
+        if (me.coins < price) throw new ApiFailure(ERROR_NOT_ENOUGH_MONEY, "not enough coins");
+        me.coins -= price;
+        mCoinServices.computeIfAbsent(me.userId, k -> new LinkedHashMap<>()).put(3, System.currentTimeMillis() / 1000);
+        countersChanged(me.userId);
+        return completed();
     }
 
     /** like.read: the likes of the given senders are read; LikeReadResponse counts them. */
@@ -1514,7 +1535,7 @@ public final class StandInState {
         own.add("form", form(me));
         own.add("dating", datingFilter(me));
         own.add("photos", photos(me));
-        own.add("gifts", emptyGifts());
+        own.add("gifts", gifts(me.userId, new JsonObject()));
         own.addProperty("invisible", me.invisible);
         own.addProperty("noviceLikes", false);
         JsonArray notifications = new JsonArray();
@@ -1644,13 +1665,118 @@ public final class StandInState {
         return filter;
     }
 
-    /** api/responses/GiftGetListResponse: the stand-in has no gifts yet. */
-    private JsonObject emptyGifts() {
+    // ---- gifts and complaints ----
+
+    /** The gifts one can send: id and price in coins, in one group. */
+    private static final int[][] GIFTS = {{1, 10}, {2, 25}, {3, 50}};
+
+    /** A gift sent: its feed entry (sender to receiver) and which gift it is. */
+    public static final class SentGift {
+        public final FeedEntry entry;
+        public final int giftId;
+
+        SentGift(FeedEntry entry, int giftId) {
+            this.entry = entry;
+            this.giftId = giftId;
+        }
+    }
+
+    private final List<SentGift> mGifts = new ArrayList<>();
+    /** The complaints sent: "user" (moderation.complain) or "anonymousChat" (anonymousChat.userComplain), with their params. */
+    private final List<JsonObject> mComplaints = new ArrayList<>();
+
+    private String giftLink(int giftId) {
+        return mBaseUrl + "gift/" + giftId + ".png";
+    }
+
+    /** gift.getGroups: GiftGetGroupsResponse. */
+    private JsonObject giftGroups() {
+        JsonArray gifts = new JsonArray();
+        for (int[] gift : GIFTS) {
+            JsonObject item = new JsonObject();
+            item.addProperty("giftId", gift[0]);
+            item.addProperty("link", giftLink(gift[0]));
+            item.addProperty("price", gift[1]);
+            gifts.add(item);
+        }
+        JsonObject group = new JsonObject();
+        group.addProperty("title", "Gifts");
+        group.add("gifts", gifts);
+        JsonArray groups = new JsonArray();
+        groups.add(group);
+        JsonObject response = new JsonObject();
+        response.add("groups", groups);
+        return response;
+    }
+
+    /** GiftV8: the gift with its sender's profile. */
+    private JsonObject giftItem(SentGift gift) {
+        JsonObject item = feedItem(gift.entry, gift.entry.from, TARGET_IN);
+        item.addProperty("giftId", gift.giftId);
+        item.addProperty("link", giftLink(gift.giftId));
+        return item;
+    }
+
+    /** api/responses/GiftGetListResponse: the gifts the user received, newest first, paged by feed id. */
+    private JsonObject gifts(int userId, JsonObject params) {
+        List<SentGift> received = new ArrayList<>();
+        for (int i = mGifts.size() - 1; i >= 0; i--) {
+            if (mGifts.get(i).entry.to == userId) received.add(mGifts.get(i));
+        }
+        boolean[] more = new boolean[1];
+        JsonArray items = new JsonArray();
+        for (SentGift gift : page(received, gift -> gift.entry.feedId, params, more)) items.add(giftItem(gift));
         JsonObject gifts = new JsonObject();
-        gifts.add("items", new JsonArray());
-        gifts.addProperty("more", false);
-        gifts.addProperty("count", 0);
+        gifts.add("items", items);
+        gifts.addProperty("more", more[0]);
+        gifts.addProperty("count", received.size());
         return gifts;
+    }
+
+    /** gift.getList {userId, from, to, limit}. */
+    private JsonObject giftList(JsonObject params) {
+        return gifts(other(params, "userId").userId, params);
+    }
+
+    /** gift.send {giftId, userId, place}: GiftSendResponse, paid from the sender's coins. */
+    private JsonObject giftSend(User me, JsonObject params) {
+        User user = other(params, "userId");
+        int giftId = (int) number(params, "giftId");
+        int[] gift = null;
+        for (int[] entry : GIFTS) if (entry[0] == giftId) gift = entry;
+        if (gift == null) throw new ApiFailure(ERROR_INCORRECT_VALUE, "unknown gift", "giftId");
+        if (blacklisted(user.userId, me.userId)) throw new ApiFailure(ERROR_BLOCKED, "you are in the user's blacklist");
+        if (me.coins < gift[1]) throw new ApiFailure(ERROR_NOT_ENOUGH_MONEY, "not enough coins");
+        me.coins -= gift[1];
+        SentGift sent = new SentGift(new FeedEntry(mIds.incrementAndGet(), me.userId, user.userId), giftId);
+        mGifts.add(sent);
+        countersChanged(me.userId);
+        mEvents.send(user.userId, "update.giftList", new JsonObject());
+        JsonObject response = giftItem(sent);
+        response.add("profile", profileV8(user));
+        response.addProperty("target", TARGET_OUT);
+        return response;
+    }
+
+    /** The gifts a user received (gift ids, oldest first). */
+    public synchronized List<Integer> giftsOf(int userId) {
+        List<Integer> gifts = new ArrayList<>();
+        for (SentGift gift : mGifts) if (gift.entry.to == userId) gifts.add(gift.giftId);
+        return gifts;
+    }
+
+    /** moderation.complain, anonymousChat.userComplain: the complaint is kept, with who sent it. */
+    private JsonObject complain(User me, String kind, JsonObject params) {
+        JsonObject complaint = params.deepCopy();
+        complaint.addProperty("kind", kind);
+        complaint.addProperty("from", me.userId);
+        mComplaints.add(complaint);
+        return completed();
+    }
+
+    /** The complaints sent so far. */
+    public synchronized List<JsonObject> complaints() {
+        return new ArrayList<>(mComplaints);
     }
 
     /**
@@ -1666,6 +1792,12 @@ public final class StandInState {
         options.addProperty("markNewUser", true);
         options.addProperty("sentLikesToday", likesSentToday(me));
         options.addProperty("anonymousChatVersion", anonymousChatVersion);
+        // the price of unlocking the likes (like.buyAccess), which the likes' lock screen checks the balance against
+        JsonObject blockSympathy = new JsonObject();
+        JsonObject blockSympathySettings = new JsonObject();
+        blockSympathySettings.addProperty("price", COIN_SERVICES[2][3]);
+        blockSympathy.add("settings", blockSympathySettings);
+        options.add("blockSympathy", blockSympathy);
         JsonObject experiments = mUserOptions.get(me.userId);
         if (experiments != null) for (Map.Entry<String, JsonElement> entry : experiments.entrySet()) options.add(entry.getKey(), entry.getValue());
         return options;

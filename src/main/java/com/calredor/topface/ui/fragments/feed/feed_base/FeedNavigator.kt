@@ -22,6 +22,8 @@ import com.calredor.topface.experiments.memorization.screen.MemorizationScreenAc
 import com.calredor.topface.experiments.memorization.strike.MemorizationStrikeActivity
 import com.calredor.topface.experiments.start_pack_timer.StartPackPopupFragment
 import com.calredor.topface.experiments.vip_discount.VipDiscountPopupFragment
+import com.calredor.topface.ui.ComplainsActivity
+import com.calredor.topface.ui.GiftsActivity
 import com.calredor.topface.ui.NavigationActivity
 import com.calredor.topface.ui.anonymous.bs.AnonymousCreateErrorBSDialogFragment
 import com.calredor.topface.ui.anonymous.chat.AnonymousChatActivity
@@ -44,6 +46,8 @@ import com.calredor.topface.ui.fragments.editor.EditorActivity
 import com.calredor.topface.ui.fragments.buy.pn.PaymentNinjaProduct
 import com.calredor.topface.ui.fragments.buy.spendCoins.SpendCoinsActivity
 import com.calredor.topface.ui.fragments.feed.anonymous.AnonymousActivity
+import com.calredor.topface.ui.fragments.feed.blacklist.BlackListActivity
+import com.calredor.topface.ui.fragments.feed.dialogs.MenuPopupFragment
 import com.calredor.topface.ui.fragments.feed.dialogs.dialogs_redesign.DialogsFragment
 import com.calredor.topface.ui.fragments.feed.enhanced.chat.ChatActivity
 import com.calredor.topface.ui.fragments.feed.enhanced.chat.ConfirmEmailDialog
@@ -194,9 +198,7 @@ open class FeedNavigator(private val mActivityDelegate: IActivityDelegate) : IFe
 
     override fun showSpecialActions() = start(SpecialActionsActivity.createIntent())
 
-    override fun showBlackList() {
-        // the blacklist screen comes with the feeds part
-    }
+    override fun showBlackList() = start(Intent(mContext, BlackListActivity::class.java))
 
     override fun showAnonChats() = start(Intent(mContext, AnonymousActivity::class.java))
 
@@ -225,20 +227,20 @@ open class FeedNavigator(private val mActivityDelegate: IActivityDelegate) : IFe
     override fun showChat(user: FeedUser?, from: String, place: Int) =
             start(ChatActivity.createIntent(user, null, from, place))
 
-    override fun showGiftsActivity(profileId: Int, from: String, place: Int?) {
-        // the gifts screen comes with the gifts part
-    }
+    /**
+     * Its RESULT_OK (a gift was sent) reaches the activity's life cycle delegates, the gift strips.
+     */
+    override fun showGiftsActivity(profileId: Int, from: String, place: Int?) =
+            mActivityDelegate.startActivityForResult(GiftsActivity.createIntent(profileId, from, place), GiftsActivity.REQUEST_CODE)
 
     override fun showMutualPopup(user: FeedUser, place: Int) =
             MutualPopupFragment.newInstance(user, place).show(MutualPopupFragment.TAG)
 
-    override fun showComplainScreen(userId: Int, feedId: String?, isFromDating: Boolean) {
-        // the complaint screen comes with the complaints part
-    }
+    override fun showComplainScreen(userId: Int, feedId: String?, isFromDating: Boolean) =
+            mActivityDelegate.startActivityForResult(ComplainsActivity.createIntent(userId, feedId), ComplainsActivity.REQUEST_CODE)
 
-    override fun showDialogpopupMenu(item: FeedBookmark, popupType: Int) {
-        // the feed item menu comes with the feeds part
-    }
+    override fun showDialogpopupMenu(item: FeedBookmark, popupType: Int) =
+            MenuPopupFragment.newInstance(item, popupType).show(MenuPopupFragment.TAG)
 
     override fun showSympathiesBoostDialog(config: SympathiesBoostDialog.Config) =
             SympathiesBoostDialog.newInstance(config).show(SympathiesBoostDialog.TAG)
@@ -257,9 +259,8 @@ open class FeedNavigator(private val mActivityDelegate: IActivityDelegate) : IFe
     override fun showAnonymousChatBSUserCard(message: AnonymousChatsMessage, chatId: String) =
             ProfileCardBSDialogFragment.newInstance(message, chatId).show(ProfileCardBSDialogFragment.TAG)
 
-    override fun showAnonymousChatComplainScreen(chatId: String, avatar: String, messageId: String) {
-        // the complaint screen comes with the complaints part
-    }
+    override fun showAnonymousChatComplainScreen(chatId: String, avatar: String, messageId: String) =
+            start(ComplainsActivity.createAnonymousChatIntent(chatId, avatar, messageId))
 
     // photos
 

@@ -1,0 +1,322 @@
+package com.calredor.topface.social
+
+import android.app.Activity
+import android.content.Intent
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.ScrollView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import com.calredor.stub.server.StandInServer
+import com.calredor.stub.server.StandInState
+import com.calredor.topface.App
+import com.calredor.topface.R
+import com.calredor.topface.Ssid
+import com.calredor.topface.StandInTesting.startServer
+import com.calredor.topface.StandInTesting.waitFor
+import com.calredor.topface.api.responses.FeedBookmark
+import com.calredor.topface.chat.ChatTest
+import com.calredor.topface.chat.ChatTest.Companion.bindings
+import com.calredor.topface.chat.ChatTest.Companion.until
+import com.calredor.topface.databinding.AnonChatUserCardBinding
+import com.calredor.topface.databinding.AnonymousChatFragmentBinding
+import com.calredor.topface.databinding.AnonymousChatItemBinding
+import com.calredor.topface.databinding.BlackListItemBinding
+import com.calredor.topface.databinding.DeleteOrBlacklistPopupBinding
+import com.calredor.topface.databinding.FragmentFeedBaseBinding
+import com.calredor.topface.databinding.VipItemEditFormSelectBinding
+import com.calredor.topface.data.BalanceData
+import com.calredor.topface.db.tabs.AuthTokenData
+import com.calredor.topface.di.ComponentManager
+import com.calredor.topface.notifications.LoggedInApp
+import com.calredor.topface.ui.ComplainsActivity
+import com.calredor.topface.ui.GiftsActivity
+import com.calredor.topface.ui.NavigationActivity
+import com.calredor.topface.ui.anonymous.chat.AnonymousChatActivity
+import com.calredor.topface.ui.anonymous.chat.AnonymousChatConfig
+import com.calredor.topface.ui.anonymous.chat.bs.ProfileCardBSDialogFragment
+import com.calredor.topface.ui.fragments.ComplainsMessageFragment
+import com.calredor.topface.ui.fragments.buy.pn.design.def.components.BlackListItemComponent
+import com.calredor.topface.ui.fragments.feed.blacklist.BlackListActivity
+import com.calredor.topface.ui.fragments.feed.dialogs.MenuPopupFragment
+import com.calredor.topface.ui.fragments.feed.enhanced.base.BaseFeedFragmentModel
+import com.calredor.topface.ui.fragments.feed.feed_base.FeedNavigator
+import com.calredor.topface.ui.fragments.feed.tabbedLikes.TabbedLikesFragment
+import com.calredor.topface.ui.fragments.feed.tabbedLikes.likes.LikesFragment
+import com.calredor.topface.ui.fragments.feed.tabbedLikes.mutual.MutualFragment
+import com.calredor.topface.ui.fragments.feed.tabbedLikes.stubs.locker.LockForMoneyV2ViewModel
+import com.calredor.topface.ui.fragments.profile.enhanced.ProfileActivity
+import com.calredor.topface.utils.extensions.isAuthTokenNotEmpty
+import com.calredor.topface.utils.extensions.saveAuthTokenData
+import io.reactivex.schedulers.Schedulers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.util.concurrent.TimeUnit
+
+/**
+ * Gifts, complaints, the blacklist, bookmarks, the feed item menu and the likes unlocked for coins,
+ * for a logged-in user started from the launcher, against the server stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SocialTest {
+
+    private lateinit var mServer: StandInServer
+    private lateinit var mMe: StandInState.User
+    private lateinit var mAnn: StandInState.User
+    private val state get() = mServer.state()
+    private val mControllers = ArrayList<ActivityController<*>>()
+    // the session a former test's app left behind
+    private val mLastSsid = Ssid.get()
+
+    @Before
+    fun logIn() {
+        ComponentManager.componentsMap.clear()
+        mServer = startServer()
+        mMe = state.addUser("me@example.com", "secret", "Me", StandInState.BOY, 30)
+        mAnn = state.addUser("ann@example.com", "secret", "Ann", StandInState.GIRL, 25)
+        AuthTokenData(network = AuthTokenData.NETWORK_TF, userSocialId = mMe.userId.toString(),
+                userEmail = "me@example.com", tokenPassword = "secret").saveAuthTokenData()
+        waitFor { isAuthTokenNotEmpty().subscribeOn(Schedulers.io()).timeout(60, TimeUnit.SECONDS).blockingFirst() }
+    }
+
+    @After
+    fun tearDown() {
+        mControllers.reversed().forEach { it.get().finish(); it.pause().stop().destroy() }
+        mServer.stop()
+    }
+
+    private fun <A : Activity> start(clazz: Class<A>, intent: Intent): A =
+            Robolectric.buildActivity(clazz, intent).also { mControllers.add(it) }.setup().get()
+
+    /** The main screen from the launcher intent, once the user's session is in. */
+    private fun launch(): NavigationActivity {
+        val app = RuntimeEnvironment.getApplication()
+        return start(NavigationActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!).also {
+            ChatTest.watched.clear()
+            ChatTest.watched.add(it)
+            waitFor { it.viewBinding.navigation.visibility == View.VISIBLE }
+            waitFor { state.sessionsOf(mMe.userId) > 0 && Ssid.get().isNotEmpty() && Ssid.get() != mLastSsid }
+        }
+    }
+
+    private fun NavigationActivity.sympathies(): TabbedLikesFragment {
+        viewBinding.navigation.findViewById<View>(R.id.navigation_sympathies)!!.performClick()
+        waitFor { supportFragmentManager.findFragmentById(R.id.fragment_content) is TabbedLikesFragment }
+        return supportFragmentManager.findFragmentById(R.id.fragment_content) as TabbedLikesFragment
+    }
+
+    private inline fun <reified F : androidx.fragment.app.Fragment> TabbedLikesFragment.page(): F? =
+            childFragmentManager.fragments.filterIsInstance<F>().firstOrNull { it.view != null }
+
+    /** Ann's profile, opened from her like card. */
+    private fun annsProfile(): ProfileActivity {
+        state.like(mAnn.userId, mMe.userId)
+        val activity = launch()
+        val tabs = activity.sympathies()
+        waitFor { tabs.page<LikesFragment>()?.mAdapter?.data?.any { it.user?.id == mAnn.userId } == true }
+        val likes = tabs.page<LikesFragment>()!!
+        likes.mBinding!!.viewModel!!.onItemClicked(0, likes.mAdapter.data.first())
+        val profile = start(ProfileActivity::class.java, shadowOf(activity).nextStartedActivity)
+        waitFor { profile.overflowItem(R.string.overflow_menu_complain) != null }
+        return profile
+    }
+
+    private fun Activity.overflowItem(titleRes: Int): MenuItem? {
+        val title = getString(titleRes)
+        return window.decorView.findAll(Toolbar::class.java).flatMap { toolbar -> (0 until toolbar.menu.size()).map { toolbar.menu.getItem(it) } }
+                .firstOrNull { it.title == title }
+    }
+
+    private fun Activity.select(titleRes: Int) = onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, overflowItem(titleRes)!!)
+
+    private fun <V> View.findAll(clazz: Class<V>): List<V> = when {
+        clazz.isInstance(this) -> listOf(clazz.cast(this))
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).findAll(clazz) }
+        else -> emptyList()
+    }
+
+    /** The complaint screen: the reason tapped, the description written and sent from the toolbar. */
+    private fun complain(complains: ComplainsActivity, reason: Int, description: String) {
+        waitFor { complains.supportFragmentManager.findFragmentById(R.id.fragment_content)?.view != null }
+        val reasons = complains.findViewById<ScrollView>(R.id.complains_scroll)!!.getChildAt(0) as LinearLayout
+        reasons.getChildAt(reason).performClick()
+        waitFor { (complains.supportFragmentManager.findFragmentById(R.id.fragment_content) as? ComplainsMessageFragment)?.view != null }
+        complains.findViewById<EditText>(R.id.etDescription)!!.setText(description)
+        waitFor { complains.overflowItem(R.string.send) != null }
+        complains.select(R.string.send)
+        waitFor { complains.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(complains).resultCode)
+    }
+
+    /** Job 35: a gift chosen on the gifts screen opened from her profile is paid in coins and reaches her. */
+    @Test
+    fun aGiftFromTheProfileReachesHer() {
+        state.setCoins(mMe.userId, 30)
+        val profile = annsProfile()
+        profile.select(R.string.overflow_menu_send_gift)
+
+        val started = shadowOf(profile).nextStartedActivityForResult
+        assertEquals(GiftsActivity.REQUEST_CODE, started.requestCode)
+        val gifts = start(GiftsActivity::class.java, started.intent)
+        val grid = gifts.viewBinding.giftGrid.getChildAt(0) as RecyclerView
+        until { grid.adapter?.itemCount == 3 && grid.findViewHolderForAdapterPosition(1) != null }
+        grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+
+        waitFor { gifts.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(gifts).resultCode)
+        assertEquals(listOf(2), state.giftsOf(mAnn.userId))
+        assertEquals(5, state.user(mMe.userId).coins)
+    }
+
+    /** Job 13: a complaint about her, from her profile's menu, goes with its reason and description. */
+    @Test
+    fun aComplaintFromTheProfileIsSentWithItsReason() {
+        val profile = annsProfile()
+        profile.select(R.string.overflow_menu_complain)
+        val started = shadowOf(profile).nextStartedActivityForResult
+        assertEquals(ComplainsActivity.REQUEST_CODE, started.requestCode)
+
+        complain(start(ComplainsActivity::class.java, started.intent), 2, "Not her photos")
+        val complaint = state.complaints().single()
+        assertEquals("user", complaint.get("kind").asString)
+        assertEquals(mAnn.userId, complaint.get("targetId").asInt)
+        assertEquals(3, complaint.get("type").asInt)
+        assertEquals("Not her photos", complaint.get("descr").asString)
+    }
+
+    /** Job 39: a complaint about an anonymous chat's user, from the user's card. */
+    @Test
+    fun aComplaintAboutAnAnonymousChatUserIsSent() {
+        val owls = state.addAnonymousChat(mAnn.userId, "Night owls", "blue")
+        state.sendAnonymousMessage(owls.chatId, mAnn.userId, "Anyone awake?")
+        launch()
+        val room = start(AnonymousChatActivity::class.java, AnonymousChatActivity.createIntent(AnonymousChatConfig("Night owls", owls.chatId)))
+        val view = room.window.decorView
+        // writing makes me a member, with my own avatar
+        until { bindings<AnonymousChatFragmentBinding>(view).isNotEmpty() }
+        val chat = bindings<AnonymousChatFragmentBinding>(view).single().viewModel!!
+        chat.message.set("Me!")
+        chat.onMessage()
+        waitFor { owls.members.containsKey(mMe.userId) }
+
+        until { bindings<AnonymousChatItemBinding>(view).any { it.viewModel?.message == "Anyone awake?" } }
+        bindings<AnonymousChatItemBinding>(view).first { it.viewModel?.message == "Anyone awake?" }.viewModel!!.onClick()
+        waitFor { room.supportFragmentManager.findFragmentByTag(ProfileCardBSDialogFragment.TAG)?.view != null }
+        val card = room.supportFragmentManager.findFragmentByTag(ProfileCardBSDialogFragment.TAG)!!
+        bindings<AnonChatUserCardBinding>(card.requireView()).single().viewModel!!.onComplainClick()
+
+        complain(start(ComplainsActivity::class.java, shadowOf(room).nextStartedActivity), 6, "Ads")
+        val complaint = state.complaints().single()
+        assertEquals("anonymousChat", complaint.get("kind").asString)
+        assertEquals(owls.chatId, complaint.get("chatId").asString)
+        assertEquals(7, complaint.get("type").asInt)
+    }
+
+    /** Job 28: her profile's menu bookmarks her, then takes the bookmark off. */
+    @Test
+    fun theProfileMenuAddsAndRemovesABookmark() {
+        val profile = annsProfile()
+        waitFor { profile.overflowItem(R.string.overflow_menu_bookmark_add) != null }
+        profile.select(R.string.overflow_menu_bookmark_add)
+        waitFor { state.bookmarked(mMe.userId, mAnn.userId) }
+        waitFor { profile.overflowItem(R.string.overflow_menu_bookmark_delete) != null }
+
+        profile.select(R.string.overflow_menu_bookmark_delete)
+        waitFor { !state.bookmarked(mMe.userId, mAnn.userId) }
+        waitFor { profile.overflowItem(R.string.overflow_menu_bookmark_add) != null }
+    }
+
+    /** Job 29: the VIP screen's black-list row opens the blacklist; a user taken off from her profile leaves it. */
+    @Test
+    fun theBlacklistListsTheBlockedAndOneIsRemoved() {
+        state.blacklist(mMe.userId, mAnn.userId)
+        val activity = launch()
+        // the VIP screen's black-list row
+        val row = VipItemEditFormSelectBinding.inflate(activity.layoutInflater, FrameLayout(activity), false)
+        BlackListItemComponent(FeedNavigator(activity)).bind(row, null, 0)
+        row.executePendingBindings()
+        row.rootRelativeLayout.performClick()
+
+        val blacklist = start(BlackListActivity::class.java, shadowOf(activity).nextStartedActivity)
+        val rows = { bindings<BlackListItemBinding>(blacklist.window.decorView) }
+        until { rows().any { it.model?.item?.user?.id == mAnn.userId } }
+        rows().first().frameAvatar.performClick()
+
+        val profile = start(ProfileActivity::class.java, shadowOf(blacklist).nextStartedActivity)
+        waitFor { profile.overflowItem(R.string.overflow_menu_black_list_delete) != null }
+        profile.select(R.string.overflow_menu_black_list_delete)
+        waitFor { !state.blacklisted(mMe.userId, mAnn.userId) }
+        val controller = mControllers.first { it.get() === blacklist }
+        controller.pause()
+        controller.resume()
+        until { bindings<FragmentFeedBaseBinding>(blacklist.window.decorView).single().feedList.adapter?.itemCount == 0 }
+    }
+
+    /** The feed item menu: a long press on a mutual sympathy puts her into the blacklist. */
+    @Test
+    fun theLongPressMenuBlacklistsAMutualSympathy() {
+        state.like(mAnn.userId, mMe.userId)
+        state.like(mMe.userId, mAnn.userId)
+        val tabs = launch().sympathies()
+        tabs.openPage(1)
+        val mutual = { tabs.page<MutualFragment>() }
+        until { mutual()?.mAdapter?.data?.any { (it as? FeedBookmark)?.user?.id == mAnn.userId } == true }
+        val list = mutual()!!.mBinding!!.feedList
+        until { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
+
+        val activity = tabs.requireActivity()
+        waitFor { activity.supportFragmentManager.findFragmentByTag(MenuPopupFragment.TAG)?.view != null }
+        val menu = activity.supportFragmentManager.findFragmentByTag(MenuPopupFragment.TAG)!!
+        bindings<DeleteOrBlacklistPopupBinding>(menu.requireView()).single().model!!.addToBlackListItem()
+        waitFor { state.blacklisted(mMe.userId, mAnn.userId) }
+        waitFor { activity.supportFragmentManager.findFragmentByTag(MenuPopupFragment.TAG) == null }
+    }
+
+    /** Job 23: the locked likes: too few coins send the user to buy coins; with enough they unlock. */
+    @Test
+    fun theLockedLikesUnlockForCoins() {
+        state.like(mAnn.userId, mMe.userId)
+        val tabs = launch().sympathies()
+        val balance = { App.getAppComponent().appState().getData(BalanceData::class.java)?.money }
+        // the price of the unlock comes with the options (which the server's signal has the app ask
+        // for again), the balance with the counters
+        LoggedInApp.signalUntil(mServer, mMe, "update.userSettings") { App.get().options().blockSympathy.settings.price == 40 }
+        waitFor { balance() == 0 }
+        waitFor { tabs.page<LikesFragment>()?.mAdapter?.data?.isNotEmpty() == true }
+        val likes = tabs.page<LikesFragment>()!!
+        // her card skipped: the rest are locked
+        likes.mAdapter.onSkipClick()
+        until { likes.mLockerControllerBase.lockScreenViewModel is LockForMoneyV2ViewModel }
+        val lock = likes.mLockerControllerBase.lockScreenViewModel as LockForMoneyV2ViewModel
+
+        var sentToBuyCoins = false
+        val buyCoins = lock.buyCoinsAction
+        lock.buyCoinsAction = { sentToBuyCoins = true; buyCoins() }
+        lock.onUnlockWithCoinsClick()
+        assertTrue(sentToBuyCoins)
+
+        state.setCoins(mMe.userId, 100)
+        waitFor { balance() == 100 }
+        lock.onUnlockWithCoinsClick()
+        waitFor { state.coinServicesOf(mMe.userId).contains(3) }
+        assertEquals(60, state.user(mMe.userId).coins)
+        val viewModel = likes.mBinding!!.viewModel!!
+        waitFor { viewModel.stubState.get() == BaseFeedFragmentModel.STUB_NONE && viewModel.data.isNotEmpty() }
+    }
+}
