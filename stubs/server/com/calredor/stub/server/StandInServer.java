@@ -37,6 +37,7 @@ import java.net.InetSocketAddress;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.zip.DataFormatException;
 import java.util.zip.Deflater;
@@ -72,6 +73,14 @@ public final class StandInServer {
                     out.write(answer);
                 }
             });
+            // the app's statistics: statistics_v2's RequestManager posts its batches of hits to stats/
+            server.mHttp.createContext("/stats/", exchange -> {
+                try (InputStream in = exchange.getRequestBody()) {
+                    server.mState.postStats(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+                }
+                exchange.sendResponseHeaders(200, -1);
+                exchange.close();
+            });
             // photo links of the profiles: a square in a colour of its own per photo
             server.mHttp.createContext("/photo/", exchange -> {
                 String[] parts = exchange.getRequestURI().getPath().split("/");
@@ -89,6 +98,8 @@ public final class StandInServer {
                     png.writeTo(out);
                 }
             });
+            // each exchange on its own thread: a slow one (an image under load) holds up no other
+            server.mHttp.setExecutor(Executors.newCachedThreadPool());
             server.mHttp.start();
             server.mState.mBaseUrl = server.httpUrl();
         } catch (InterruptedException | IOException e) {
