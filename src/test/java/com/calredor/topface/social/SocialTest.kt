@@ -37,6 +37,7 @@ import com.calredor.topface.notifications.LoggedInApp
 import com.calredor.topface.ui.ComplainsActivity
 import com.calredor.topface.ui.GiftsActivity
 import com.calredor.topface.ui.NavigationActivity
+import com.calredor.topface.ui.PurchasesActivity
 import com.calredor.topface.ui.anonymous.chat.AnonymousChatActivity
 import com.calredor.topface.ui.anonymous.chat.AnonymousChatConfig
 import com.calredor.topface.ui.anonymous.chat.bs.ProfileCardBSDialogFragment
@@ -56,8 +57,6 @@ import com.calredor.topface.utils.extensions.saveAuthTokenData
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -292,7 +291,8 @@ class SocialTest {
     @Test
     fun theLockedLikesUnlockForCoins() {
         state.like(mAnn.userId, mMe.userId)
-        val tabs = launch().sympathies()
+        val activity = launch()
+        val tabs = activity.sympathies()
         val balance = { App.getAppComponent().appState().getData(BalanceData::class.java)?.money }
         // the price of the unlock comes with the options (which the server's signal has the app ask
         // for again), the balance with the counters
@@ -305,11 +305,8 @@ class SocialTest {
         until { likes.mLockerControllerBase.lockScreenViewModel is LockForMoneyV2ViewModel }
         val lock = likes.mLockerControllerBase.lockScreenViewModel as LockForMoneyV2ViewModel
 
-        var sentToBuyCoins = false
-        val buyCoins = lock.buyCoinsAction
-        lock.buyCoinsAction = { sentToBuyCoins = true; buyCoins() }
         lock.onUnlockWithCoinsClick()
-        assertTrue(sentToBuyCoins)
+        assertEquals(PurchasesActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
 
         state.setCoins(mMe.userId, 100)
         waitFor { balance() == 100 }
