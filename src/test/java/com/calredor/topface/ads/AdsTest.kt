@@ -5,8 +5,8 @@ import com.calredor.stub.server.StandInServer
 import com.calredor.stub.server.StandInState
 import com.calredor.topface.R
 import com.calredor.topface.StandInTesting
-import com.calredor.topface.StandInTesting.waitFor
 import com.calredor.topface.chat.ChatTest.Companion.bindings
+import com.calredor.topface.chat.ChatTest.Companion.until
 import com.calredor.topface.databinding.FeedItemDialogNewBinding
 import com.calredor.topface.databinding.NewChatFragmentBinding
 import com.calredor.topface.di.ComponentManager
@@ -23,12 +23,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * Ads (job 77), where no ad network has an ad for the app, as here: the interstitial due on a tab
  * switch and the one the server asks for before a chat message. The user's path goes on.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1280dp")
 class AdsTest {
 
     private lateinit var mServer: StandInServer
@@ -59,20 +61,20 @@ class AdsTest {
         val main = ProfileTesting.launchMain()
 
         main.viewBinding.navigation.selectedItemId = R.id.navigation_dialogs
-        waitFor { main.supportFragmentManager.findFragmentById(R.id.fragment_content) is DialogsFragment }
+        until { main.supportFragmentManager.findFragmentById(R.id.fragment_content) is DialogsFragment }
         val dialogs = main.supportFragmentManager.findFragmentById(R.id.fragment_content) as DialogsFragment
-        waitFor { bindings<FeedItemDialogNewBinding>(dialogs.view).any { it.model?.item?.user?.id == bob.userId } }
+        until { bindings<FeedItemDialogNewBinding>(dialogs.view).any { it.model?.item?.user?.id == bob.userId } }
         bindings<FeedItemDialogNewBinding>(dialogs.view).first { it.model?.item?.user?.id == bob.userId }.model!!.onClick()
         val chatIntent: Intent = shadowOf(main).nextStartedActivity
         val chat = Robolectric.buildActivity(ChatActivity::class.java, chatIntent).setup().get()
         val viewModel = bindings<NewChatFragmentBinding>(chat.window.decorView).single().chatViewModel!!
-        waitFor { viewModel.chatData.isNotEmpty() }
+        until { viewModel.chatData.isNotEmpty() }
 
         viewModel.message.set("Hello Bob")
         viewModel.onMessage()
         assertTrue(viewModel.adsSearchVisibility.get())
         // no ad comes: the search is closed, and the message goes
         viewModel.closeAdsLoader()
-        waitFor { state.messagesBetween(ann.userId, bob.userId).any { it.text == "Hello Bob" } }
+        until { state.messagesBetween(ann.userId, bob.userId).any { it.text == "Hello Bob" } }
     }
 }
