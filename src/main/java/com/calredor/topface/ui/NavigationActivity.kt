@@ -18,10 +18,16 @@ import com.calredor.topface.state.TopfaceAppState
 import com.calredor.topface.ui.dating_v2.BottomNavigation
 import com.calredor.topface.ui.fragments.AuthFragmentNew
 import com.calredor.topface.ui.views.toolbar.view_models.NavigationToolbarViewModel
+import com.calredor.topface.utils.ads.FullscreenController
 import com.calredor.topface.utils.config.WeakStorage
 import com.calredor.topface.utils.extensions.designVersion
 import com.calredor.topface.utils.extensions.isAuthTokenNotEmpty
 import com.calredor.topface.utils.rx.applySchedulers
+import com.calredor.topface.utils.permission.PermissionManagerImpl
+import com.calredor.topface.utils.permission.getPermissionManager
+import com.calredor.topface.utils.popups.PopupManager
+import com.calredor.topface.utils.popups.StartActionFactory
+import com.calredor.topface.utils.popups.StartPopups
 import com.calredor.topface.utils.rx.safeUnsubscribe
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
@@ -55,6 +61,13 @@ class NavigationActivity : BaseFragmentActivity<AcNavigationNewBinding>() {
      */
     lateinit var bottomNavigation: BottomNavigation
 
+    /**
+     * Makes the start's fullscreen ad action (StartActionFactory).
+     */
+    val fullscreenController = FullscreenController()
+
+    private var mPermissionManager: PermissionManagerImpl? = null
+
     override fun getLayout() = R.layout.ac_navigation_new
 
     override fun getToolbarBinding(binding: AcNavigationNewBinding): ToolbarViewBinding = binding.navigationAppBar.toolbarInclude
@@ -66,9 +79,14 @@ class NavigationActivity : BaseFragmentActivity<AcNavigationNewBinding>() {
         bottomNavigation = BottomNavigation(component.navigator())
         SelectedDesign = designVersion
         super.onCreate(savedInstanceState)
+        // made before the activity starts, as its permission launchers must be registered then
+        mPermissionManager = getPermissionManager()
         mAuthCheckSubscription = isAuthTokenNotEmpty().take(1).applySchedulers().subscribe { isAuthorized ->
             mIsAuthorized = isAuthorized
-            if (isAuthorized) showSection(intent) else showAuth()
+            if (isAuthorized) {
+                showSection(intent)
+                startPopups()
+            } else showAuth()
         }
     }
 
@@ -93,8 +111,15 @@ class NavigationActivity : BaseFragmentActivity<AcNavigationNewBinding>() {
         if (fragment is AuthFragmentNew) {
             mIsAuthorized = true
             showSection(intent)
+            startPopups()
         }
     }
+
+    /**
+     * The start-up popups, one after another (StartPopups.SEQUENCE).
+     */
+    private fun startPopups() =
+            PopupManager.startSequence(this, StartPopups.SEQUENCE, StartPopups.FROM, StartActionFactory(), mPermissionManager)
 
     override fun onDestroy() {
         super.onDestroy()

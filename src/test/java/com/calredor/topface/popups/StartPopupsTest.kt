@@ -1,31 +1,43 @@
 package com.calredor.topface.popups
 
+import android.Manifest.permission.POST_NOTIFICATIONS
+import android.content.Intent
 import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.calredor.stub.server.StandInServer
+import com.calredor.stub.server.StandInState
 import com.calredor.topface.App
 import com.calredor.topface.R
 import com.calredor.topface.StandInTesting
+import com.calredor.topface.StandInTesting.allTexts
+import com.calredor.topface.StandInTesting.await
 import com.calredor.topface.StandInTesting.waitFor
+import com.calredor.topface.databinding.CircleOfTrustPopupLayoutBinding
+import com.calredor.topface.databinding.VipDiscountPopupBinding
+import com.calredor.topface.experiments.badaboom.BadaboomActivity
+import com.calredor.topface.experiments.popups.BasePopupFragment
 import com.calredor.topface.experiments.thanks_for_using_topface.GoldThanksPopupFragment
 import com.calredor.topface.experiments.unlock.sympathy.UnlockSympathyPopup
+import com.calredor.topface.experiments.vipWithBonus.VipWithBonusPopup
+import com.calredor.topface.experiments.vip_discount.VipDiscountPopupFragment
+import com.calredor.topface.experiments.sympathyBoost.WantMoreSympathiesDialogFragment
 import com.calredor.topface.purchases.PurchaseTesting
-import com.calredor.topface.StandInTesting.allTexts
 import com.calredor.topface.ui.NavigationActivity
+import com.calredor.topface.ui.circleOfTrust.TutorialSliderPopupFragment
+import com.calredor.topface.ui.dialogs.OldVersionDialog
+import com.calredor.topface.ui.dialogs.binaryRate.BinaryRateFragment
+import com.calredor.topface.ui.dialogs.littleShow.NotEnoughRatePopup
+import com.calredor.topface.ui.fragments.dating.DatingFragment
+import com.calredor.topface.ui.fragments.feed.anonymous.AnonymousChatWelcomeFragment
 import com.calredor.topface.ui.fragments.feed.tabbedLikes.TabbedLikesFragment
-import com.calredor.topface.utils.controllers.startactions.IStartAction
+import com.calredor.topface.utils.controllers.startactions.DatingLockPopup
 import com.calredor.topface.utils.extensions.userConfigManager
 import com.calredor.topface.utils.popups.PopupManager
-import com.calredor.topface.utils.popups.start_actions.GoldThanksPopupStartAction
-import com.calredor.topface.utils.popups.start_actions.UnlockSympathyPopupAction
-import io.reactivex.schedulers.Schedulers
-import androidx.databinding.DataBindingUtil
-import com.calredor.topface.databinding.CircleOfTrustPopupLayoutBinding
-import com.calredor.topface.ui.circleOfTrust.TutorialSliderPopupFragment
-import com.calredor.topface.ui.fragments.feed.feed_base.FeedNavigator
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -33,102 +45,229 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.util.concurrent.TimeUnit
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * The start-up and menu popups (jobs 52, 62, 63) in the main screen, each as the popup queue runs it: the
- * action says whether it applies (from the user's stored config), then shows its popup.
+ * The start-up popup queue (job 53) as the main screen runs it for a logged-in user: each popup
+ * comes by itself when the user's options or stored config make it apply, and the next follows
+ * when it closes (jobs 40, 50, 52, 56, 58-64, the update request, the dating lock, 75's permission).
  */
 @RunWith(RobolectricTestRunner::class)
 class StartPopupsTest {
 
     private lateinit var mServer: StandInServer
+    private lateinit var mMe: StandInState.User
 
     @Before
     fun setUp() {
         mServer = StandInTesting.startServer()
+        mMe = mServer.state().addUser("me@example.com", "secret", "Me", StandInState.BOY, 30)
+        mServer.state().addPhoto(mMe.userId)
     }
 
     @After
     fun tearDown() = mServer.stop()
 
-    private fun launchMain(): NavigationActivity {
+    private fun option(name: String, json: String) = mServer.state().setUserOption(mMe.userId, name, JsonParser.parseString(json))
+
+    /** Logs in with the options the server gives the user now, and stored them; [config] stores the user's config. */
+    private fun logIn(config: () -> Unit = {}) {
+        PurchaseTesting.logIn(mServer, mMe)
+        await(App.getAppComponent().api().callUserGetAppOptions().retry(1))
+        config()
+    }
+
+    /** Opens the main screen from the launcher, with the notification permission given unless [askPermission]. */
+    private fun launchMain(askPermission: Boolean = false): NavigationActivity {
         val app = RuntimeEnvironment.getApplication()
+        if (!askPermission) shadowOf(app).grantPermissions(POST_NOTIFICATIONS)
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val activity = Robolectric.buildActivity(NavigationActivity::class.java, intent).setup().get()
-        try {
-            waitFor { activity.viewBinding.navigation.visibility == View.VISIBLE }
-        } catch (e: AssertionError) {
-            throw AssertionError("main screen: finishing=${activity.isFinishing} content=" +
-                    activity.supportFragmentManager.findFragmentById(com.calredor.topface.R.id.fragment_content), e)
-        }
+        val controller = Robolectric.buildActivity(NavigationActivity::class.java, intent)
+        // asked before and refused once: the system would explain the permission
+        if (askPermission) shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(POST_NOTIFICATIONS, true)
+        val activity = controller.setup().get()
+        waitFor { activity.viewBinding.navigation.visibility == View.VISIBLE }
         return activity
     }
 
-    private fun applies(action: IStartAction): Boolean =
-            action.applicableSingle.subscribeOn(Schedulers.io()).timeout(60, TimeUnit.SECONDS).blockingGet() == true
+    private inline fun <reified D : DialogFragment> NavigationActivity.awaitShown(): D {
+        waitFor { supportFragmentManager.fragments.any { it is D && it.dialog?.isShowing == true } }
+        return supportFragmentManager.fragments.filterIsInstance<D>().first()
+    }
 
-    private inline fun <reified D : DialogFragment> NavigationActivity.shown(): D? =
-            supportFragmentManager.fragments.filterIsInstance<D>().firstOrNull { it.dialog?.isShowing == true }
+    private fun DialogFragment.texts() = dialog!!.window!!.decorView.allTexts()
 
-    @Test
-    fun theLoyaltyGiftThanksOnceForTheStoredCoins() {
-        val user = PurchaseTesting.logIn(mServer, "loyal@example.com")
-        val activity = launchMain()
-        val config = userConfigManager()
-        assertFalse(applies(GoldThanksPopupStartAction(activity, PopupManager.AC_PRIORITY_HIGH, "start")))
+    /** The queue has run to its end (no run left in PopupManager). */
+    private fun awaitQueueRunOut() {
+        val runs = PopupManager::class.java.getDeclaredField("mRuns").apply { isAccessible = true }.get(PopupManager) as Map<*, *>
+        waitFor { runs.isEmpty() }
+    }
 
-        config.setLoyaltyPopupCoins(120)
-        waitFor { config.current.loyaltyPopupCoins == 120 }
-        val action = GoldThanksPopupStartAction(activity, PopupManager.AC_PRIORITY_HIGH, "start")
-        assertTrue(applies(action))
-        action.callOnUi()
-        waitFor { activity.shown<GoldThanksPopupFragment>() != null }
-        val popup = activity.shown<GoldThanksPopupFragment>()!!
-        val text = App.getContext().resources.getQuantityString(R.plurals.we_give_coins_for_topface_using, 120, 120)
-        assertTrue(popup.dialog!!.window!!.decorView.allTexts().contains(text))
-
-        // closing it forgets the coins: the popup does not come again, and the server gave no coins
-        popup.dialog!!.cancel()
-        waitFor { config.current.loyaltyPopupCoins == 0 }
-        assertFalse(applies(GoldThanksPopupStartAction(activity, PopupManager.AC_PRIORITY_HIGH, "start")))
-        assertEquals(0, mServer.state().user(user.userId).coins)
+    /** The queue has run to its end and no popup is showing. */
+    private fun NavigationActivity.awaitQueueEnd() {
+        awaitQueueRunOut()
+        assertTrue(supportFragmentManager.fragments.none { it is DialogFragment && it.dialog?.isShowing == true })
     }
 
     @Test
-    fun theUnlockedLikesPopupLeadsToTheLikes() {
-        PurchaseTesting.logIn(mServer, "unlock@example.com")
+    fun theStartPopupsComeOneAfterAnother() {
+        logIn {
+            userConfigManager().setLoyaltyPopupCoins(120)
+            userConfigManager().setSympathyUnlockPopupPeriod(24 * 3600)
+            waitFor { userConfigManager().current.run { loyaltyPopupCoins == 120 && sympathyUnlockPopupPeriod == 24 * 3600 } }
+        }
         val activity = launchMain()
-        val config = userConfigManager()
-        // the period is kept in seconds and shown in hours
-        config.setSympathyUnlockPopupPeriod(24 * 3600)
-        waitFor { config.current.sympathyUnlockPopupPeriod == 24 * 3600 }
-        val action = UnlockSympathyPopupAction(activity, PopupManager.AC_PRIORITY_HIGH, "start")
-        assertTrue(applies(action))
-        action.callOnUi()
-        waitFor { activity.shown<UnlockSympathyPopup>() != null }
 
-        val popup = activity.shown<UnlockSympathyPopup>()!!
-        val title = App.getContext().resources.getQuantityString(R.plurals.unlock_likes_title, 24, 24)
-        assertTrue(popup.dialog!!.window!!.decorView.allTexts().contains(title))
-        assertTrue(clickFirstButton(popup.dialog!!.window!!.decorView))
+        // the loyalty gift (52) thanks for the stored coins; closing it forgets them, and the server gives none
+        val thanks = activity.awaitShown<GoldThanksPopupFragment>()
+        assertTrue(thanks.texts().contains(App.getContext().resources.getQuantityString(R.plurals.we_give_coins_for_topface_using, 120, 120)))
+        thanks.dialog!!.cancel()
+        waitFor { userConfigManager().current.loyaltyPopupCoins == 0 }
+        assertEquals(0, mServer.state().user(mMe.userId).coins)
+
+        // the dating lock does not apply; the unlocked likes (62) follow, and lead to the likes
+        val unlock = activity.awaitShown<UnlockSympathyPopup>()
+        assertTrue(unlock.texts().contains(App.getContext().resources.getQuantityString(R.plurals.unlock_likes_title, 24, 24)))
+        assertTrue(clickFirstButton(unlock.dialog!!.window!!.decorView))
         waitFor { activity.supportFragmentManager.findFragmentById(R.id.fragment_content) is TabbedLikesFragment }
-        // shown once: closing it clears the period
-        waitFor { config.current.sympathyUnlockPopupPeriod == 0 }
-        assertFalse(applies(UnlockSympathyPopupAction(activity, PopupManager.AC_PRIORITY_HIGH, "start")))
+        waitFor { userConfigManager().current.sympathyUnlockPopupPeriod == 0 }
+        activity.awaitQueueEnd()
     }
 
     @Test
-    fun joiningTheCircleOfTrustIsToldToTheServer() {
-        val user = PurchaseTesting.logIn(mServer, "trust@example.com")
+    fun theNotificationPermissionStepSendsTheChannelsAndTheNextPopupComes() {
+        logIn {
+            userConfigManager().setLoyaltyPopupCoins(50)
+            waitFor { userConfigManager().current.loyaltyPopupCoins == 50 }
+        }
+        val activity = launchMain(askPermission = true)
+        // the channels' state goes to the server, and the queue goes on
+        waitFor { mServer.state().notificationChannels(mMe.userId) != null }
+        activity.awaitShown<GoldThanksPopupFragment>()
+    }
+
+    @Test
+    fun anOldVersionIsAskedToUpdate() {
+        option("updateUrl", "\"market://details?id=com.calredor.topface\"")
+        logIn()
         val activity = launchMain()
-        // as the menu's Circle of Trust item opens it
-        FeedNavigator(activity).showCircleOfTrustPopup()
-        waitFor { activity.shown<TutorialSliderPopupFragment>()?.view != null }
-        val popup = activity.shown<TutorialSliderPopupFragment>()!!
+        val dialog = activity.awaitShown<OldVersionDialog>().dialog as AlertDialog
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor { shadowOf(activity).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
+        activity.awaitQueueEnd()
+    }
+
+    @Test
+    fun theCircleOfTrustInvitationIsAnsweredToTheServer() {
+        option("circleOfTrust", "{\"state\":1}")
+        logIn()
+        val activity = launchMain()
+        val popup = activity.awaitShown<TutorialSliderPopupFragment>()
         DataBindingUtil.getBinding<CircleOfTrustPopupLayoutBinding>(popup.requireView())!!.viewModel!!.onGreenButtonClick()
-        waitFor { mServer.state().circleOfTrustOf(user.userId) == true }
-        assertFalse(popup.dialog?.isShowing == true)
+        waitFor { mServer.state().circleOfTrustOf(mMe.userId) == true }
+        activity.awaitQueueEnd()
+    }
+
+    @Test
+    fun theAnonymousChatIsIntroduced() {
+        mServer.state().anonymousChatVersion = 1
+        logIn()
+        val activity = launchMain()
+        activity.awaitShown<AnonymousChatWelcomeFragment>().dialog!!.cancel()
+        waitFor { userConfigManager().current.isAnonymousChatWelcomePopupWasShown }
+        activity.awaitQueueEnd()
+    }
+
+    @Test
+    fun notEnoughRatesLeadsToTheDating() {
+        option("notEnoughRatesPopup", "{\"group\":1,\"likes\":5}")
+        logIn()
+        val activity = launchMain()
+        val popup = activity.awaitShown<NotEnoughRatePopup>()
+        assertTrue(clickFirstButton(popup.dialog!!.window!!.decorView))
+        waitFor { activity.supportFragmentManager.findFragmentById(R.id.fragment_content) is DatingFragment }
+        activity.awaitQueueEnd()
+    }
+
+    @Test
+    fun morePhotosAreAskedForAndLeadToTakingOne() {
+        option("morePhotoPopup", "{\"requiredPhotosCount\":3,\"timeout\":0}")
+        logIn()
+        val activity = launchMain()
+        val popup = activity.awaitShown<BasePopupFragment>()
+        assertTrue(popup.texts().contains(App.getContext().getString(R.string.more_photo_title)))
+        assertTrue(clickFirstButton(popup.dialog!!.window!!.decorView))
+        // the photo choice opens, and the queue goes on past the popup
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true && ShadowDialog.getLatestDialog() != popup.dialog }
+        awaitQueueRunOut()
+    }
+
+    @Test
+    fun theDatingLockLeadsToTheLikes() {
+        logIn {
+            userConfigManager().setDatingLockPopupRedirect(1)
+            waitFor { userConfigManager().current.datingLockPopupRedirect == 1L }
+        }
+        val activity = launchMain()
+        val popup = activity.awaitShown<DatingLockPopup>()
+        assertTrue(popup.texts().contains(App.getContext().getString(R.string.dating_lock_popup_title)))
+        popup.requireView().findViewById<View>(R.id.redirect_into_sympathy)!!.performClick()
+        waitFor { activity.supportFragmentManager.findFragmentById(R.id.fragment_content) is TabbedLikesFragment }
+        waitFor { userConfigManager().current.datingLockPopupRedirect == 0L }
+        activity.awaitQueueEnd()
+    }
+
+    @Test
+    fun theFreeBombMessageIsOffered() {
+        option("bombSettings", "{\"version\":1,\"timeout\":24}")
+        logIn()
+        val activity = launchMain()
+        waitFor { shadowOf(activity).peekNextStartedActivity()?.component?.className == BadaboomActivity::class.java.name }
+    }
+
+    @Test
+    fun theRatePopupAsksForARate() {
+        option("ratePopupNewVersion", "{\"enabled\":true}")
+        logIn {
+            waitFor { App.get().options().ratePopupNewVersion.enabled }
+            userConfigManager().setIsRatePopupWasShown(false)
+            waitFor { !userConfigManager().current.isRatePopupWasShown }
+        }
+        val activity = launchMain()
+        activity.awaitShown<BinaryRateFragment>()
+        assertTrue(userConfigManager().current.isRatePopupWasShown)
+    }
+
+    @Test
+    fun moreSympathiesAreOffered() {
+        option("sympathyBoostPopupForNotVipVersion", "1")
+        logIn()
+        val activity = launchMain()
+        activity.awaitShown<WantMoreSympathiesDialogFragment>().dialog!!.cancel()
+        activity.awaitQueueEnd()
+    }
+
+    @Test
+    fun theVipDiscountIsOfferedUntilItEnds() {
+        option("premiumDiscountProduct", "{\"skuId\":\"vip_discount\",\"timeout\":24}")
+        logIn {
+            userConfigManager().setVipDiscountEndTime(System.currentTimeMillis() + 3_600_000)
+            waitFor { userConfigManager().current.vipDiscountEndTime > System.currentTimeMillis() }
+        }
+        val activity = launchMain()
+        val popup = activity.awaitShown<VipDiscountPopupFragment>()
+        DataBindingUtil.getBinding<VipDiscountPopupBinding>(popup.requireView())!!.viewModel!!.closeFragmentAction()
+        activity.awaitQueueEnd()
+    }
+
+    @Test
+    fun theVipWithBonusIsOffered() {
+        option("premiumWithBonusPopup", "{\"enabled\":true,\"productSkuId\":\"vip_bonus\",\"timeout\":24}")
+        logIn()
+        val activity = launchMain()
+        activity.awaitShown<VipWithBonusPopup>().dialog!!.cancel()
+        activity.awaitQueueEnd()
     }
 
     private fun clickFirstButton(view: View): Boolean = when {

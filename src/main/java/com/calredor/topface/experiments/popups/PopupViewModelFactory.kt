@@ -17,9 +17,8 @@ class PopupViewModelFactory {
         // A missing POPUP_TYPE reads as 0, TUTORIAL_MUTUAL_SYMPATHY_TYPE, and falls through to
         // null like every type except MORE_PHOTO_TYPE.
         return when (arguments.getInt(BasePopupFragment.POPUP_TYPE)) {
-            // Showing stores the current time as morePhotoPopupPreviousShow, and closing informs
-            // PopupManager under the FROM tag. The button action goes through closePopupAction
-            // directly, so it does not inform PopupManager.
+            // Showing stores the current time as morePhotoPopupPreviousShow, and closing or the
+            // button informs PopupManager under the FROM tag.
             PopupType.MORE_PHOTO_TYPE -> {
                 BasePopupViewModel(
                         startStatisticSending = {
@@ -34,6 +33,7 @@ class PopupViewModelFactory {
                         greenButtonAction = {
                             GeneratedTutorialPopupStatistic.sendTutorialPopupMorePhotosButtonPressed()
                             feedNavigator?.showTakePhotoPopup(true)
+                            PopupManager.informManager(arguments.getString(BasePopupFragment.FROM, ""))
                             closePopupAction()
                         },
                         imageSrc = R.drawable.more_photo_image,

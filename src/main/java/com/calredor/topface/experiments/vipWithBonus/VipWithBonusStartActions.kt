@@ -17,9 +17,9 @@ class VipWithBonusStartActions(
      * timeout would make the countdown complete at once and close the popup.
      */
     override fun getApplicableSingle(): Single<Boolean> {
-        return Single.just(App.get().options().premiumWithBonusPopup.let {
+        return Single.just(App.get().options().premiumWithBonusPopup?.let {
             it.enabled && it.productSkuId.isNotBlank() && it.timeout > 0
-        })
+        } == true)
     }
 
     override fun callInBackground() {

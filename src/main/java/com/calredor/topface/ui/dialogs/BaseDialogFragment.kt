@@ -33,8 +33,6 @@ abstract class BaseDialogFragment : DialogFragment(), IDialogCloser {
         // closeIt.
         sendClose = false
         callNextPopup()
-        // Cancelling runs onCancel, which calls callNextPopup again, so PopupManager is informed
-        // twice on this path.
         dialog?.cancel()
     }
 
@@ -47,7 +45,7 @@ abstract class BaseDialogFragment : DialogFragment(), IDialogCloser {
      */
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        callNextPopup()
+        if (sendClose) callNextPopup()
     }
 
     override fun onStart() {

@@ -2,12 +2,16 @@ package com.calredor.topface.utils.ads
 
 import androidx.fragment.app.FragmentActivity
 import com.calredor.framework.utils.Debug
+import com.calredor.tf_db.utils.shortSubscription
 import com.calredor.topface.App
 import com.calredor.topface.data.AdsSettings
 import com.calredor.topface.utils.controllers.startactions.IStartAction
 import com.calredor.topface.utils.extensions.getLegacyFullscreenInterval
+import com.calredor.topface.utils.extensions.isInterstitialClosed
+import com.calredor.topface.utils.extensions.isInterstitialShowFailed
 import com.calredor.topface.utils.extensions.setLegacyFullscreenInterval
 import com.calredor.topface.utils.extensions.userConfigManager
+import com.calredor.topface.utils.popups.PopupManager
 import io.reactivex.Single
 
 /**
@@ -26,6 +30,11 @@ class FullscreenController {
 
             override fun callOnUi() {
                 Debug.debug(TAG, "fullscreen ${mSettings?.banner?.name} from $from")
+                // the queue goes on once the ad is closed or could not show
+                mAdsManager.getInterstitialObservable()
+                    .filter { it.isInterstitialClosed() || it.isInterstitialShowFailed() }
+                    .take(1)
+                    .shortSubscription { PopupManager.informManager(from) }
                 mAdsManager.showInterstitial(activity, FULLSCREEN_PLACE)
                 userConfigManager().getCurrent().run {
                     setLegacyFullscreenInterval((getLegacyFullscreenInterval()?.configFieldInfo?.amount ?: 0L) + 1)

@@ -1,6 +1,7 @@
 package com.calredor.topface.utils.popups
 
 import androidx.appcompat.app.AppCompatActivity
+import com.calredor.topface.utils.controllers.SequenceStartAction
 import com.calredor.topface.utils.controllers.startactions.IStartAction
 import com.calredor.topface.utils.permission.PermissionManagerImpl
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -19,7 +20,8 @@ object PopupManager {
     const val AC_PRIORITY_NORMAL = 1
     const val AC_PRIORITY_LOW = 2
 
-    private class Run(val activity: WeakReference<AppCompatActivity>, val actions: ArrayDeque<IStartAction>) {
+    private class Run(val activity: WeakReference<AppCompatActivity>, val actions: ArrayDeque<IStartAction>,
+                      val factory: IStartActionFactory, val permissionManager: PermissionManagerImpl?) {
         var disposable: Disposable? = null
     }
 
@@ -43,7 +45,7 @@ object PopupManager {
             factory.construct(holder, activity, from, permissionManager)?.let { actions.add(it) }
         }
         mRuns.remove(from)?.disposable?.dispose()
-        mRuns[from] = Run(WeakReference(activity), actions)
+        mRuns[from] = Run(WeakReference(activity), actions, factory, permissionManager)
         showNext(from)
     }
 
@@ -72,7 +74,14 @@ object PopupManager {
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ applies ->
-                    if (applies && run.activity.get()?.isFinishing == false) {
+                    if (applies && action is SequenceStartAction) {
+                        // a sequence shows nothing itself: its steps come next, in its order
+                        action.getAllActionsToAdd()?.asReversed()?.forEach { step ->
+                            run.factory.construct(PopupSequence.ActionHolder(step), activity, from, run.permissionManager)
+                                    ?.let { run.actions.addFirst(it) }
+                        }
+                        showNext(from)
+                    } else if (applies && run.activity.get()?.isFinishing == false) {
                         action.callOnUi()
                     } else {
                         showNext(from)

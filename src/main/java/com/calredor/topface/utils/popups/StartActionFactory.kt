@@ -7,11 +7,9 @@ import androidx.fragment.app.FragmentManager
 
 import com.calredor.topface.App
 import com.calredor.topface.experiments.generalPurchase.GeneralPurchasePopupStartActions
-import com.calredor.topface.experiments.onboarding.paywall.OnboardingPaywallStartActions
 import com.calredor.topface.experiments.onboarding.paywall.OnboardingPersonalPurchasePopupAction
 import com.calredor.topface.experiments.onboarding.paywall.OnboardingSuperDiscountPopupAction
 import com.calredor.topface.experiments.onboarding.paywall.OnboardingTrialVipPopupAction
-import com.calredor.topface.experiments.onboarding.paywall.UsualPurchaseStartAction
 import com.calredor.topface.experiments.secondDaySale.SecondDaySaleStartActions
 import com.calredor.topface.experiments.sympathyBoost.SympathyBoostStartActions
 import com.calredor.topface.experiments.vipWithBonus.VipWithBonusStartActions
@@ -35,6 +33,7 @@ import com.calredor.topface.utils.popups.start_actions.CircleOfTrustStartAction
 import com.calredor.topface.utils.popups.start_actions.EditFormStartAction
 import com.calredor.topface.utils.popups.start_actions.ExtraAuthorizeStartAction
 import com.calredor.topface.utils.popups.start_actions.GoldThanksPopupStartAction
+import com.calredor.topface.utils.popups.start_actions.MemoryGamePopupStartAction
 import com.calredor.topface.utils.popups.start_actions.MorePhotoPopupAction
 import com.calredor.topface.utils.popups.start_actions.NewRatePopupStartAction
 import com.calredor.topface.utils.popups.start_actions.NotEnoughRatePopupStartAction
@@ -84,14 +83,6 @@ class StartActionFactory : IStartActionFactory {
             }
         }
 
-        // This action fills itself from its own sequence property, so the factory adds nothing
-        // from the holder.
-        OnboardingPaywallStartActions::class.java -> {
-            OnboardingPaywallStartActions().also { paywallPopups ->
-                paywallPopups.addAllActions(paywallPopups.sequence)
-            }
-        }
-
         // Fragment-based actions receive the activity's supportFragmentManager instead of the
         // activity itself.
         EditFormStartAction::class.java -> EditFormStartAction(
@@ -111,6 +102,10 @@ class StartActionFactory : IStartActionFactory {
         )
 
         NotEnoughRatePopupStartAction::class.java -> NotEnoughRatePopupStartAction(
+            activity, PopupManager.AC_PRIORITY_HIGH, from
+        )
+
+        MemoryGamePopupStartAction::class.java -> MemoryGamePopupStartAction(
             activity, PopupManager.AC_PRIORITY_HIGH, from
         )
 
@@ -178,19 +173,6 @@ class StartActionFactory : IStartActionFactory {
             delegate?.let {
                 InvitePopupAction(
                     delegate, PopupManager.AC_PRIORITY_HIGH, from
-                )
-            }
-        }
-
-        // This yields null unless the activity is a BaseFragmentActivity. The action holds the
-        // activity only through a WeakReference, so it does not keep the activity alive.
-        UsualPurchaseStartAction::class.java -> {
-            val baseFragmentActivity = activity as? BaseFragmentActivity<*>
-            baseFragmentActivity?.let {
-                UsualPurchaseStartAction(
-                    WeakReference(baseFragmentActivity),
-                    PopupManager.AC_PRIORITY_HIGH,
-                    from
                 )
             }
         }

@@ -1,6 +1,7 @@
 package com.calredor.topface.ui.dialogs.editForm
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.location.Location
 import android.os.Bundle
 import android.view.View
@@ -64,6 +65,17 @@ class EditFormPopup : AbstractDialogFragment(), IDialogCloser {
                 it
             )
         }
+    }
+
+    private var mOnCancel: (() -> Unit)? = null
+
+    fun setOnCancelListener(listener: () -> Unit) {
+        mOnCancel = listener
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        mOnCancel?.invoke()
     }
 
     private fun setToViewModel(city: CityV8) {

@@ -18,7 +18,6 @@ import com.calredor.topface.utils.extensions.isAMan
 import com.calredor.topface.utils.extensions.isAWoman
 import com.calredor.topface.utils.extensions.safeToInt
 import com.calredor.topface.utils.extensions.showShortToast
-import com.calredor.topface.utils.popups.PopupManager
 import com.calredor.topface.utils.rx.RequestAndResponseData
 import com.calredor.topface.utils.rx.combineRequestDataAndResponse
 import com.calredor.topface.utils.rx.likeRx
@@ -154,8 +153,6 @@ class EditFormPopupViewModel(
                     closePopup()
                     mWeakStorage.setConfirmationForm(true)
                     mWeakStorage.saveConfig()
-                    // PopupManager is notified only when the popup was opened with a source.
-                    mFrom?.let { PopupManager.informManager(it) }
                 },{
                     R.string.general_server_error.showShortToast()
                     isProgressVisible.set(false)

@@ -32,7 +32,7 @@ class BadaboomPopupStartAction(private val mActivity: FragmentActivity,
             // The map is read, changed and written back through the manager, because changing the
             // copy alone would not persist it.
             it.apply {
-                val options = getBadaboomPopupVisibilityOptions()
+                val options = badaboomPopupVisibilityOptions
                 // Keyed by bomb version, so showing one version leaves the timestamps of other
                 // versions untouched.
                 options[mOptions.getBombSettings().version] = System.currentTimeMillis()

@@ -29,6 +29,7 @@ class ChooseCityPopupAction(
                 ?: CitySearchPopup()
         // A null city is ignored, so no request is sent and the profile stays unchanged.
         popup.setOnCitySelected { city ->
+            PopupManager.informManager(mFrom)
             city?.let {
                 // Only the latest request's disposable is kept. A second selection replaces the
                 // reference to the first.
@@ -46,7 +47,7 @@ class ChooseCityPopupAction(
                                    })
             }
         }
-        // Cancelling hands control back to PopupManager under mFrom.
+        // Picking a city or cancelling hands control back to PopupManager under mFrom.
         popup.setOnCancelListener { PopupManager.informManager(mFrom) }
         popup.show(mFragmentManager, "city_search_popup")
     }
@@ -64,6 +65,6 @@ class ChooseCityPopupAction(
 
     override fun getApplicableSingle(): Single<Boolean> {
         // Evaluated once at call time, so a later city change does not update this Single.
-        return Single.just(App.get().profile.city.let { it == null || it.isEmpty() })
+        return Single.just(App.get().profile.city.let { it == null || it.isEmpty })
     }
 }

@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import com.calredor.topface.App
 import com.calredor.topface.experiments.memorization.popup.MemoryGameInfoFragment
 import com.calredor.topface.utils.controllers.startactions.IStartAction
+import io.reactivex.Single
 
 class MemoryGamePopupStartAction(private val mActivity: FragmentActivity,
                                  private val mPriority: Int, private val mFrom: String) : IStartAction {
@@ -14,9 +15,9 @@ class MemoryGamePopupStartAction(private val mActivity: FragmentActivity,
      * Applies only while the popup has not been shown to this user and the server options make the
      * memory game available.
      */
-    override fun isApplicable() =
+    override fun getApplicableSingle() = Single.just(
             !App.getUserConfig().isMemoryGamePopupWasShown &&
-                    App.get().options.isMemoryGameAvailable
+                    App.get().options.isMemoryGameAvailable)
 
     /**
      * No background preparation is needed; all work happens in callOnUi.

@@ -38,7 +38,7 @@ class MorePhotoPopupAction(private val mActivity: FragmentActivity,
      * below.
      */
     override fun getApplicableSingle() = Single.just(mMorePhotoPopupSettings != null &&
-            Calendar.getInstance().timeInMillis > userConfigManager().current.getMorePhotoPopupPreviousShow()
+            Calendar.getInstance().timeInMillis > userConfigManager().current.morePhotoPopupPreviousShow
             + photoPopupTimer.fromServerTime()
             && App.get().getProfile().photosCount < (mMorePhotoPopupSettings?.requiredPhotosCount ?: 0))
 }
