@@ -25,6 +25,7 @@ import com.calredor.topface.experiments.vip_discount.VipDiscountPopupFragment
 import com.calredor.topface.experiments.sympathyBoost.WantMoreSympathiesDialogFragment
 import com.calredor.topface.purchases.PurchaseTesting
 import com.calredor.topface.ui.NavigationActivity
+import com.calredor.topface.ui.PurchasesActivity
 import com.calredor.topface.ui.circleOfTrust.TutorialSliderPopupFragment
 import com.calredor.topface.ui.dialogs.OldVersionDialog
 import com.calredor.topface.ui.dialogs.binaryRate.BinaryRateFragment
@@ -156,6 +157,15 @@ class StartPopupsTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitFor { shadowOf(activity).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
         activity.awaitQueueEnd()
+    }
+
+    @Test
+    fun theOnboardingPaywallOpensThePurchaseScreen() {
+        option("onboardingPremiumPopup", "{\"enabled\":true,\"popupList\":[{\"type\":1}]}")
+        logIn()
+        val activity = launchMain()
+        // the paywall sequence's step (the usual purchase screen) comes in its place
+        waitFor { shadowOf(activity).peekNextStartedActivity()?.component?.className == PurchasesActivity::class.java.name }
     }
 
     @Test

@@ -7,9 +7,11 @@ import androidx.fragment.app.FragmentManager
 
 import com.calredor.topface.App
 import com.calredor.topface.experiments.generalPurchase.GeneralPurchasePopupStartActions
+import com.calredor.topface.experiments.onboarding.paywall.OnboardingPaywallStartActions
 import com.calredor.topface.experiments.onboarding.paywall.OnboardingPersonalPurchasePopupAction
 import com.calredor.topface.experiments.onboarding.paywall.OnboardingSuperDiscountPopupAction
 import com.calredor.topface.experiments.onboarding.paywall.OnboardingTrialVipPopupAction
+import com.calredor.topface.experiments.onboarding.paywall.UsualPurchaseStartAction
 import com.calredor.topface.experiments.secondDaySale.SecondDaySaleStartActions
 import com.calredor.topface.experiments.sympathyBoost.SympathyBoostStartActions
 import com.calredor.topface.experiments.vipWithBonus.VipWithBonusStartActions
@@ -80,6 +82,14 @@ class StartActionFactory : IStartActionFactory {
                 action
             } else {
                 null
+            }
+        }
+
+        // This action fills itself from its own sequence property, so the factory adds nothing
+        // from the holder.
+        OnboardingPaywallStartActions::class.java -> {
+            OnboardingPaywallStartActions().also { paywallPopups ->
+                paywallPopups.addAllActions(paywallPopups.getSequence())
             }
         }
 
@@ -173,6 +183,19 @@ class StartActionFactory : IStartActionFactory {
             delegate?.let {
                 InvitePopupAction(
                     delegate, PopupManager.AC_PRIORITY_HIGH, from
+                )
+            }
+        }
+
+        // This yields null unless the activity is a BaseFragmentActivity. The action holds the
+        // activity only through a WeakReference, so it does not keep the activity alive.
+        UsualPurchaseStartAction::class.java -> {
+            val baseFragmentActivity = activity as? BaseFragmentActivity<*>
+            baseFragmentActivity?.let {
+                UsualPurchaseStartAction(
+                    WeakReference(baseFragmentActivity),
+                    PopupManager.AC_PRIORITY_HIGH,
+                    from
                 )
             }
         }

@@ -1,6 +1,7 @@
 package com.calredor.topface.utils.popups
 
 import com.calredor.topface.experiments.generalPurchase.GeneralPurchasePopupStartActions
+import com.calredor.topface.experiments.onboarding.paywall.OnboardingPaywallStartActions
 import com.calredor.topface.experiments.secondDaySale.SecondDaySaleStartActions
 import com.calredor.topface.experiments.sympathyBoost.SympathyBoostStartActions
 import com.calredor.topface.experiments.vipWithBonus.VipWithBonusStartActions
@@ -34,7 +35,8 @@ import com.calredor.topface.utils.social.lifeLong.GoogleUMPManager
 
 /**
  * The popups of the main screen's start (NavigationActivity), in the order they are offered: the
- * consent and the system's notification permission first, then the update request, the profile's
+ * consent and the system's notification permission first, then the update request, the paywalls
+ * right after sign-up (their steps in the options' order), the profile's
  * gaps, the app's news and gifts, and one offer of the purchase offers (the first that applies, by
  * priority; the premium messages promo, of normal priority, comes last), then the fullscreen ad.
  */
@@ -48,6 +50,7 @@ object StartPopups {
             ActionHolder(GoogleUMPManager::class.java),
             ActionHolder(SystemPermissionAction::class.java),
             ActionHolder(OldVersionStartAction::class.java),
+            ActionHolder(OnboardingPaywallStartActions::class.java),
             ActionHolder(ExtraAuthorizeStartAction::class.java),
             ActionHolder(EditFormStartAction::class.java),
             ActionHolder(ChooseCityPopupAction::class.java),
