@@ -12,6 +12,7 @@ package com.calredor.stub.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -400,6 +401,7 @@ public final class StandInState {
                 case "register.restorePassword": return restorePassword(call.params);
                 case "register.confirmPasswordRestoration": return confirmPasswordRestoration(call.params);
                 case "user.restore": return userRestore(call);
+                case "questionnaire.getList": return mQuestionnaire;
                 default: break;
             }
             User me = session(call);
@@ -493,6 +495,7 @@ public final class StandInState {
                 case "totalRecall.getStrikeUsers": return recallStrikeUsers(me, call.params);
                 case "totalRecall.useStrike": return recallUseStrike(me, call.params);
                 case "circleOfTrust.setJoin": return circleOfTrustSetJoin(me, call.params);
+                case QUESTIONNAIRE_SEARCH: return questionnaireSearch(me, call.params);
                 default: throw new ApiFailure(ERROR_UNKNOWN_METHOD, "unknown method " + call.method);
             }
         } catch (ApiFailure failure) {
@@ -2940,6 +2943,91 @@ public final class StandInState {
         like(me.userId, user.userId);
         JsonObject response = new JsonObject();
         response.addProperty("lastStrikeUseTime", now);
+        return response;
+    }
+
+    // ---- the onboarding questionnaire (questionnaire.*) ----
+
+    /** The method the offered questionnaire's answers are searched with. */
+    public static final String QUESTIONNAIRE_SEARCH = "questionnaire.search";
+    /** The questionnaire a new install's first session gets (questionnaire.getList); empty: none offered. */
+    private JsonObject mQuestionnaire = new JsonObject();
+    /** The answers each user's questionnaire search sent. */
+    private final Map<Integer, JsonObject> mQuestionnaireAnswers = new LinkedHashMap<>();
+
+    /**
+     * Offers new installs a questionnaire of one question of each type the client reads (its
+     * QuestionSettings): whom one looks for (sex), of what age (ageStart..ageEnd), one's height,
+     * interests and a word about oneself.
+     */
+    public synchronized void offerQuestionnaire() {
+        JsonArray questions = new JsonArray();
+        JsonObject answers = new JsonObject();
+        answers.addProperty("A man", String.valueOf(BOY));
+        answers.addProperty("A woman", String.valueOf(GIRL));
+        questions.add(question(1, "Whom are you looking for?", "sex", "answers", answers));
+        JsonObject age = question(2, "Of what age?", "", "min", condition(18, "ageStart", ""));
+        age.add("max", condition(80, "ageEnd", ""));
+        questions.add(age);
+        JsonObject height = question(3, "Your height", "height", "min", condition(100, "", "Too short"));
+        height.add("max", condition(250, "", "Too tall"));
+        height.addProperty("unit", "cm");
+        questions.add(height);
+        JsonArray items = new JsonArray();
+        for (String interest : new String[]{"Travel", "Music", "Sport"}) {
+            JsonObject item = new JsonObject();
+            item.addProperty("title", interest);
+            item.addProperty("value", interest.toLowerCase());
+            items.add(item);
+        }
+        questions.add(question(4, "What do you like?", "interests", "items", items));
+        JsonObject about = question(5, "A word about you", "about", "errorMessage", new JsonPrimitive("Write something"));
+        about.addProperty("maxLength", 100);
+        questions.add(about);
+        mQuestionnaire = new JsonObject();
+        mQuestionnaire.addProperty("questionnaireMethodName", QUESTIONNAIRE_SEARCH);
+        mQuestionnaire.add("questions", questions);
+    }
+
+    private static JsonObject question(int type, String title, String fieldName, String name, JsonElement value) {
+        JsonObject question = new JsonObject();
+        question.addProperty("type", type);
+        question.addProperty("title", title);
+        question.addProperty("fieldName", fieldName);
+        question.add(name, value);
+        return question;
+    }
+
+    private static JsonObject condition(int value, String fieldName, String errorMessage) {
+        JsonObject condition = new JsonObject();
+        condition.addProperty("value", value);
+        condition.addProperty("fieldName", fieldName);
+        condition.addProperty("errorMessage", errorMessage);
+        return condition;
+    }
+
+    /** The answers the user's questionnaire search sent, or null. */
+    public synchronized JsonObject questionnaireAnswers(int userId) {
+        return mQuestionnaireAnswers.get(userId);
+    }
+
+    /**
+     * The questionnaire's search: QuestionnaireResult, the users of the sex and age asked for, and
+     * the VIP offer.
+     */
+    private JsonObject questionnaireSearch(User me, JsonObject params) {
+        mQuestionnaireAnswers.put(me.userId, params);
+        JsonArray users = new JsonArray();
+        for (User user : mUsers.values()) {
+            if (user.userId == me.userId || user.deleted || user.banned || user.sex != number(params, "sex")) continue;
+            if (user.age < number(params, "ageStart") || user.age > number(params, "ageEnd")) continue;
+            users.add(searchUser(me, user));
+        }
+        JsonObject response = new JsonObject();
+        response.addProperty("foundTitle", "Found " + users.size() + " people for you");
+        response.addProperty("buyMessage", "Write to them all with VIP");
+        response.addProperty("productId", "vip.week");
+        response.add("users", users);
         return response;
     }
 }

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import com.calredor.topface.App
 import com.calredor.topface.R
 import com.calredor.topface.api.responses.DesignVersion
+import com.calredor.topface.data.AuthTokenStateData
 import com.calredor.topface.data.leftMenu.LeftMenuSettingsData
 import com.calredor.topface.data.leftMenu.NavigationState
 import com.calredor.topface.databinding.AcNavigationNewBinding
@@ -108,6 +109,8 @@ class NavigationActivity : BaseFragmentActivity<AcNavigationNewBinding>() {
                     .replace(R.id.fragment_content, AuthFragmentNew.newInstance())
                     .commit()
         }
+        // a new user: the auth screen offers the first session's questionnaire
+        App.getAppComponent().authState().setData(AuthTokenStateData(0))
     }
 
     /**

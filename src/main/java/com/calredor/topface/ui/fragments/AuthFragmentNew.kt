@@ -20,7 +20,7 @@ import com.calredor.topface.utils.IActivityDelegate
 import com.calredor.topface.utils.IStateSaverRegistrator
 import com.calredor.topface.utils.Utils
 import com.calredor.topface.utils.auth.createOnRegular
-import com.calredor.topface.utils.extensions.getSingleTabValue
+import com.calredor.topface.utils.extensions.isAuthTokenNotEmpty
 import com.calredor.topface.utils.extensions.subscribeTopfaceDatabase
 import com.calredor.topface.utils.rx.applySchedulers
 import com.calredor.topface.utils.rx.safeUnsubscribe
@@ -194,9 +194,10 @@ class AuthFragmentNew : BaseAuthFragmentNew() {
                         Observable.combineLatest(
                                 Observable.just(App.getLocaleConfig().applicationLocale)
                                         .subscribeOn(Schedulers.newThread()),
-                                getSingleTabValue(AuthTokenData())
+                                // the token table read (a new install has no token row)
+                                isAuthTokenNotEmpty()
                                         .subscribeOn(Schedulers.newThread()),
-                                BiFunction<String, AuthTokenData, String> { locale, _ -> locale }
+                                BiFunction<String, Boolean, String> { locale, _ -> locale }
                         )
                                 .subscribeOn(Schedulers.newThread())
                                 .flatMap { mApi.callQuestionnaireGetList(it) },

@@ -8,4 +8,4 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 class QuestionTypeFourth(val title: String = "",
                          val fieldName: String = "",
-                         val items: ArrayList<MultiselectListItem> = ArrayList()) : QuestionSettings()
+                         val items: ArrayList<MultiselectListItem> = ArrayList()) : QuestionSettings(4)

@@ -14,6 +14,9 @@ import com.calredor.topface.db.tabs.AuthTokenData
 import com.calredor.topface.db.tabs.getNotNullFbAppId
 import com.calredor.topface.utils.extensions.saveSocialAuthTokenData
 import com.calredor.topface.utils.social.Authorizer
+import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Sign in with Facebook: the SDK's login screen, its token saved as the social token.
@@ -31,7 +34,12 @@ class FbAuthorizer : Authorizer() {
 
     override fun authorize(activity: Activity?) {
         activity ?: return
-        initFB()
+        // the app's id is read from the database, which is not read on the main thread
+        Completable.fromAction { initFB() }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ logIn(activity) }, { sendTokenState(AuthTokenStateData(3)) })
+    }
+
+    private fun logIn(activity: Activity) {
         LoginManager.getInstance().registerCallback(mCallbackManager, object : FacebookCallback<LoginResult> {
             override fun onSuccess(result: LoginResult) {
                 AuthTokenData(

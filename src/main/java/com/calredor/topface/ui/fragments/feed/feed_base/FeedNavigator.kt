@@ -18,7 +18,9 @@ import com.calredor.topface.billing.AdditionalPayloadData
 import com.calredor.topface.data.FeedUser
 import com.calredor.topface.data.Photo
 import com.calredor.topface.data.leftMenu.LeftMenuSettingsData
+import com.calredor.topface.experiments.fb_invitation.FBInvitationPopup
 import com.calredor.topface.experiments.memorization.screen.MemorizationScreenActivity
+import com.calredor.topface.experiments.onboarding.question.QuestionnaireActivity
 import com.calredor.topface.experiments.memorization.strike.MemorizationStrikeActivity
 import com.calredor.topface.experiments.start_pack_timer.StartPackPopupFragment
 import com.calredor.topface.experiments.vip_discount.VipDiscountPopupFragment
@@ -188,8 +190,9 @@ open class FeedNavigator(private val mActivityDelegate: IActivityDelegate) : IFe
         start(Intent(mContext, EditorActivity::class.java))
     }
 
+    /** The questionnaire a new user got on the auth screen, while it is stored. */
     override fun showQuestionnaire() {
-        // the questionnaire comes with the onboarding part
+        if (!App.getAppConfig().questionnaireData.isEmpty()) start(Intent(mContext, QuestionnaireActivity::class.java))
     }
 
     override fun showSpecialActions() = start(SpecialActionsActivity.createIntent())
@@ -282,9 +285,7 @@ open class FeedNavigator(private val mActivityDelegate: IActivityDelegate) : IFe
 
     // popups
 
-    override fun showFBInvitationPopup() {
-        // the invitation popup comes with the social part
-    }
+    override fun showFBInvitationPopup() = FBInvitationPopup().show(FBInvitationPopup.TAG)
 
     /** The rate popup's next screen: the feedback form (SECOND) or the thanks with the store link (THIRD). */
     override fun showBinaryRatePopup(from: String, trigger: String, screen: Int) = if (screen == THIRD) {
