@@ -105,7 +105,7 @@ class QuestionnaireTest {
 
     @Test
     fun aNewUserSignsUpAnswersTheQuestionnaireAndSeesWhomItFound() {
-        val ann = mServer.state().addUser("ann@example.com", "secret", "Ann", StandInState.GIRL, 25)
+        mServer.state().addUser("ann@example.com", "secret", "Ann", StandInState.GIRL, 25)
         val activity = launch()
         // the user backs out of the invitation and signs up with e-mail
         invitation(activity).requireDialog().cancel()
