@@ -30,7 +30,7 @@ object StandInTesting {
                 .subscribe { connectedHost.set(it.request?.url?.host) }
         Observable.fromCallable {
             component.topfaceDatabase().apiLinksDao().insertApiLinks(
-                    ApiLinks(httpsLink = server.httpUrl(), scruffyLinks = listOf(server.wsUrl())))
+                    ApiLinks(httpsLink = server.httpUrl(), scruffyLinks = listOf(server.wsUrl()), uploadPhotosLink = server.httpUrl()))
         }.subscribeOn(Schedulers.io()).timeout(60, TimeUnit.SECONDS).blockingFirst()
         waitFor { connectedHost.get() == "127.0.0.1" }
         subscription.dispose()

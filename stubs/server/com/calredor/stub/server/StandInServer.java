@@ -89,6 +89,20 @@ public final class StandInServer {
                     png.writeTo(out);
                 }
             });
+            // the photo service's upload link (the server config's, ApiLinks.uploadPhotosLink)
+            server.mHttp.createContext("/photo-upload/profile", exchange -> {
+                try (InputStream in = exchange.getRequestBody()) {
+                    in.readAllBytes();
+                }
+                String query = exchange.getRequestURI().getQuery();
+                String ssid = query != null && query.startsWith("ssid=") ? query.substring(5) : "";
+                byte[] answer = server.mState.uploadPhoto(ssid).toString().getBytes(StandardCharsets.UTF_8);
+                exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+                exchange.sendResponseHeaders(200, answer.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(answer);
+                }
+            });
             server.mHttp.start();
             server.mState.mBaseUrl = server.httpUrl();
         } catch (InterruptedException | IOException e) {

@@ -413,6 +413,7 @@ public final class StandInState {
                 case "photo.getList": return photoList(call.params);
                 case "photo.setMain": return photoSetMain(me, call.params);
                 case "photo.delete": return photoDelete(me, call.params);
+                case "photo.addLinks": return photoAddLinks(me, call.params);
                 case "geo.getCities": return cities(call.params);
                 case "search.getList": return searchList(me, call.params);
                 case "search.skip": return searchSkip(me, call.params);
@@ -447,12 +448,18 @@ public final class StandInState {
                 case "register.resendConfirmation": return resendConfirmation(me);
                 case "user.addStandaloneAuth": return addStandaloneAuth(me, call.params);
                 case "user.delete": return userDelete(me, call.params);
+                case "user.getDeleteOptions": return deleteOptions();
+                case "user.getMotivationSaveProfile": return motivationSaveProfile();
                 case "user.setLocale": return setLocale(me, call.params);
                 case "googlePlay.setPushToken": return setPushToken(me, call.params);
                 case "googlePlay.getProducts": return products();
                 case "googlePlay.purchase": return purchase(call.params);
                 case "install.referrer": return completed();
                 case "user.exportPersonalData": return exportPersonalData(me, call.params);
+                case "cardpay.getCard": return cardPayCard(me);
+                case "cardpay.removeCard": return cardPayRemoveCard(me);
+                case "cardpay.getSubscriptions": return cardPaySubscriptions(me);
+                case "cardpay.cancelSubscription": return cardPayCancelSubscription(me, call.params);
                 case "serviceForCoins.getList": return serviceForCoinsList();
                 case "serviceForCoins.purchase": return serviceForCoinsPurchase(me, call.params);
                 case "offerList.getList": return specialActionList(me);
@@ -486,6 +493,7 @@ public final class StandInState {
                 case "action.track": return actionTrack(me, call.params);
                 case "user.refinementData": return refinementData(me, call.params);
                 case "notification.setChannels": return setNotificationChannels(me, call.params);
+                case "notification.setOptions": return setNotificationOptions(me, call.params);
                 case "totalRecall.getUsers": return recallUsers(me, call.params);
                 case "totalRecall.play": return recallPlay(me, call.params);
                 case "totalRecall.getStat": return recallStat(me);
@@ -808,6 +816,23 @@ public final class StandInState {
         return completed();
     }
 
+    /** user.getDeleteOptions: what the stand-in offers instead of deleting (DeleteOption: hide, notifications off, logout, delete). */
+    private JsonObject deleteOptions() {
+        JsonArray options = new JsonArray();
+        for (int option : new int[]{1, 3, 4, 5}) options.add(option);
+        JsonObject response = new JsonObject();
+        response.add("options", options);
+        return response;
+    }
+
+    /** user.getMotivationSaveProfile: no bonus for staying (the stand-in grants none). */
+    private JsonObject motivationSaveProfile() {
+        JsonObject response = new JsonObject();
+        response.addProperty("type", 0);
+        response.addProperty("quantity", 0);
+        return response;
+    }
+
     /** user.restore: the credentials of auth.socialLogin bring a deleted account back. */
     private JsonObject userRestore(Call call) {
         JsonObject credentials = object(call.params, "credentials");
@@ -1018,6 +1043,33 @@ public final class StandInState {
         if (ownPhoto(me, me.mainPhotoId) == null) me.mainPhotoId = me.photos.isEmpty() ? 0 : me.photos.get(0).photoId;
         JsonObject response = new JsonObject();
         response.add("deleted", deleted);
+        return response;
+    }
+
+    /** photo.addLinks: the photos of a social album, by their links, join the own album. */
+    private JsonObject photoAddLinks(User me, JsonObject params) {
+        for (JsonElement link : params.getAsJsonArray("links")) addPhoto(me.userId);
+        mEvents.send(me.userId, "update.userProfile", new JsonObject());
+        return completed();
+    }
+
+    /**
+     * The upload link of the photo service (POST photo-upload/profile?ssid=…, the image as the body):
+     * the photo joins the session user's album, as UploadResponse {result: AddedPhoto}.
+     */
+    public synchronized JsonObject uploadPhoto(String ssid) {
+        JsonObject response = new JsonObject();
+        try {
+            User me = session(new Call("photo-upload/profile", ssid, new JsonObject()));
+            Photo photo = addPhoto(me.userId);
+            JsonObject added = new JsonObject();
+            added.addProperty("hash", Integer.toString(photo.photoId));
+            added.add("photo", photoV8(me, photo, me.photos.size() - 1));
+            response.add("result", added);
+            mEvents.send(me.userId, "update.userProfile", new JsonObject());
+        } catch (ApiFailure failure) {
+            response.add("error", failure.toJson());
+        }
         return response;
     }
 
@@ -1751,6 +1803,71 @@ public final class StandInState {
         String email = string(params, "email");
         checkEmail(email, "email");
         me.personalDataMailedTo = email;
+        return completed();
+    }
+
+    // ---- the saved card and subscriptions of the card payments (Settings → Payments) ----
+
+    /** The card a user saved at a card payment (CardPayGetCardResponse: lastFour, type). */
+    private final Map<Integer, JsonObject> mCardPayCards = new LinkedHashMap<>();
+    /** The card subscriptions per user (SubscriptionInfo: enabled, type, title, expire). */
+    private final Map<Integer, List<JsonObject>> mCardPaySubscriptions = new LinkedHashMap<>();
+
+    /** Arranges the card the user saved at a former payment. */
+    public synchronized void saveCardPayCard(int userId, String lastFour, String type) {
+        JsonObject card = new JsonObject();
+        card.addProperty("lastFour", lastFour);
+        card.addProperty("type", type);
+        mCardPayCards.put(userId, card);
+    }
+
+    public synchronized boolean hasCardPayCard(int userId) {
+        return mCardPayCards.containsKey(userId);
+    }
+
+    /** Arranges a card subscription of the user ("premium" or "coinsAutoRefill"), as one bought before. */
+    public synchronized void addCardPaySubscription(int userId, String type, String title, long expire) {
+        JsonObject subscription = new JsonObject();
+        subscription.addProperty("enabled", true);
+        subscription.addProperty("type", type);
+        subscription.addProperty("title", title);
+        subscription.addProperty("expire", expire);
+        mCardPaySubscriptions.computeIfAbsent(userId, k -> new ArrayList<>()).add(subscription);
+    }
+
+    public synchronized boolean cardPaySubscriptionEnabled(int userId, String type) {
+        for (JsonObject subscription : mCardPaySubscriptions.getOrDefault(userId, List.of())) {
+            if (subscription.get("type").getAsString().equals(type)) return subscription.get("enabled").getAsBoolean();
+        }
+        return false;
+    }
+
+    /** cardpay.getCard: the saved card, empty fields when there is none. */
+    private JsonObject cardPayCard(User me) {
+        JsonObject card = mCardPayCards.get(me.userId);
+        return card != null ? card.deepCopy() : new JsonObject();
+    }
+
+    private JsonObject cardPayRemoveCard(User me) {
+        mCardPayCards.remove(me.userId);
+        return completed();
+    }
+
+    /** cardpay.getSubscriptions: UserSubscriptions. */
+    private JsonObject cardPaySubscriptions(User me) {
+        JsonArray list = new JsonArray();
+        for (JsonObject subscription : mCardPaySubscriptions.getOrDefault(me.userId, List.of())) list.add(subscription.deepCopy());
+        JsonObject response = new JsonObject();
+        response.add("userSubscriptions", list);
+        return response;
+    }
+
+    /** cardpay.cancelSubscription {type}: the subscription stops renewing. */
+    private JsonObject cardPayCancelSubscription(User me, JsonObject params) {
+        String type = string(params, "type");
+        for (JsonObject subscription : mCardPaySubscriptions.getOrDefault(me.userId, List.of())) {
+            if (subscription.get("type").getAsString().equals(type)) subscription.addProperty("enabled", false);
+        }
         return completed();
     }
 
@@ -2772,6 +2889,20 @@ public final class StandInState {
     private JsonObject setNotificationChannels(User me, JsonObject params) {
         mNotificationChannels.put(me.userId, params.deepCopy());
         return completed();
+    }
+
+    private final Map<Integer, JsonObject> mNotificationOptions = new LinkedHashMap<>();
+
+    /** notification.setOptions: the mail and push switches the app sent (NotificationSetOptionsRequestData), merged per user. */
+    private JsonObject setNotificationOptions(User me, JsonObject params) {
+        JsonObject options = mNotificationOptions.computeIfAbsent(me.userId, id -> new JsonObject());
+        for (Map.Entry<String, JsonElement> option : params.entrySet()) options.add(option.getKey(), option.getValue());
+        return completed();
+    }
+
+    /** The notification options the user's app set; null before it set any. */
+    public synchronized JsonObject notificationOptions(int userId) {
+        return mNotificationOptions.get(userId);
     }
 
     /** The channel state the user's app last sent; null before it sent any. */

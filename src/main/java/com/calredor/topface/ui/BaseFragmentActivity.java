@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.calredor.topface.R;
 import com.calredor.topface.databinding.ToolbarViewBinding;
-import com.calredor.topface.ui.fragments.TrackedLifeCycleActivity;
+import com.calredor.topface.ui.fragments.SupportPhotoHelperActivity;
 import com.calredor.topface.ui.views.toolbar.IToolbarNavigation;
 import com.calredor.topface.ui.views.toolbar.view_models.BackToolbarViewModel;
 import com.calredor.topface.ui.views.toolbar.view_models.BaseToolbarViewModel;
@@ -21,7 +21,7 @@ import com.calredor.topface.ui.views.toolbar.view_models.BaseToolbarViewModel;
  * {@link #generateToolbarViewModel} and its up button calls {@link #onUpButtonClick()}.
  * Its screens are reported by their fragments, so it is not tracked itself.
  */
-public abstract class BaseFragmentActivity<T extends ViewDataBinding> extends TrackedLifeCycleActivity
+public abstract class BaseFragmentActivity<T extends ViewDataBinding> extends SupportPhotoHelperActivity
         implements IToolbarNavigation {
     private T mViewBinding;
     private BaseToolbarViewModel mToolbarViewModel;

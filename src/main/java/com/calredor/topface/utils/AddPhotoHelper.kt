@@ -14,7 +14,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.calredor.framework.utils.Debug
 import com.calredor.topface.R
 import com.calredor.topface.Ssid
-import com.calredor.topface.db.tabs.getApiLinks
+import com.calredor.topface.App
 import com.calredor.topface.service.photoupload.PhotoUploadService
 import com.calredor.topface.utils.extensions.showShortToast
 
@@ -79,7 +79,7 @@ class AddPhotoHelper(private val mContext: Context) {
         }
         PhotoUploadService.runService(activity, PhotoUploadService.createIntent(
                 activity,
-                getApiLinks().uploadPhotosLink,
+                App.getAppComponent().apiLinks().getLinks().uploadPhotosLink,
                 Ssid.get(),
                 R.plurals.photo_upload_errors,
                 activity.getString(R.string.photo_uploading),

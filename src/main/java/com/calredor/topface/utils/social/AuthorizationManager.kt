@@ -47,12 +47,12 @@ class AuthorizationManager : ILifeCycle {
     fun vkontakteAuth(activity: Activity) = mAuthorizers[AuthTokenData.NETWORK_VK]?.authorize(activity)
 
     /**
-     * Ends the session on the server, drops the stored tokens and signs out of every network.
+     * Drops the stored tokens and signs out of every network; the callers end the session on the
+     * server themselves (auth.logout).
      */
     @JvmOverloads
     fun logout(activity: Activity? = null) {
         Debug.log("AuthorizationManager: logout from ${activity?.javaClass?.simpleName}")
-        App.getAppComponent().api().callLogout().subscribe({}, { Debug.error("AuthorizationManager: logout request failed", it) })
         removeToken().subscribe({}, { Debug.error("AuthorizationManager: tokens not removed", it) })
         mAuthorizers.values.forEach { it.logout() }
     }

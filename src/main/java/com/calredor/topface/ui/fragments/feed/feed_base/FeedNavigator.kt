@@ -51,7 +51,11 @@ import com.calredor.topface.ui.fragments.feed.people_nearby.people_nerby_redesig
 import com.calredor.topface.ui.fragments.feed.enhanced.visitors.VisitorsActivity
 import com.calredor.topface.ui.fragments.feed.tabbedLikes.TabbedLikesFragment
 import com.calredor.topface.ui.fragments.profile.enhanced.ProfileIntentBuilder
+import com.calredor.topface.ui.fragments.profile.enhanced.photo.AddPhotoBSDialogFragment
+import com.calredor.topface.ui.fragments.profile.enhanced.photo.AddPhotoMenuFragment
 import com.calredor.topface.ui.fragments.profile.enhanced.photo.PhotoItemModel
+import com.calredor.topface.ui.fragments.profile.photoswitcher.PhotoSwitcherActivity
+import com.calredor.topface.ui.own_profile.OwnProfileActivity
 import com.calredor.topface.ui.menu.MenuFragment
 import com.calredor.topface.ui.settings.account.DeleteAccountDialog
 import com.calredor.topface.ui.settings.account.HideAccountDialog
@@ -180,9 +184,7 @@ open class FeedNavigator(private val mActivityDelegate: IActivityDelegate) : IFe
 
     override fun showVisitorsActivity() = start(Intent(mContext, VisitorsActivity::class.java))
 
-    override fun showOwnProfile() {
-        // the own profile screen comes with the profile part
-    }
+    override fun showOwnProfile() = start(Intent(mContext, OwnProfileActivity::class.java))
 
     override fun showEditor() {
         start(Intent(mContext, EditorActivity::class.java))
@@ -265,17 +267,11 @@ open class FeedNavigator(private val mActivityDelegate: IActivityDelegate) : IFe
 
     override fun showAddPhotoScreen(screenType: String) = start(AddPhotoActivity.createIntent(screenType))
 
-    override fun showAddPhotoBSDialogFragment() {
-        // comes with the photos part: AddPhotoBSDialogFragment().show(AddPhotoBSDialogFragment.TAG)
-    }
+    override fun showAddPhotoBSDialogFragment() = AddPhotoBSDialogFragment().show(AddPhotoBSDialogFragment.TAG)
 
-    override fun showAddPhotoMenu(photo: Photo) {
-        // comes with the photos part: AddPhotoMenuFragment.newInstance(photo).show(AddPhotoMenuFragment.TAG)
-    }
+    override fun showAddPhotoMenu(photo: Photo) = AddPhotoMenuFragment.newInstance(photo).show(AddPhotoMenuFragment.TAG)
 
-    override fun showPhotoSwitcher(model: PhotoItemModel) {
-        // the photo switcher comes with the profile part
-    }
+    override fun showPhotoSwitcher(model: PhotoItemModel) = start(PhotoSwitcherActivity.createIntent(mContext, model))
 
     override fun showTakePhotoPopup(isFromPopup: Boolean) =
             TakePhotoBSDialogFragment().show(TakePhotoBSDialogFragment.TAG)

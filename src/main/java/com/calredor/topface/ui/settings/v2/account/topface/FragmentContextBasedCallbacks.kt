@@ -66,6 +66,7 @@ class FragmentContextBasedCallbacks(private val mFragment: Fragment) : IContextB
     override fun startChangeEmailScreen() {
         mFragment.context?.let { context ->
             val intent = Intent(context.applicationContext, AccountSettingActivity::class.java)
+            intent.putExtra(AccountSettingActivity.EXTRA_REQUEST_CODE, 3)
             // request code of the change e-mail screen
             mFragment.startActivityForResult(intent, 3)
         }
@@ -74,6 +75,7 @@ class FragmentContextBasedCallbacks(private val mFragment: Fragment) : IContextB
     override fun startChangePasswordScreen() {
         mFragment.context?.let { context ->
             val intent = Intent(context.applicationContext, AccountSettingActivity::class.java)
+            intent.putExtra(AccountSettingActivity.EXTRA_REQUEST_CODE, 4)
             // request code of the change password screen
             mFragment.startActivityForResult(
                     intent,
@@ -89,6 +91,7 @@ class FragmentContextBasedCallbacks(private val mFragment: Fragment) : IContextB
     override fun startChangePasswordScreenAndExit() {
         mFragment.context?.let { context ->
             val intent = Intent(context.applicationContext, AccountSettingActivity::class.java)
+            intent.putExtra(AccountSettingActivity.EXTRA_REQUEST_CODE, 4)
             intent.putExtra("NEED_EXIT", true)
             mFragment.startActivityForResult(
                     intent,
@@ -100,6 +103,7 @@ class FragmentContextBasedCallbacks(private val mFragment: Fragment) : IContextB
     override fun startSaveMotivation() {
         mFragment.context?.let { context ->
             val intent = Intent(context.applicationContext, AccountSettingActivity::class.java)
+            intent.putExtra(AccountSettingActivity.EXTRA_REQUEST_CODE, 6)
             // request code of the save motivation screen
             mFragment.startActivityForResult(
                     intent,
@@ -117,6 +121,7 @@ class FragmentContextBasedCallbacks(private val mFragment: Fragment) : IContextB
     fun startDeleteAccountScreen() {
         mFragment.context?.let { context ->
             val intent = Intent(context.applicationContext, AccountSettingActivity::class.java)
+            intent.putExtra(AccountSettingActivity.EXTRA_REQUEST_CODE, 5)
             // request code of the delete account screen
             mFragment.startActivityForResult(
                     intent,

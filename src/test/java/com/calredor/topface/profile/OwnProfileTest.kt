@@ -1,0 +1,174 @@
+package com.calredor.topface.profile
+
+import android.app.Activity
+import android.app.job.JobInfo
+import android.app.job.JobWorkItem
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.calredor.stub.server.StandInServer
+import com.calredor.topface.App
+import com.calredor.topface.R
+import com.calredor.topface.StandInTesting
+import com.calredor.topface.StandInTesting.waitFor
+import com.calredor.topface.databinding.AddPhotoPopupMenuBinding
+import com.calredor.topface.databinding.ItemUserGalleryAddBtnItemBinding
+import com.calredor.topface.databinding.ItemUserGalleryAddPhotoBinding
+import com.calredor.topface.databinding.ProfileMenuItemBinding
+import com.calredor.topface.databinding.ProfilePhotoFragmentLayoutBinding
+import com.calredor.topface.service.photoupload.PhotoUploadService
+import com.calredor.topface.ui.fragments.profile.enhanced.photo.AddPhotoBSDialogFragment
+import com.calredor.topface.ui.fragments.profile.enhanced.photo.AddPhotoMenuFragment
+import com.calredor.topface.ui.fragments.profile.enhanced.photo.PhotoItem
+import com.calredor.topface.ui.fragments.profile.enhanced.photo.ProfilePhotoFragment
+import com.calredor.topface.ui.fragments.profile.photoswitcher.PhotoSwitcherActivity
+import com.calredor.topface.ui.menu.MenuFragment
+import com.calredor.topface.ui.new_adapter.enhanced.CompositeAdapter
+import com.calredor.topface.ui.own_profile.OwnProfileActivity
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowJobScheduler
+import java.io.File
+
+/** Jobs 16, 18, 19 and 84: the own profile from the menu, its album, adding a photo and its upload. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1280dp", shadows = [OwnProfileTest.EnqueuedWork::class])
+class OwnProfileTest {
+
+    /** The job scheduler as Android's: it also keeps the work queued for a JobIntentService, which the test then runs. */
+    @Implements(className = "android.app.JobSchedulerImpl", isInAndroidSdk = false)
+    class EnqueuedWork : ShadowJobScheduler.ShadowJobSchedulerImpl() {
+        @Implementation
+        override fun enqueue(job: JobInfo, work: JobWorkItem): Int {
+            queued.add(work.intent)
+            return super.enqueue(job, work)
+        }
+
+        companion object {
+            val queued = ArrayList<Intent>()
+        }
+    }
+
+    private lateinit var mServer: StandInServer
+
+    @Before
+    fun setUp() {
+        mServer = StandInTesting.startServer()
+    }
+
+    @After
+    fun tearDown() = mServer.stop()
+
+    /** The menu's profile row, tapped as the user does, opens the own profile. */
+    private fun openOwnProfile(): OwnProfileActivity {
+        val main = ProfileTesting.launchMain()
+        // the own profile as the auth screen asks for it
+        StandInTesting.await(App.getOwnProfileRequestObservable())
+        main.viewBinding.navigation.findViewById<View>(R.id.navigation_menu)!!.performClick()
+        var row: ProfileMenuItemBinding? = null
+        waitFor {
+            val list = main.supportFragmentManager.findFragmentById(R.id.fragment_content)?.takeIf { it is MenuFragment }?.view as? RecyclerView
+            row = list?.let { (0 until it.childCount).firstNotNullOfOrNull { i -> (DataBindingUtil.getBinding<ViewDataBinding>(it.getChildAt(i)) as? ProfileMenuItemBinding) } }
+            row != null
+        }
+        row!!.viewModel!!.onClick()
+        return ProfileTesting.startedFrom(main, OwnProfileActivity::class.java)
+    }
+
+    private fun OwnProfileActivity.album(): RecyclerView? = supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<ProfilePhotoFragment>().firstOrNull()?.view
+            ?.let { DataBindingUtil.getBinding<ProfilePhotoFragmentLayoutBinding>(it)?.formsList }
+
+    private fun OwnProfileActivity.photoIds(): List<Int> =
+            (album()?.adapter as? CompositeAdapter)?.data?.filterIsInstance<PhotoItem>()?.map { it.photo.id } ?: emptyList()
+
+    /** Job 16: the menu's profile row opens the own profile with the user's name and album. */
+    @Test
+    fun theMenusProfileRowOpensTheOwnProfileWithTheNameAndPhotos() {
+        val me = ProfileTesting.logIn(mServer, "own@example.com", "Olga")
+        val first = mServer.state().addPhoto(me.userId)
+        val second = mServer.state().addPhoto(me.userId)
+        val profile = openOwnProfile()
+        waitFor { profile.findViewById<TextView>(R.id.ownProfileName)?.text == "Olga" }
+        waitFor { profile.photoIds() == listOf(first.photoId, second.photoId) }
+    }
+
+    /** Job 18: a photo's menu makes it the main photo, another's deletes it; a tap opens the switcher. */
+    @Test
+    fun aPhotoBecomesMainAndAnotherIsDeletedFromTheirMenuAndATapOpensTheSwitcher() {
+        val me = ProfileTesting.logIn(mServer, "own@example.com", "Olga")
+        mServer.state().addPhoto(me.userId)
+        val second = mServer.state().addPhoto(me.userId)
+        val third = mServer.state().addPhoto(me.userId)
+        val profile = openOwnProfile()
+        waitFor { profile.photoIds().size == 3 }
+
+        fun photoView(photoId: Int): View = profile.album()!!.let { list ->
+            (0 until list.childCount).map { list.getChildAt(it) }.first {
+                (DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemUserGalleryAddPhotoBinding)?.viewModel?.photo?.contains("/$photoId/") == true
+            }
+        }
+        fun menu(): AddPhotoPopupMenuBinding {
+            var menu: AddPhotoMenuFragment? = null
+            waitFor { menu = profile.supportFragmentManager.findFragmentByTag(AddPhotoMenuFragment.TAG) as? AddPhotoMenuFragment; menu?.view != null }
+            return DataBindingUtil.getBinding(menu!!.requireView())!!
+        }
+
+        photoView(second.photoId).performLongClick()
+        menu().model!!.setAvatar()
+        waitFor { mServer.state().user(me.userId).mainPhotoId == second.photoId }
+        waitFor { profile.supportFragmentManager.findFragmentByTag(AddPhotoMenuFragment.TAG) == null }
+
+        photoView(third.photoId).performLongClick()
+        menu().model!!.deletePhoto()
+        waitFor { mServer.state().user(me.userId).photos.none { it.photoId == third.photoId } }
+
+        photoView(second.photoId).performClick()
+        waitFor { shadowOf(profile).peekNextStartedActivity()?.component?.className == PhotoSwitcherActivity::class.java.name }
+    }
+
+    /** Jobs 19 and 84: a photo picked from the album is uploaded to the server config's link and joins the album. */
+    @Test
+    fun aPhotoPickedFromTheGalleryIsUploadedAndJoinsTheAlbum() {
+        val me = ProfileTesting.logIn(mServer, "own@example.com", "Olga")
+        val profile = openOwnProfile()
+        var addButton: View? = null
+        waitFor {
+            addButton = profile.album()?.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+                    ?.firstOrNull { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemUserGalleryAddBtnItemBinding) != null }
+            addButton != null
+        }
+        (DataBindingUtil.getBinding<ViewDataBinding>(addButton!!) as? ItemUserGalleryAddBtnItemBinding)!!.viewModel!!.onButtonClick()
+        var sheet: AddPhotoBSDialogFragment? = null
+        waitFor { sheet = profile.supportFragmentManager.findFragmentByTag(AddPhotoBSDialogFragment.TAG) as? AddPhotoBSDialogFragment; sheet?.view != null }
+        sheet!!.requireView().findViewById<View>(R.id.btnAddPhotoAlbum)!!.performClick()
+
+        // the gallery answers with a picture
+        var picked: ShadowActivity.IntentForResult? = null
+        waitFor { picked = generateSequence { shadowOf(profile).nextStartedActivityForResult }.firstOrNull { it.intent.action == Intent.ACTION_PICK }; picked != null }
+        val picture = File.createTempFile("picked", ".jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        shadowOf(profile).receiveResult(picked!!.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+
+        // the system runs the work queued for the upload service (the status asked on resume, the upload)
+        val service = Robolectric.buildService(PhotoUploadService::class.java).create().get()
+        val handleWork = PhotoUploadService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java).apply { isAccessible = true }
+        waitFor {
+            while (EnqueuedWork.queued.isNotEmpty()) handleWork.invoke(service, EnqueuedWork.queued.removeAt(0))
+            mServer.state().user(me.userId).photos.size == 1
+        }
+        waitFor { profile.photoIds() == listOf(mServer.state().user(me.userId).photos[0].photoId) }
+    }
+}
