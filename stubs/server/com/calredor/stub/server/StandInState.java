@@ -12,6 +12,7 @@ package com.calredor.stub.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -420,6 +421,7 @@ public final class StandInState {
                 case "like.send": return likeSend(me, call.params);
                 case "like.getList": return likeList(me, call.params);
                 case "like.read": return likeRead(me, call.params);
+                case "like.buyAccess": return likeBuyAccess(me);
                 case "mutual.getList": return mutualList(me, call.params);
                 case "mutual.read": return feedRead(me, mMutuals, call.params);
                 case "visitor.getList": return visitorList(me, call.params);
@@ -435,6 +437,11 @@ public final class StandInState {
                 case "bookmark.delete": return userListDelete(me, mBookmarks, call.params);
                 case "bookmark.getList": return userList(me, mBookmarks, call.params);
                 case "fan.getList": return fanList(me, call.params);
+                case "gift.getGroups": return giftGroups();
+                case "gift.getList": return giftList(call.params);
+                case "gift.send": return giftSend(me, call.params);
+                case "moderation.complain": return complain(me, "user", call.params);
+                case "anonymousChat.userComplain": return complain(me, "anonymousChat", call.params);
                 case "search.setFilter": return setFilter(me, call.params);
                 case "search.expandFilter": return expandFilter(me);
                 case "like.delete": return feedDelete(me, mLikes, call.params);
@@ -454,7 +461,15 @@ public final class StandInState {
                 case "googlePlay.setPushToken": return setPushToken(me, call.params);
                 case "googlePlay.getProducts": return products();
                 case "googlePlay.purchase": return purchase(call.params);
-                case "install.referrer": return completed();
+                case "paymentWall.getProducts": return paymentWallProducts();
+                case "paymentNinja.getProducts": return cardProducts();
+                case "robokassa.getProducts": return cardProducts();
+                case "cardpay.getProducts": return cardProducts();
+                case "cardpay.purchase": return cardPayPurchase(me, call.params);
+                case "robokassa.purchase": return robokassaPurchase(me, call.params);
+                case "robokassa.getSubscriptions": return robokassaSubscriptions(me);
+                case "robokassa.cancelSubscription": return robokassaCancel(me, call.params);
+                case "install.referrer": return installReferrer(me, call.params);
                 case "user.exportPersonalData": return exportPersonalData(me, call.params);
                 case "cardpay.getCard": return cardPayCard(me);
                 case "cardpay.removeCard": return cardPayRemoveCard(me);
@@ -491,6 +506,8 @@ public final class StandInState {
                 case "app.rateEvent": return rateEvent(call.params);
                 case "user.sendFeedback": return sendFeedback(me, call.params);
                 case "action.track": return actionTrack(me, call.params);
+                case "ad.track": return adTrack(me, call.params);
+                case "popup.shown": return popupShown(me, call.params);
                 case "user.refinementData": return refinementData(me, call.params);
                 case "notification.setChannels": return setNotificationChannels(me, call.params);
                 case "notification.setOptions": return setNotificationOptions(me, call.params);
@@ -861,16 +878,26 @@ public final class StandInState {
         return completed();
     }
 
+    /** The catalogue that every purchase system sells: id, type, subscription, period in days, coins, price. */
+    private final List<Object[]> mCatalogue = new ArrayList<>(List.of(
+            new Object[]{"vip.week", "premium", true, 7, 0, 99.0},
+            new Object[]{"vip.month", "premium", true, 30, 0, 299.0},
+            new Object[]{"coins.100", "coins", false, 0, 100, 75.0},
+            new Object[]{"coins.500", "coins", false, 0, 500, 299.0}));
+
+    /** The purchase systems whose tabs user.getAppOptions names (payments), for VIP and for coins. */
+    private final List<String> mPurchaseSystems = new ArrayList<>(List.of("google-play"));
+
+    /** Arranges the purchase systems of the purchase screen's tabs ("google-play", "payment-ninja"...). */
+    public synchronized void setPurchaseSystems(String... systems) {
+        mPurchaseSystems.clear();
+        mPurchaseSystems.addAll(List.of(systems));
+    }
+
     /** googlePlay.getProducts: MobileProductsResponse, the catalogue of what can be bought. */
     private JsonObject products() {
         JsonArray products = new JsonArray();
-        Object[][] catalogue = {
-                // id, type, subscription, period in days, coins
-                {"vip.week", "premium", true, 7, 0},
-                {"vip.month", "premium", true, 30, 0},
-                {"coins.100", "coins", false, 0, 100},
-                {"coins.500", "coins", false, 0, 500}};
-        for (Object[] entry : catalogue) {
+        for (Object[] entry : mCatalogue) {
             JsonObject product = new JsonObject();
             product.addProperty("id", (String) entry[0]);
             product.addProperty("type", (String) entry[1]);
@@ -884,6 +911,122 @@ public final class StandInState {
         JsonObject response = new JsonObject();
         response.add("products", products);
         return response;
+    }
+
+    /** The catalogue as a card system lists it (paymentNinja, robokassa, cardpay .getProducts): {products}. */
+    private JsonObject cardProducts() {
+        JsonArray products = new JsonArray();
+        for (Object[] entry : mCatalogue) {
+            JsonObject product = new JsonObject();
+            product.addProperty("id", (String) entry[0]);
+            product.addProperty("type", (String) entry[1]);
+            product.addProperty("isSubscription", (Boolean) entry[2]);
+            product.addProperty("period", (Integer) entry[3]);
+            product.addProperty("value", (Integer) entry[4]);
+            product.addProperty("price", (Double) entry[5]);
+            product.addProperty("currencyCode", "RUB");
+            product.addProperty("currency", "RUB");
+            product.addProperty("title", (String) entry[0]);
+            product.addProperty("displayOnBuyScreen", true);
+            product.addProperty("showType", 1);
+            products.add(product);
+        }
+        JsonObject response = new JsonObject();
+        response.add("products", products);
+        return response;
+    }
+
+    /** paymentWall.getProducts: the catalogue by type, the same for direct and mobile payments, each with its page. */
+    private JsonObject paymentWallProducts() {
+        JsonObject sorted = new JsonObject();
+        for (Object[] entry : mCatalogue) {
+            JsonObject product = new JsonObject();
+            product.addProperty("id", (String) entry[0]);
+            product.addProperty("type", (String) entry[1]);
+            product.addProperty("isSubscription", (Boolean) entry[2]);
+            product.addProperty("period", (Integer) entry[3]);
+            product.addProperty("value", (Integer) entry[4]);
+            product.addProperty("price", (Double) entry[5]);
+            product.addProperty("title", (String) entry[0]);
+            product.addProperty("displayOnBuyScreen", true);
+            product.addProperty("url", "https://paymentwall.invalid/" + entry[0]);
+            if (!sorted.has((String) entry[1])) sorted.add((String) entry[1], new JsonArray());
+            sorted.getAsJsonArray((String) entry[1]).add(product);
+        }
+        JsonObject response = new JsonObject();
+        response.add("direct", sorted);
+        response.add("mobile", sorted);
+        return response;
+    }
+
+    /** The payment pages asked for ("system productId" per user): none of them is ever paid here. */
+    private final Map<Integer, List<String>> mPaymentPages = new LinkedHashMap<>();
+
+    public synchronized List<String> paymentPagesOf(int userId) {
+        return new ArrayList<>(mPaymentPages.getOrDefault(userId, List.of()));
+    }
+
+    private String paymentPage(User me, String system, JsonObject params) {
+        String product = string(params, "productId");
+        mPaymentPages.computeIfAbsent(me.userId, k -> new ArrayList<>()).add(system + " " + product);
+        return "https://" + system + ".invalid/pay/" + me.userId + "/" + product;
+    }
+
+    /** cardpay.purchase: CardPayPurchaseResponse, the card payment page; nothing is granted. */
+    private JsonObject cardPayPurchase(User me, JsonObject params) {
+        JsonObject response = new JsonObject();
+        response.addProperty("completed", true);
+        response.addProperty("isRedirectRequired", true);
+        response.addProperty("redirectUrl", paymentPage(me, "cardpay", params));
+        return response;
+    }
+
+    /** robokassa.purchase: RobokassaPurchaseResponse, the payment page and the pages it ends on; nothing is granted. */
+    private JsonObject robokassaPurchase(User me, JsonObject params) {
+        String page = paymentPage(me, "robokassa", params);
+        JsonObject response = new JsonObject();
+        response.addProperty("redirectUrl", page);
+        response.addProperty("successUrl", page + "/success");
+        response.addProperty("failUrl", page + "/fail");
+        return response;
+    }
+
+    /** Robokassa subscriptions per user (RobokassaSubscriptionData: enabled, type, title, expire). */
+    private final Map<Integer, List<JsonObject>> mRobokassaSubscriptions = new LinkedHashMap<>();
+
+    /** Arranges a Robokassa subscription of the user ("premium" or "coinsAutoRefill"), as one bought before. */
+    public synchronized void addRobokassaSubscription(int userId, String type, String title, long expire) {
+        JsonObject subscription = new JsonObject();
+        subscription.addProperty("enabled", true);
+        subscription.addProperty("type", type);
+        subscription.addProperty("title", title);
+        subscription.addProperty("expire", expire);
+        mRobokassaSubscriptions.computeIfAbsent(userId, k -> new ArrayList<>()).add(subscription);
+    }
+
+    public synchronized boolean robokassaSubscriptionEnabled(int userId, String type) {
+        for (JsonObject subscription : mRobokassaSubscriptions.getOrDefault(userId, List.of())) {
+            if (subscription.get("type").getAsString().equals(type)) return subscription.get("enabled").getAsBoolean();
+        }
+        return false;
+    }
+
+    /** robokassa.getSubscriptions: RobokassaGetSubscriptionsResponse. */
+    private JsonObject robokassaSubscriptions(User me) {
+        JsonArray list = new JsonArray();
+        for (JsonObject subscription : mRobokassaSubscriptions.getOrDefault(me.userId, List.of())) list.add(subscription.deepCopy());
+        JsonObject response = new JsonObject();
+        response.add("userSubscriptions", list);
+        return response;
+    }
+
+    /** robokassa.cancelSubscription {type}: the subscription renews no more. */
+    private JsonObject robokassaCancel(User me, JsonObject params) {
+        String type = string(params, "type");
+        for (JsonObject subscription : mRobokassaSubscriptions.getOrDefault(me.userId, List.of())) {
+            if (subscription.get("type").getAsString().equals(type)) subscription.addProperty("enabled", false);
+        }
+        return completed();
     }
 
     /**
@@ -958,7 +1101,7 @@ public final class StandInState {
         return params.has("leave") && !params.get("leave").isJsonNull() && params.get("leave").getAsBoolean();
     }
 
-    private boolean bookmarked(int owner, int target) {
+    public synchronized boolean bookmarked(int owner, int target) {
         for (FeedEntry entry : mBookmarks) {
             if (entry.from == owner && entry.to == target) return true;
         }
@@ -974,7 +1117,7 @@ public final class StandInState {
         profile.addProperty("platform", user.platform);
         profile.add("state", profileV8(user).get("state"));
         profile.add("city", city(user.city));
-        profile.add("gifts", emptyGifts());
+        profile.add("gifts", gifts(user.userId, new JsonObject()));
         JsonObject photos = photos(user);
         int photosLimit = (int) number(params, "photosLimit");
         if (photosLimit > 0 && photos.getAsJsonArray("items").size() > photosLimit) {
@@ -1199,7 +1342,7 @@ public final class StandInState {
             item.addProperty("photosCount", mUsers.get(like.from).photos.size());
             item.addProperty("boughtSympathy", false);
             item.addProperty("distance", 0L);
-            item.addProperty("isLocked", !me.premium);
+            item.addProperty("isLocked", likesLocked(me));
             item.addProperty("boosted", false);
             items.add(item);
             if (!leave(params)) like.unread = false;
@@ -1207,8 +1350,23 @@ public final class StandInState {
         JsonObject response = new JsonObject();
         response.add("items", items);
         response.addProperty("more", more[0]);
-        response.addProperty("moreBlocked", more[0] && !me.premium);
+        response.addProperty("moreBlocked", likesLocked(me));
         return response;
+    }
+
+    /** Without premium or the likes unlocked for coins (service 3), the senders stay locked and the server says more are blocked. */
+    private boolean likesLocked(User me) {
+        return !me.premium && !mCoinServices.getOrDefault(me.userId, new LinkedHashMap<>()).containsKey(3);
+    }
+
+    /** like.buyAccess: the likes unlocked for the price of service 3, from the user's coins. */
+    private JsonObject likeBuyAccess(User me) {
+        int price = COIN_SERVICES[2][3];
+        if (me.coins < price) throw new ApiFailure(ERROR_NOT_ENOUGH_MONEY, "not enough coins");
+        me.coins -= price;
+        mCoinServices.computeIfAbsent(me.userId, k -> new LinkedHashMap<>()).put(3, System.currentTimeMillis() / 1000);
+        countersChanged(me.userId);
+        return completed();
     }
 
     /** like.read: the likes of the given senders are read; LikeReadResponse counts them. */
@@ -1359,8 +1517,21 @@ public final class StandInState {
         response.addProperty("inBlacklist", blacklisted(me.userId, user.userId));
         response.addProperty("isSuspiciousUser", false);
         response.addProperty("stubCode", 0);
-        response.add("monetizationAdMessenger", new JsonArray());
+        response.add("monetizationAdMessenger", adsBeforeMessage(me));
         return response;
+    }
+
+    /** The ads each user is asked to watch before a message (interstitial, rewarded_video), a test's choice. */
+    private final Map<Integer, String> mAdsBeforeMessage = new LinkedHashMap<>();
+
+    public synchronized void setAdBeforeMessage(int userId, String adType) {
+        mAdsBeforeMessage.put(userId, adType);
+    }
+
+    private JsonArray adsBeforeMessage(User me) {
+        JsonArray ads = new JsonArray();
+        if (mAdsBeforeMessage.containsKey(me.userId)) ads.add(mAdsBeforeMessage.get(me.userId));
+        return ads;
     }
 
     /** message.send: MessageSendResponse; the receiver's counters change. */
@@ -1377,7 +1548,7 @@ public final class StandInState {
         Message message = sendMessage(me.userId, user.userId, text);
         JsonObject response = message(me, message);
         response.addProperty("stubCode", 0);
-        response.add("monetizationAdMessenger", new JsonArray());
+        response.add("monetizationAdMessenger", adsBeforeMessage(me));
         return response;
     }
 
@@ -1566,7 +1737,7 @@ public final class StandInState {
         own.add("form", form(me));
         own.add("dating", datingFilter(me));
         own.add("photos", photos(me));
-        own.add("gifts", emptyGifts());
+        own.add("gifts", gifts(me.userId, new JsonObject()));
         own.addProperty("invisible", me.invisible);
         own.addProperty("noviceLikes", false);
         JsonArray notifications = new JsonArray();
@@ -1696,13 +1867,118 @@ public final class StandInState {
         return filter;
     }
 
-    /** api/responses/GiftGetListResponse: the stand-in has no gifts yet. */
-    private JsonObject emptyGifts() {
+    // ---- gifts and complaints ----
+
+    /** The gifts one can send: id and price in coins, in one group. */
+    private static final int[][] GIFTS = {{1, 10}, {2, 25}, {3, 50}};
+
+    /** A gift sent: its feed entry (sender to receiver) and which gift it is. */
+    public static final class SentGift {
+        public final FeedEntry entry;
+        public final int giftId;
+
+        SentGift(FeedEntry entry, int giftId) {
+            this.entry = entry;
+            this.giftId = giftId;
+        }
+    }
+
+    private final List<SentGift> mGifts = new ArrayList<>();
+    /** The complaints sent: "user" (moderation.complain) or "anonymousChat" (anonymousChat.userComplain), with their params. */
+    private final List<JsonObject> mComplaints = new ArrayList<>();
+
+    private String giftLink(int giftId) {
+        return mBaseUrl + "gift/" + giftId + ".png";
+    }
+
+    /** gift.getGroups: GiftGetGroupsResponse. */
+    private JsonObject giftGroups() {
+        JsonArray gifts = new JsonArray();
+        for (int[] gift : GIFTS) {
+            JsonObject item = new JsonObject();
+            item.addProperty("giftId", gift[0]);
+            item.addProperty("link", giftLink(gift[0]));
+            item.addProperty("price", gift[1]);
+            gifts.add(item);
+        }
+        JsonObject group = new JsonObject();
+        group.addProperty("title", "Gifts");
+        group.add("gifts", gifts);
+        JsonArray groups = new JsonArray();
+        groups.add(group);
+        JsonObject response = new JsonObject();
+        response.add("groups", groups);
+        return response;
+    }
+
+    /** GiftV8: the gift with its sender's profile. */
+    private JsonObject giftItem(SentGift gift) {
+        JsonObject item = feedItem(gift.entry, gift.entry.from, TARGET_IN);
+        item.addProperty("giftId", gift.giftId);
+        item.addProperty("link", giftLink(gift.giftId));
+        return item;
+    }
+
+    /** api/responses/GiftGetListResponse: the gifts the user received, newest first, paged by feed id. */
+    private JsonObject gifts(int userId, JsonObject params) {
+        List<SentGift> received = new ArrayList<>();
+        for (int i = mGifts.size() - 1; i >= 0; i--) {
+            if (mGifts.get(i).entry.to == userId) received.add(mGifts.get(i));
+        }
+        boolean[] more = new boolean[1];
+        JsonArray items = new JsonArray();
+        for (SentGift gift : page(received, gift -> gift.entry.feedId, params, more)) items.add(giftItem(gift));
         JsonObject gifts = new JsonObject();
-        gifts.add("items", new JsonArray());
-        gifts.addProperty("more", false);
-        gifts.addProperty("count", 0);
+        gifts.add("items", items);
+        gifts.addProperty("more", more[0]);
+        gifts.addProperty("count", received.size());
         return gifts;
+    }
+
+    /** gift.getList {userId, from, to, limit}. */
+    private JsonObject giftList(JsonObject params) {
+        return gifts(other(params, "userId").userId, params);
+    }
+
+    /** gift.send {giftId, userId, place}: GiftSendResponse, paid from the sender's coins. */
+    private JsonObject giftSend(User me, JsonObject params) {
+        User user = other(params, "userId");
+        int giftId = (int) number(params, "giftId");
+        int[] gift = null;
+        for (int[] entry : GIFTS) if (entry[0] == giftId) gift = entry;
+        if (gift == null) throw new ApiFailure(ERROR_INCORRECT_VALUE, "unknown gift", "giftId");
+        if (blacklisted(user.userId, me.userId)) throw new ApiFailure(ERROR_BLOCKED, "you are in the user's blacklist");
+        if (me.coins < gift[1]) throw new ApiFailure(ERROR_NOT_ENOUGH_MONEY, "not enough coins");
+        me.coins -= gift[1];
+        SentGift sent = new SentGift(new FeedEntry(mIds.incrementAndGet(), me.userId, user.userId), giftId);
+        mGifts.add(sent);
+        countersChanged(me.userId);
+        mEvents.send(user.userId, "update.giftList", new JsonObject());
+        JsonObject response = giftItem(sent);
+        response.add("profile", profileV8(user));
+        response.addProperty("target", TARGET_OUT);
+        return response;
+    }
+
+    /** The gifts a user received (gift ids, oldest first). */
+    public synchronized List<Integer> giftsOf(int userId) {
+        List<Integer> gifts = new ArrayList<>();
+        for (SentGift gift : mGifts) if (gift.entry.to == userId) gifts.add(gift.giftId);
+        return gifts;
+    }
+
+    /** moderation.complain, anonymousChat.userComplain: the complaint is kept, with who sent it. */
+    private JsonObject complain(User me, String kind, JsonObject params) {
+        JsonObject complaint = params.deepCopy();
+        complaint.addProperty("kind", kind);
+        complaint.addProperty("from", me.userId);
+        mComplaints.add(complaint);
+        return completed();
+    }
+
+    /** The complaints sent so far. */
+    public synchronized List<JsonObject> complaints() {
+        return new ArrayList<>(mComplaints);
     }
 
     /**
@@ -1713,11 +1989,29 @@ public final class StandInState {
     private JsonObject userOptions(User me) {
         JsonObject options = new JsonObject();
         options.addProperty("tabDesignGroup", 1);
-        options.addProperty("mainPurchaseSystem", "google-play");
+        options.addProperty("mainPurchaseSystem", mPurchaseSystems.isEmpty() ? "" : mPurchaseSystems.get(0));
+        JsonArray tabs = new JsonArray();
+        for (String system : mPurchaseSystems) {
+            JsonObject tab = new JsonObject();
+            tab.addProperty("type", system);
+            tabs.add(tab);
+        }
+        JsonObject tabList = new JsonObject();
+        tabList.add("tabs", tabs);
+        JsonObject payments = new JsonObject();
+        payments.add("premium", tabList);
+        payments.add("other", tabList);
+        options.add("payments", payments);
         options.addProperty("addStandaloneAuthEnabled", me.password.isEmpty());
         options.addProperty("markNewUser", true);
         options.addProperty("sentLikesToday", likesSentToday(me));
         options.addProperty("anonymousChatVersion", anonymousChatVersion);
+        // the price of unlocking the likes (like.buyAccess), which the likes' lock screen checks the balance against
+        JsonObject blockSympathy = new JsonObject();
+        JsonObject blockSympathySettings = new JsonObject();
+        blockSympathySettings.addProperty("price", COIN_SERVICES[2][3]);
+        blockSympathy.add("settings", blockSympathySettings);
+        options.add("blockSympathy", blockSympathy);
         JsonObject experiments = mUserOptions.get(me.userId);
         if (experiments != null) for (Map.Entry<String, JsonElement> entry : experiments.entrySet()) options.add(entry.getKey(), entry.getValue());
         return options;
@@ -2849,6 +3143,59 @@ public final class StandInState {
         String name = string(params, "name");
         if (name.isEmpty()) throw new ApiFailure(ERROR_INCORRECT_VALUE, "no action name", "name");
         mTrackedActions.computeIfAbsent(me.userId, k -> new ArrayList<>()).add(name);
+        return completed();
+    }
+
+    // ---- statistics (stats/, ad.track, popup.shown, install.referrer) ----
+
+    /** The names of the statistics hits the app posted to stats/ ({"n":name,"c":count,…}), in order. */
+    private final List<String> mStatsHits = new ArrayList<>();
+    /** The batches posted to stats/. */
+    private int mStatsBatches;
+    /** The ads each user reported shown (ad.track: "network/adType/place"), the popups (popup.shown id). */
+    private final Map<Integer, List<String>> mAdTracks = new LinkedHashMap<>();
+    private final Map<Integer, List<Integer>> mShownPopups = new LinkedHashMap<>();
+    /** The install referrer each user's app sent (install.referrer "installReferrer"). */
+    private final Map<Integer, String> mInstallReferrers = new LinkedHashMap<>();
+
+    synchronized void postStats(String body) {
+        mStatsBatches++;
+        for (JsonElement hit : JsonParser.parseString(body).getAsJsonArray()) mStatsHits.add(string(hit.getAsJsonObject(), "n"));
+    }
+
+    public synchronized List<String> statsHits() {
+        return new ArrayList<>(mStatsHits);
+    }
+
+    public synchronized int statsBatches() {
+        return mStatsBatches;
+    }
+
+    public synchronized List<String> adTracks(int userId) {
+        return new ArrayList<>(mAdTracks.getOrDefault(userId, new ArrayList<>()));
+    }
+
+    public synchronized List<Integer> shownPopups(int userId) {
+        return new ArrayList<>(mShownPopups.getOrDefault(userId, new ArrayList<>()));
+    }
+
+    public synchronized String installReferrer(int userId) {
+        return mInstallReferrers.get(userId);
+    }
+
+    private JsonObject adTrack(User me, JsonObject params) {
+        mAdTracks.computeIfAbsent(me.userId, k -> new ArrayList<>())
+                .add(string(params, "network") + "/" + string(params, "adType") + "/" + number(params, "place"));
+        return completed();
+    }
+
+    private JsonObject popupShown(User me, JsonObject params) {
+        mShownPopups.computeIfAbsent(me.userId, k -> new ArrayList<>()).add((int) number(params, "popupId"));
+        return completed();
+    }
+
+    private JsonObject installReferrer(User me, JsonObject params) {
+        mInstallReferrers.put(me.userId, string(params, "installReferrer"));
         return completed();
     }
 
