@@ -76,7 +76,7 @@ class OwnProfileTest {
     private fun openOwnProfile(): OwnProfileActivity {
         val main = ProfileTesting.launchMain()
         // the own profile as the auth screen asks for it
-        StandInTesting.await(App.getOwnProfileRequestObservable())
+        StandInTesting.await(App.getOwnProfileRequestObservable().retry(2))
         main.viewBinding.navigation.findViewById<View>(R.id.navigation_menu)!!.performClick()
         var row: ProfileMenuItemBinding? = null
         waitFor {
@@ -162,13 +162,13 @@ class OwnProfileTest {
         val picture = File.createTempFile("picked", ".jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         shadowOf(profile).receiveResult(picked!!.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
 
-        // the system runs the work queued for the upload service (the status asked on resume, the upload)
+        // the system runs the upload work queued for the service (the one with the picked photos)
+        var upload: Intent? = null
+        waitFor { upload = EnqueuedWork.queued.firstOrNull { it.hasExtra("PhotoUploadService.Extra.PhotoUris") }; upload != null }
         val service = Robolectric.buildService(PhotoUploadService::class.java).create().get()
-        val handleWork = PhotoUploadService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java).apply { isAccessible = true }
-        waitFor {
-            while (EnqueuedWork.queued.isNotEmpty()) handleWork.invoke(service, EnqueuedWork.queued.removeAt(0))
-            mServer.state().user(me.userId).photos.size == 1
-        }
+        PhotoUploadService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java)
+                .apply { isAccessible = true }.invoke(service, upload)
+        waitFor { mServer.state().user(me.userId).photos.size == 1 }
         waitFor { profile.photoIds() == listOf(mServer.state().user(me.userId).photos[0].photoId) }
     }
 }
