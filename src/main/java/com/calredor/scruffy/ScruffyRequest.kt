@@ -7,6 +7,7 @@ import com.calredor.scruffy.utils.generateCRC32
 import com.calredor.scruffy.utils.generateSHA256
 import com.calredor.scruffy.utils.toJson
 
+import io.reactivex.Completable
 import io.reactivex.Observable
 
 import java.util.UUID
@@ -110,9 +111,9 @@ abstract class ScruffyRequest<T>(@Transient private val mRequestSender: IRequest
                     mRequestData = request
                 }
                 .flatMap {
-                    // exec runs when the event stream is subscribed, not when subscribe() is
-                    // called.
-                    mEventManager.observeEventInBackground(method, responseClass).doOnSubscribe { exec() }
+                    // exec runs once the answer's emitter is registered, not when subscribe() is
+                    // called: an answer that came before it would be lost.
+                    mEventManager.observeEventInBackground(method, responseClass).mergeWith(Completable.fromAction { exec() })
                 }
     }
 
