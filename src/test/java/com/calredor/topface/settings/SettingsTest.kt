@@ -1,12 +1,15 @@
 package com.calredor.topface.settings
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.calredor.stub.server.StandInServer
@@ -21,10 +24,13 @@ import com.calredor.topface.databinding.HideDialogBinding
 import com.calredor.topface.databinding.PersonalDataBinding
 import com.calredor.topface.profile.ProfileTesting
 import com.calredor.topface.ui.fragments.feed.feed_base.FeedNavigator
+import com.calredor.topface.ui.NavigationActivity
+import com.calredor.topface.ui.fragments.AuthFragmentNew
 import com.calredor.topface.ui.own_profile.AccountSettingActivity
 import com.calredor.topface.ui.own_profile.OwnProfileActivity
 import com.calredor.topface.ui.settings.account.HideAccountDialog
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 5, 6, 7, 67, 68, 70 and 71: the settings screens that the own profile opens, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,8 +59,10 @@ class SettingsTest {
     @After
     fun tearDown() = mServer.stop()
 
+    private lateinit var mMain: NavigationActivity
+
     private fun ownProfile(): OwnProfileActivity {
-        val main = ProfileTesting.launchMain()
+        val main = ProfileTesting.launchMain().also { mMain = it }
         // the own profile as the auth screen asks for it
         StandInTesting.await(App.getOwnProfileRequestObservable().retry(2))
         FeedNavigator(main).showOwnProfile()
@@ -102,8 +111,12 @@ class SettingsTest {
     @Test
     fun thePersonalAdsSwitchIsSentToTheServer() {
         val display = ownProfile().open(R.id.ownProfileDisplay)
-        display.binding<DisplaySettingsBinding>().viewModel!!.onCheckBoxClick()
+        val model = display.binding<DisplaySettingsBinding>().viewModel!!
+        model.onCheckBoxClick()
         waitFor { !mServer.state().user(mMe.userId).personalAdsAvailable }
+        // the switch keeps its new state after the server's answer
+        waitFor { !model.isProgressVisible.get() }
+        assertEquals(false, model.isSelected.get())
     }
 
     /** Job 71: the personal data go to the e-mail typed in. */
@@ -146,6 +159,21 @@ class SettingsTest {
         waitFor { mServer.state().user(mMe.userId).email == "new@example.com" }
     }
 
+    /** Job 5: the account logs out after its confirmation; the app opened again shows the auth screen. */
+    @Test
+    fun theAccountLogsOut() {
+        val account = account()
+        account.text(account.getString(R.string.settings_logout))!!.performClick()
+        var dialog: AlertDialog? = null
+        waitFor { dialog = ShadowDialog.getLatestDialog() as? AlertDialog; dialog?.isShowing == true }
+        val sessions = mServer.state().sessionsOf(mMe.userId)
+        dialog!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { mServer.state().sessionsOf(mMe.userId) < sessions }
+        // the app opened again shows the auth screen
+        val again = Robolectric.buildActivity(NavigationActivity::class.java, mMain.packageManager.getLaunchIntentForPackage(mMain.packageName)).setup().get()
+        waitFor { again.supportFragmentManager.findFragmentById(R.id.fragment_content) is AuthFragmentNew }
+    }
+
     /** Job 6: the password changes on its screen. */
     @Test
     fun theAccountChangesThePassword() {
@@ -168,5 +196,6 @@ class SettingsTest {
         val hide = account.dialog(HideAccountDialog.TAG)
         hide.binding<HideDialogBinding>().viewModel!!.onPositiveButtonClick()
         waitFor { mServer.state().user(mMe.userId).deleted }
+        waitFor { hide.isRemoving || (hide as DialogFragment).dialog?.isShowing != true }
     }
 }

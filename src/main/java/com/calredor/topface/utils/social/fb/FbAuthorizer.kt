@@ -63,8 +63,9 @@ class FbAuthorizer : Authorizer() {
     }
 
     override fun logout() {
-        initFB()
-        LoginManager.getInstance().logOut()
+        // the app's id is read from the database, which is not read on the main thread
+        Completable.fromAction { initFB() }.subscribeOn(Schedulers.io())
+                .subscribe({ LoginManager.getInstance().logOut() }, {})
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

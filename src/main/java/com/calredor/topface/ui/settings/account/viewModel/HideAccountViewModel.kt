@@ -7,6 +7,7 @@ import com.calredor.topface.R
 import com.calredor.topface.ui.dialogs.IDialogCloser
 import com.calredor.topface.ui.fragments.feed.enhanced.base.BaseViewModel
 import com.calredor.topface.utils.extensions.showShortToast
+import com.calredor.topface.utils.rx.applySchedulers
 import com.calredor.topface.utils.rx.safeUnsubscribe
 
 import io.reactivex.disposables.Disposable
@@ -30,6 +31,7 @@ class HideAccountViewModel(private val mICloser: IDialogCloser,
         mRequestSubscription = mApi
                 .callProfileDeleteRequest(forever = false)
                 .doOnError { R.string.hide_account_error.showShortToast() }
+                .applySchedulers()
                 .subscribe({
                     with(isProgressVisible) { set(false) }
                     mLogout()
