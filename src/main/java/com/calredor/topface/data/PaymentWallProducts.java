@@ -3,9 +3,10 @@ package com.calredor.topface.data;
 import org.json.JSONObject;
 
 /**
- * The products sold through PaymentWall, either directly (by card) or by mobile payment.
+ * The products sold through PaymentWall, either directly (by card) or by mobile payment; plain
+ * BuyButtonBaseData, as the PaymentWall screens' lists type them.
  */
-public class PaymentWallProducts extends Products<BuyButtonData> {
+public class PaymentWallProducts extends Products<BuyButtonBaseData> {
 
     public enum TYPE {
         DIRECT,
@@ -24,7 +25,7 @@ public class PaymentWallProducts extends Products<BuyButtonData> {
     }
 
     @Override
-    protected BuyButtonData newInstance(JSONObject purchaseItem) {
-        return new BuyButtonData(purchaseItem);
+    protected BuyButtonBaseData newInstance(JSONObject purchaseItem) {
+        return new BuyButtonBaseData(purchaseItem);
     }
 }

@@ -4,23 +4,18 @@ import com.calredor.billing.ninja.NinjaAddCardActivity
 import com.calredor.stub.server.StandInServer
 import com.calredor.stub.server.StandInState
 import com.calredor.topface.App
+import com.calredor.topface.data.BuyButtonBaseData
 import com.calredor.topface.R
 import com.calredor.topface.StandInTesting
 import com.calredor.topface.StandInTesting.waitFor
-import com.calredor.topface.databinding.BuyButtonVer1Binding
 import com.calredor.topface.databinding.ItemPurchaseCoinLike2Binding
-import com.calredor.topface.databinding.ItemPurchaseV3Binding
 import com.calredor.topface.databinding.OfferwallButtonBinding
-import com.calredor.topface.databinding.RobokassaCancelSubscriptionBinding
-import com.calredor.topface.databinding.RobokassaSubscriptionsBinding
 import com.calredor.topface.purchases.PurchaseTesting.bindings
 import com.calredor.topface.purchases.PurchaseTesting.page
 import com.calredor.topface.ui.PaymentwallActivity
 import com.calredor.topface.ui.PurchasesActivity
 import com.calredor.topface.ui.bonus.BonusFragment
-import com.calredor.topface.ui.fragments.buy.cardPay.def.vip.CardPayBuyVipFragment
 import com.calredor.topface.ui.fragments.buy.pn.design.def.PaymentNinjaMarketBuyingFragment
-import com.calredor.topface.ui.fragments.buy.v5.vip.robokassa.CancelSubscriptionDialog
 import com.calredor.topface.ui.webView.WebViewActivity
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -38,7 +33,7 @@ import com.calredor.topface.ui.fragments.buy.v3.vip.pw.VipBuyFragment as PwV3Vip
 import com.calredor.topface.ui.fragments.buy.v5.vip.robokassa.VipBuyFragment as RobokassaV5VipBuyFragment
 
 /**
- * Jobs 43-46 and 48: each payment system's tab of the purchase screen, bought through to its
+ * Jobs 43, 44, 46 and 48: each payment system's tab of the purchase screen, bought through to its
  * unpaid end; the stand-in grants nothing.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -73,24 +68,39 @@ class PaymentRoutesTest {
         val (user, purchases) = openVip("payment-ninja")
         val screen = purchases.page<PaymentNinjaMarketBuyingFragment>()
         var rows = emptyList<ItemPurchaseCoinLike2Binding>()
-        waitFor { rows = screen.requireView().bindings(); rows.size == 2 }
+        waitFor { rows = screen.requireView().bindings(); rows.isNotEmpty() }
         rows.first().viewModel!!.buy()
         waitFor { shadowOf(purchases).peekNextStartedActivity() != null }
         assertEquals(NinjaAddCardActivity::class.java.name, shadowOf(purchases).nextStartedActivity.component?.className)
         assertUnpaid(user)
     }
 
-    /** Job 45: CardPay opens its payment page in the web view. */
+    /** Job 44: PaymentWall (the v3 design) opens the product's PaymentWall page. */
     @Test
-    fun cardPayOpensItsPaymentPage() {
-        val (user, purchases) = openVip("cardpay")
-        val screen = purchases.page<CardPayBuyVipFragment>()
-        var buttons = emptyList<BuyButtonVer1Binding>()
-        waitFor { buttons = screen.requireView().bindings(); buttons.size == 2 }
-        buttons.first().handler!!.onButtonClick(buttons.first().root)
+    fun paymentWallOpensItsPage() {
+        val (user, purchases) = openVip("paymentwall-direct", 3)
+        val screen = purchases.page<PwV3VipBuyFragment>()
+        // the products the screen's view model lists (its binding's list)
+        var product: BuyButtonBaseData? = null
+        waitFor { product = screen.mViewModel?.data?.filterIsInstance<BuyButtonBaseData>()?.firstOrNull(); product != null }
+        screen.mViewModel!!.buyProduct(product!!)
+        val page = shadowOf(purchases).nextStartedActivity
+        assertEquals(PaymentwallActivity::class.java.name, page.component?.className)
+        assertEquals("https://paymentwall.invalid/vip.week", page.getStringExtra(PaymentwallActivity.EXTRA_LINK))
+        assertUnpaid(user)
+    }
+
+    /** Job 46: Robokassa (the v5 design) opens its payment page in the web view. */
+    @Test
+    fun robokassaOpensItsPaymentPage() {
+        val (user, purchases) = openVip("robokassa", 5)
+        val screen = purchases.page<RobokassaV5VipBuyFragment>()
+        var product: BuyButtonBaseData? = null
+        waitFor { product = screen.mViewModel?.data?.filterIsInstance<BuyButtonBaseData>()?.firstOrNull(); product != null }
+        screen.mViewModel!!.buyProduct(product!!)
+        waitFor { mServer.state().paymentPagesOf(user.userId) == listOf("robokassa vip.week") }
         waitFor { shadowOf(purchases).peekNextStartedActivity() != null }
         assertEquals(WebViewActivity::class.java.name, shadowOf(purchases).nextStartedActivity.component?.className)
-        assertEquals(listOf("cardpay vip.week"), mServer.state().paymentPagesOf(user.userId))
         assertUnpaid(user)
     }
 

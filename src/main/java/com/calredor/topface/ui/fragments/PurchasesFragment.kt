@@ -61,9 +61,12 @@ class PurchasesFragment : PurchasesBaseFragment() {
                 mPager = this
             }
 
+    // the tabs show once the products are in (a failed request leaves its system without products)
+    private val mProductsLoad by lazy { loadProducts().ignoreElements().onErrorComplete().cache() }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mProductsSubscription = loadProducts()
+        mProductsSubscription = mProductsLoad.subscribe()
     }
 
     override fun onDestroy() {
@@ -73,7 +76,7 @@ class PurchasesFragment : PurchasesBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mTabsSubscription = getTabs().distinctUntilChanged()
+        mTabsSubscription = mProductsLoad.andThen(getTabs()).distinctUntilChanged()
                 .observeOn(AndroidSchedulers.mainThread())
                 .shortSubscription({ showTabs(it) })
     }
@@ -92,28 +95,40 @@ class PurchasesFragment : PurchasesBaseFragment() {
 
     /**
      * The products of the listed systems, kept in the session config where the tabs and their
-     * screens read them; the systems other than Google Play are also judged by PaymentWall's.
+     * screens read them (the current config first: a tab's screen reads it as soon as the tab
+     * shows); the systems other than Google Play are also judged by PaymentWall's.
      */
-    private fun loadProducts(): Disposable {
+    private fun loadProducts(): Observable<Unit> {
         val api = App.getAppComponent().api()
         val config = App.getAppComponent().lifelongInstance().sessionConfigManager
         val types = getListedTabs().map { it.type }
         val requests: List<Observable<Unit>> = types.map { type ->
             when (type) {
-                "google-play" -> App.getProductsRequestObservable().map { GpProducts(it); Unit }
-                "payment-ninja" -> api.callPaymentNinjaGetProducts().map { config.updateNinjaProductsJson(it) }
-                "robokassa" -> api.callRobokassaGetProducts().map { config.updateRobokassaProductsJson(it) }
-                "cardpay" -> api.callCardPayGetProducts().map { config.updateCardPayProductsJson(it) }
+                "google-play" -> App.getProductsRequestObservable().map { config.current.googleProducts = GpProducts(it) }
+                "payment-ninja" -> api.callPaymentNinjaGetProducts().map {
+                    config.current.ninjaProducts = it
+                    config.updateNinjaProductsJson(it)
+                }
+                "robokassa" -> api.callRobokassaGetProducts().map {
+                    config.current.robokassaProducts = it
+                    config.updateRobokassaProductsJson(it)
+                }
+                "cardpay" -> api.callCardPayGetProducts().map {
+                    config.current.cardPayProducts = it
+                    config.updateCardPayProductsJson(it)
+                }
                 else -> Observable.empty()
             }
         }
         val paymentWall: Observable<Unit> = if (types.any { it != "google-play" }) {
             api.callPaymentWallGetProducts().map {
-                config.updatePaymentWallProducts(it.direct.toProducts(PaymentWallProducts.TYPE.DIRECT), PaymentWallProducts.TYPE.DIRECT)
-                config.updatePaymentWallProducts(it.mobile.toProducts(PaymentWallProducts.TYPE.MOBILE), PaymentWallProducts.TYPE.MOBILE)
+                config.current.paymentWallProducts = it.direct.toProducts(PaymentWallProducts.TYPE.DIRECT)
+                config.current.paymentWallMobileProducts = it.mobile.toProducts(PaymentWallProducts.TYPE.MOBILE)
+                config.updatePaymentWallProducts(config.current.paymentWallProducts, PaymentWallProducts.TYPE.DIRECT)
+                config.updatePaymentWallProducts(config.current.paymentWallMobileProducts, PaymentWallProducts.TYPE.MOBILE)
             }
         } else Observable.empty()
-        return Observable.merge(requests + paymentWall).shortSubscription({})
+        return Observable.merge(requests + paymentWall)
     }
 
     // a PaymentWall product's page comes as its url
