@@ -13,6 +13,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -401,6 +402,7 @@ public final class StandInState {
                 case "register.restorePassword": return restorePassword(call.params);
                 case "register.confirmPasswordRestoration": return confirmPasswordRestoration(call.params);
                 case "user.restore": return userRestore(call);
+                case "questionnaire.getList": return mQuestionnaire;
                 default: break;
             }
             User me = session(call);
@@ -510,6 +512,7 @@ public final class StandInState {
                 case "totalRecall.getStrikeUsers": return recallStrikeUsers(me, call.params);
                 case "totalRecall.useStrike": return recallUseStrike(me, call.params);
                 case "circleOfTrust.setJoin": return circleOfTrustSetJoin(me, call.params);
+                case QUESTIONNAIRE_SEARCH: return questionnaireSearch(me, call.params);
                 default: throw new ApiFailure(ERROR_UNKNOWN_METHOD, "unknown method " + call.method);
             }
         } catch (ApiFailure failure) {
@@ -1960,6 +1963,15 @@ public final class StandInState {
         blockSympathySettings.addProperty("price", COIN_SERVICES[2][3]);
         blockSympathy.add("settings", blockSympathySettings);
         options.add("blockSympathy", blockSympathy);
+        // api/responses/OptionsPhotoFeed: one place in the photo feed for PHOTOFEED_PRICE coins
+        JsonObject place = new JsonObject();
+        place.addProperty("count", 1);
+        place.addProperty("price", PHOTOFEED_PRICE);
+        place.addProperty("text", "");
+        JsonObject photoFeed = new JsonObject();
+        photoFeed.add("items", new JsonArray());
+        photoFeed.getAsJsonArray("items").add(place);
+        options.add("photoFeed", photoFeed);
         JsonObject experiments = mUserOptions.get(me.userId);
         if (experiments != null) for (Map.Entry<String, JsonElement> entry : experiments.entrySet()) options.add(entry.getKey(), entry.getValue());
         return options;
@@ -1988,9 +2000,7 @@ public final class StandInState {
         authAvailability.addProperty("ok", true);
         authAvailability.addProperty("google", !params.has("hasGoogleServices") || params.get("hasGoogleServices").getAsBoolean());
         authAvailability.addProperty("fb", true);
-        JsonObject statistics = new JsonObject();
-        statistics.addProperty("isJsonBorn", false);
-        statistics.addProperty("connectionStatisticsEnabled", false);
+        JsonObject statistics = clientStatisticSettings.deepCopy();
         JsonArray backgrounds = new JsonArray();
         // the backgrounds the client offers (its anonymous_chat_background_types)
         String[] bgIds = {"blue", "green", "orange", "purple"};
@@ -3031,10 +3041,11 @@ public final class StandInState {
 
     // ---- statistics (stats/, ad.track, popup.shown, install.referrer) ----
 
+    /** AppOptions.StatisticSettings: off unless a test turns them on (isJsonBorn, enabled, timeouts in ms, batch sizes). */
+    public final JsonObject clientStatisticSettings = new JsonObject();
+
     /** The names of the statistics hits the app posted to stats/ ({"n":name,"c":count,…}), in order. */
     private final List<String> mStatsHits = new ArrayList<>();
-    /** The batches posted to stats/. */
-    private int mStatsBatches;
     /** The ads each user reported shown (ad.track: "network/adType/place"), the popups (popup.shown id). */
     private final Map<Integer, List<String>> mAdTracks = new LinkedHashMap<>();
     private final Map<Integer, List<Integer>> mShownPopups = new LinkedHashMap<>();
@@ -3042,16 +3053,11 @@ public final class StandInState {
     private final Map<Integer, String> mInstallReferrers = new LinkedHashMap<>();
 
     synchronized void postStats(String body) {
-        mStatsBatches++;
         for (JsonElement hit : JsonParser.parseString(body).getAsJsonArray()) mStatsHits.add(string(hit.getAsJsonObject(), "n"));
     }
 
     public synchronized List<String> statsHits() {
         return new ArrayList<>(mStatsHits);
-    }
-
-    public synchronized int statsBatches() {
-        return mStatsBatches;
     }
 
     public synchronized List<String> adTracks(int userId) {
@@ -3287,6 +3293,91 @@ public final class StandInState {
         like(me.userId, user.userId);
         JsonObject response = new JsonObject();
         response.addProperty("lastStrikeUseTime", now);
+        return response;
+    }
+
+    // ---- the onboarding questionnaire (questionnaire.*) ----
+
+    /** The method the offered questionnaire's answers are searched with. */
+    public static final String QUESTIONNAIRE_SEARCH = "questionnaire.search";
+    /** The questionnaire a new install's first session gets (questionnaire.getList); empty: none offered. */
+    private JsonObject mQuestionnaire = new JsonObject();
+    /** The answers each user's questionnaire search sent. */
+    private final Map<Integer, JsonObject> mQuestionnaireAnswers = new LinkedHashMap<>();
+
+    /**
+     * Offers new installs a questionnaire of one question of each type the client reads (its
+     * QuestionSettings): whom one looks for (sex), of what age (ageStart..ageEnd), one's height,
+     * interests and a word about oneself.
+     */
+    public synchronized void offerQuestionnaire() {
+        JsonArray questions = new JsonArray();
+        JsonObject answers = new JsonObject();
+        answers.addProperty("A man", String.valueOf(BOY));
+        answers.addProperty("A woman", String.valueOf(GIRL));
+        questions.add(question(1, "Whom are you looking for?", "sex", "answers", answers));
+        JsonObject age = question(2, "Of what age?", "", "min", condition(18, "ageStart", ""));
+        age.add("max", condition(80, "ageEnd", ""));
+        questions.add(age);
+        JsonObject height = question(3, "Your height", "height", "min", condition(100, "", "Too short"));
+        height.add("max", condition(250, "", "Too tall"));
+        height.addProperty("unit", "cm");
+        questions.add(height);
+        JsonArray items = new JsonArray();
+        for (String interest : new String[]{"Travel", "Music", "Sport"}) {
+            JsonObject item = new JsonObject();
+            item.addProperty("title", interest);
+            item.addProperty("value", interest.toLowerCase());
+            items.add(item);
+        }
+        questions.add(question(4, "What do you like?", "interests", "items", items));
+        JsonObject about = question(5, "A word about you", "about", "errorMessage", new JsonPrimitive("Write something"));
+        about.addProperty("maxLength", 100);
+        questions.add(about);
+        mQuestionnaire = new JsonObject();
+        mQuestionnaire.addProperty("questionnaireMethodName", QUESTIONNAIRE_SEARCH);
+        mQuestionnaire.add("questions", questions);
+    }
+
+    private static JsonObject question(int type, String title, String fieldName, String name, JsonElement value) {
+        JsonObject question = new JsonObject();
+        question.addProperty("type", type);
+        question.addProperty("title", title);
+        question.addProperty("fieldName", fieldName);
+        question.add(name, value);
+        return question;
+    }
+
+    private static JsonObject condition(int value, String fieldName, String errorMessage) {
+        JsonObject condition = new JsonObject();
+        condition.addProperty("value", value);
+        condition.addProperty("fieldName", fieldName);
+        condition.addProperty("errorMessage", errorMessage);
+        return condition;
+    }
+
+    /** The answers the user's questionnaire search sent, or null. */
+    public synchronized JsonObject questionnaireAnswers(int userId) {
+        return mQuestionnaireAnswers.get(userId);
+    }
+
+    /**
+     * The questionnaire's search: QuestionnaireResult, the users of the sex and age asked for, and
+     * the VIP offer.
+     */
+    private JsonObject questionnaireSearch(User me, JsonObject params) {
+        mQuestionnaireAnswers.put(me.userId, params);
+        JsonArray users = new JsonArray();
+        for (User user : mUsers.values()) {
+            if (user.userId == me.userId || user.deleted || user.banned || user.sex != number(params, "sex")) continue;
+            if (user.age < number(params, "ageStart") || user.age > number(params, "ageEnd")) continue;
+            users.add(searchUser(me, user));
+        }
+        JsonObject response = new JsonObject();
+        response.addProperty("foundTitle", "Found " + users.size() + " people for you");
+        response.addProperty("buyMessage", "Write to them all with VIP");
+        response.addProperty("productId", "vip.week");
+        response.add("users", users);
         return response;
     }
 }

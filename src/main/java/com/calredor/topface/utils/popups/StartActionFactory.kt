@@ -35,6 +35,7 @@ import com.calredor.topface.utils.popups.start_actions.CircleOfTrustStartAction
 import com.calredor.topface.utils.popups.start_actions.EditFormStartAction
 import com.calredor.topface.utils.popups.start_actions.ExtraAuthorizeStartAction
 import com.calredor.topface.utils.popups.start_actions.GoldThanksPopupStartAction
+import com.calredor.topface.utils.popups.start_actions.MemoryGamePopupStartAction
 import com.calredor.topface.utils.popups.start_actions.MorePhotoPopupAction
 import com.calredor.topface.utils.popups.start_actions.NewRatePopupStartAction
 import com.calredor.topface.utils.popups.start_actions.NotEnoughRatePopupStartAction
@@ -88,7 +89,7 @@ class StartActionFactory : IStartActionFactory {
         // from the holder.
         OnboardingPaywallStartActions::class.java -> {
             OnboardingPaywallStartActions().also { paywallPopups ->
-                paywallPopups.addAllActions(paywallPopups.sequence)
+                paywallPopups.addAllActions(paywallPopups.getSequence())
             }
         }
 
@@ -111,6 +112,10 @@ class StartActionFactory : IStartActionFactory {
         )
 
         NotEnoughRatePopupStartAction::class.java -> NotEnoughRatePopupStartAction(
+            activity, PopupManager.AC_PRIORITY_HIGH, from
+        )
+
+        MemoryGamePopupStartAction::class.java -> MemoryGamePopupStartAction(
             activity, PopupManager.AC_PRIORITY_HIGH, from
         )
 
