@@ -8,6 +8,7 @@ import com.calredor.topface.App
 import com.calredor.topface.R
 import com.calredor.topface.api.responses.DesignVersion
 import com.calredor.topface.data.leftMenu.LeftMenuSettingsData
+import com.calredor.topface.data.Profile
 import com.calredor.topface.data.leftMenu.NavigationState
 import com.calredor.topface.databinding.AcNavigationNewBinding
 import com.calredor.topface.databinding.ToolbarViewBinding
@@ -55,6 +56,7 @@ class NavigationActivity : BaseFragmentActivity<AcNavigationNewBinding>() {
 
     private var mIsAuthorized = false
     private var mAuthCheckSubscription: Disposable? = null
+    private var mPopupsSubscription: Disposable? = null
 
     /**
      * Read by the layout's binding: the selected tab, the badges and the tab listener.
@@ -116,14 +118,20 @@ class NavigationActivity : BaseFragmentActivity<AcNavigationNewBinding>() {
     }
 
     /**
-     * The start-up popups, one after another (StartPopups.SEQUENCE).
+     * The start-up popups, one after another (StartPopups.SEQUENCE), once the user's own profile
+     * has come (they read it).
      */
-    private fun startPopups() =
+    private fun startPopups() {
+        mPopupsSubscription.safeUnsubscribe()
+        mPopupsSubscription = mAppState.getObservable(Profile::class.java).filter { it.uid > 0 }.take(1).applySchedulers().subscribe {
             PopupManager.startSequence(this, StartPopups.SEQUENCE, StartPopups.FROM, StartActionFactory(), mPermissionManager)
+        }
+    }
 
     override fun onDestroy() {
         super.onDestroy()
         mAuthCheckSubscription.safeUnsubscribe()
+        mPopupsSubscription.safeUnsubscribe()
     }
 
     private fun showAuth() {
