@@ -98,6 +98,20 @@ public final class StandInServer {
                     png.writeTo(out);
                 }
             });
+            // the photo service's upload link (the server config's, ApiLinks.uploadPhotosLink)
+            server.mHttp.createContext("/photo-upload/profile", exchange -> {
+                try (InputStream in = exchange.getRequestBody()) {
+                    in.readAllBytes();
+                }
+                String query = exchange.getRequestURI().getQuery();
+                String ssid = query != null && query.startsWith("ssid=") ? query.substring(5) : "";
+                byte[] answer = server.mState.uploadPhoto(ssid).toString().getBytes(StandardCharsets.UTF_8);
+                exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+                exchange.sendResponseHeaders(200, answer.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(answer);
+                }
+            });
             // each exchange on its own thread: a slow one (an image under load) holds up no other
             server.mHttp.setExecutor(Executors.newCachedThreadPool());
             server.mHttp.start();

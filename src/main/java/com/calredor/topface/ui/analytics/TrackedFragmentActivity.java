@@ -31,6 +31,7 @@ public abstract class TrackedFragmentActivity extends AppCompatActivity implemen
 
     private boolean mIsRunning;
     private final ActivityLifeCycleReporter mLifeCycleReporter = new ActivityLifeCycleReporter(getClass().getSimpleName(), hashCode(), getScreenName());
+    private static TrackedFragmentActivity sInFront;
 
     /**
      * Whether the activity is in front of the user, between onResume and onPause.
@@ -56,7 +57,11 @@ public abstract class TrackedFragmentActivity extends AppCompatActivity implemen
         super.onResume();
         mLifeCycleReporter.onResume();
         mIsRunning = true;
-        // the no-connection screen opens from the activity in front
+        // the no-connection screen opens from the activity in front (the one before it lets go first)
+        if (sInFront != null) {
+            App.getAppComponent().lifelongInstance().getConnectionStateManager().updateActivity(null);
+        }
+        sInFront = this;
         App.getAppComponent().lifelongInstance().getConnectionStateManager().updateActivity(this);
         if (isTrackable()) {
             GeneratedScreensShowStatistics.sendScreenShow(getScreenName());
@@ -66,7 +71,10 @@ public abstract class TrackedFragmentActivity extends AppCompatActivity implemen
     @Override
     protected void onPause() {
         mIsRunning = false;
-        App.getAppComponent().lifelongInstance().getConnectionStateManager().updateActivity(null);
+        if (sInFront == this) {
+            sInFront = null;
+            App.getAppComponent().lifelongInstance().getConnectionStateManager().updateActivity(null);
+        }
         mLifeCycleReporter.onPause();
         super.onPause();
     }
