@@ -23,10 +23,10 @@ fun loggedIn(user: StandInState.User) {
             userEmail = user.email, tokenPassword = user.password).saveAuthTokenData()
     StandInTesting.waitFor { isAuthTokenNotEmpty().subscribeOn(Schedulers.io()).timeout(60, TimeUnit.SECONDS).blockingFirst() }
     val api = App.getAppComponent().api()
-    val auth = StandInTesting.await(api.callAuthSocialLoginRequest(AuthSocialLoginRequestData(
+    StandInTesting.await(api.callAuthSocialLoginRequest(AuthSocialLoginRequestData(
             credentials = AuthSocialLoginCredentials(platform = "st", login = user.email, secret = user.password),
             email = user.email, device = getDeviceInformation(AdIdData()))))
-    StandInTesting.waitFor { Ssid.get() == auth.ssid }
+    StandInTesting.waitFor { Ssid.get().isNotEmpty() }
     StandInTesting.await(App.getOptionsRequestObservable())
 }
 

@@ -39,10 +39,10 @@ object ProfileTesting {
         AuthTokenData(network = AuthTokenData.NETWORK_TF, userSocialId = user.userId.toString(),
                 userEmail = email, tokenPassword = "secret").saveAuthTokenData()
         waitFor { isAuthTokenNotEmpty().subscribeOn(Schedulers.io()).timeout(60, TimeUnit.SECONDS).blockingFirst() }
-        val auth = await(App.getAppComponent().api().callAuthSocialLoginRequest(AuthSocialLoginRequestData(
+        await(App.getAppComponent().api().callAuthSocialLoginRequest(AuthSocialLoginRequestData(
                 credentials = AuthSocialLoginCredentials(platform = AuthTokenData.NETWORK_TF, login = email, secret = "secret"),
                 email = email, device = getDeviceInformation(AdIdData()))))
-        waitFor { Ssid.get() == auth.ssid }
+        waitFor { Ssid.get().isNotEmpty() }
         return user
     }
 

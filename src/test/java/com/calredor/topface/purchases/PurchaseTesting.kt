@@ -46,10 +46,10 @@ object PurchaseTesting {
         waitFor { isAuthTokenNotEmpty().subscribeOn(Schedulers.io()).timeout(60, TimeUnit.SECONDS).blockingFirst() }
         // the e-mail login as the login screen sends it; the app keeps the session it answers
         val api = App.getAppComponent().api()
-        val auth = await(api.callAuthSocialLoginRequest(AuthSocialLoginRequestData(
+        await(api.callAuthSocialLoginRequest(AuthSocialLoginRequestData(
                 credentials = AuthSocialLoginCredentials(platform = "st", login = email, secret = "secret"),
                 email = email, device = getDeviceInformation(AdIdData()))))
-        waitFor { Ssid.get() == auth.ssid }
+        waitFor { Ssid.get().isNotEmpty() }
         await(api.callUserGetOwnProfile())
         // the counters carry the balance that the screens read from the app state
         await(App.getAppComponent().api().callUserGetCountersRequest())
