@@ -46,8 +46,10 @@ class EventsManager @JvmOverloads constructor(
     init {
         mMaxBufferCount = eventsManagerConfiguration.count
         mIntervalDelay = eventsManagerConfiguration.delaySec
-        StatisticsManager.libComponent.inject(this)
+        // The interval starts before injection, but its consumer only touches mExpressDispatcher
+        // on the first tick, after init has finished.
         restartInterval()
+        StatisticsManager.libComponent.inject(this)
 
         // Hits are collected until the express dispatcher emits, then released as one batch
         hitsObservable = Observable

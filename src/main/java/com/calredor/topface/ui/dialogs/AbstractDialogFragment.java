@@ -15,7 +15,6 @@ import androidx.core.view.WindowCompat;
 import androidx.fragment.app.DialogFragment;
 
 import com.calredor.processor.GeneratedScreensShowStatistics;
-import com.calredor.topface.lifecycle.fragmentDialog.FragmentDialogLifeCycleReporter;
 
 /**
  * A popup whose content is the layout {@link #getDialogLayoutRes()}, handed to
@@ -24,7 +23,6 @@ import com.calredor.topface.lifecycle.fragmentDialog.FragmentDialogLifeCycleRepo
  * (popup_show, sliced by the screen name).
  */
 public abstract class AbstractDialogFragment extends DialogFragment {
-    private final FragmentDialogLifeCycleReporter mLifeCycleReporter = new FragmentDialogLifeCycleReporter(getClass().getSimpleName(), hashCode(), getScreenName());
 
     protected abstract int getDialogLayoutRes();
 
@@ -62,7 +60,6 @@ public abstract class AbstractDialogFragment extends DialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, getDialogStyleResId());
-        mLifeCycleReporter.onCreate();
     }
 
     @Nullable
@@ -98,7 +95,6 @@ public abstract class AbstractDialogFragment extends DialogFragment {
     @Override
     public void onResume() {
         super.onResume();
-        mLifeCycleReporter.onResume();
         GeneratedScreensShowStatistics.sendPopupShow(getScreenName());
     }
 
