@@ -1,10 +1,12 @@
 package com.calredor.topface.profile
 
+import androidx.databinding.DataBindingUtil
 import com.calredor.stub.server.StandInServer
 import com.calredor.stub.server.StandInState
 import com.calredor.topface.StandInTesting
 import com.calredor.topface.StandInTesting.waitFor
 import com.calredor.topface.data.FeedUser
+import com.calredor.topface.databinding.ProfileUserFormBinding
 import com.calredor.topface.StandInTesting.allTexts
 import com.calredor.topface.ui.fragments.feed.feed_base.FeedNavigator
 import com.calredor.topface.ui.fragments.profile.enhanced.ProfileActivity
@@ -46,6 +48,9 @@ class ProfileTest {
         waitFor { "profile_opened" in mServer.state().trackedActions(ann.userId) }
 
         val fragment = profile.supportFragmentManager.findFragmentByTag(ProfileFragment::class.java.simpleName) as ProfileFragment
+        // the form's rows get room under the album
+        val forms = DataBindingUtil.getBinding<ProfileUserFormBinding>(fragment.view!!)!!.formsList
+        waitFor { (forms.adapter?.itemCount ?: 0) > 0 && forms.height > 0 }
         val buttons = fragment.getMAnchorBinding()!!
         waitFor { buttons.sendLike.isEnabled && buttons.sendLike.isShown }
         buttons.sendLike.performClick()
