@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.google.gson.JsonPrimitive
 import com.calredor.stub.server.StandInServer
 import com.calredor.stub.server.StandInState
 import com.calredor.topface.R
@@ -148,5 +149,23 @@ class DatingTest {
         assertTrue(mServer.state().admired(mMe.userId, anna.userId))
         assertTrue(mServer.state().liked(mMe.userId, anna.userId))
         assertEquals(0, mMe.coins)
+    }
+
+    /** The day's last like brings the album's instant boost offer; a tap activates the boost. */
+    @Test
+    fun theDaysLastLikeOffersTheInstantBoost() {
+        mServer.state().addUser("anna@example.com", "secret", "Anna", StandInState.GIRL, 25)
+        mServer.state().setUserOption(mMe.userId, "showLikesMotivator", JsonPrimitive(true))
+        mServer.state().setUserOption(mMe.userId, "offerListType", JsonPrimitive(2))
+        mServer.state().setUserOption(mMe.userId, "sentLikesToday", JsonPrimitive(49))
+        val dating = launch().dating()
+        dating.waitForCard("Anna")
+        val album = dating.getMCollapseBinding()!!.viewModel!!
+        assertFalse(album.isInstantVisible.get())
+
+        tap(dating.getMAnchorBinding()!!.sendLike)
+        StandInTesting.waitFor { album.isInstantVisible.get() }
+        album.onInstantClick()
+        StandInTesting.waitFor { mServer.state().specialActionActive(mMe.userId, 0) }
     }
 }

@@ -84,9 +84,7 @@ abstract class AlbumViewModel(
         isPhotosCounterVisible.set(false)
     }
 
-    open fun onInstantClick() {
-        // the dating screen's instant offer comes with the dating part
-    }
+    open fun onInstantClick() {}
 
     protected fun loadBluredBackground(position: Int) {
         albumData.get()?.getOrNull(position)?.takeUnless { it.isFake }?.defaultLink?.let {

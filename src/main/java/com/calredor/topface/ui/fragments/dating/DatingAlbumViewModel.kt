@@ -6,6 +6,7 @@ import com.calredor.topface.R
 import com.calredor.topface.data.Photo
 import com.calredor.topface.data.Photos
 import com.calredor.topface.data.search.SearchUser
+import com.calredor.topface.experiments.dating.BoostRequestSender
 import com.calredor.topface.ui.fragments.feed.feed_base.IFeedNavigator
 import com.calredor.topface.utils.extensions.addData
 import com.calredor.topface.utils.rx.applySchedulers
@@ -23,6 +24,17 @@ class DatingAlbumViewModel(
 ) : AlbumViewModel(navigator, albumActionsListener, loadBackground) {
 
     private val mApi by lazy { App.getAppComponent().api() }
+    private val mBoostRequestSender = BoostRequestSender()
+
+    // the likes' limit reached: the album offers the instant boost
+    private val mShowBoostSubscription = App.getAppComponent().eventBus().getObservable(LikesProgressEvent::class.java)
+            .filter { it.type == LikesProgressEvent.SHOW_BOOST }
+            .shortSubscription { isInstantVisible.set(mBoostRequestSender.isAnyBoostActive()) }
+
+    override fun onInstantClick() {
+        isInstantVisible.set(false)
+        mBoostRequestSender.sendBoostActivation()
+    }
 
     fun setUser(user: SearchUser) {
         mAlbumSubscription.safeUnsubscribe()
@@ -56,5 +68,10 @@ class DatingAlbumViewModel(
                         mCanSendAlbumReq = true
                     }, { mCanSendAlbumReq = true })
         }
+    }
+
+    override fun release() {
+        super.release()
+        mShowBoostSubscription.safeUnsubscribe()
     }
 }
