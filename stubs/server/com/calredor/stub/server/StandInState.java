@@ -509,6 +509,7 @@ public final class StandInState {
                 case "user.sendFeedback": return sendFeedback(me, call.params);
                 case "action.track": return actionTrack(me, call.params);
                 case "ad.track": return adTrack(me, call.params);
+                case "banner.getFullScreen": return bannerGetFullScreen(me);
                 case "popup.shown": return popupShown(me, call.params);
                 case "user.refinementData": return refinementData(me, call.params);
                 case "notification.setChannels": return setNotificationChannels(me, call.params);
@@ -1535,6 +1536,30 @@ public final class StandInState {
         JsonArray ads = new JsonArray();
         if (mAdsBeforeMessage.containsKey(me.userId)) ads.add(mAdsBeforeMessage.get(me.userId));
         return ads;
+    }
+
+    /** The fullscreen ad each user's start is given (banner.getFullScreen: a Banner type), a test's choice; who asked. */
+    private final Map<Integer, String> mFullscreenBanners = new LinkedHashMap<>();
+    private final Set<Integer> mFullscreenAsked = new LinkedHashSet<>();
+
+    public synchronized void setFullscreenBanner(int userId, String type) {
+        mFullscreenBanners.put(userId, type);
+    }
+
+    public synchronized boolean fullscreenAsked(int userId) {
+        return mFullscreenAsked.contains(userId);
+    }
+
+    /** banner.getFullScreen: AdsSettings, with a banner only when one is given to the user. */
+    private JsonObject bannerGetFullScreen(User me) {
+        mFullscreenAsked.add(me.userId);
+        JsonObject response = new JsonObject();
+        if (mFullscreenBanners.containsKey(me.userId)) {
+            JsonObject banner = new JsonObject();
+            banner.addProperty("type", mFullscreenBanners.get(me.userId));
+            response.add("banner", banner);
+        }
+        return response;
     }
 
     /** message.send: MessageSendResponse; the receiver's counters change. */

@@ -1,12 +1,15 @@
 package com.calredor.topface.ads
 
+import android.Manifest.permission.POST_NOTIFICATIONS
 import android.content.Intent
 import com.calredor.stub.server.StandInServer
 import com.calredor.stub.server.StandInState
+import com.calredor.topface.App
 import com.calredor.topface.R
 import com.calredor.topface.StandInTesting
 import com.calredor.topface.chat.ChatTest.Companion.bindings
 import com.calredor.topface.chat.ChatTest.Companion.until
+import com.calredor.topface.data.AdsSettings
 import com.calredor.topface.databinding.FeedItemDialogNewBinding
 import com.calredor.topface.databinding.NewChatFragmentBinding
 import com.calredor.topface.di.ComponentManager
@@ -16,12 +19,14 @@ import com.calredor.topface.ui.fragments.feed.dialogs.dialogs_redesign.DialogsFr
 import com.calredor.topface.ui.fragments.feed.enhanced.chat.ChatActivity
 import com.google.gson.JsonPrimitive
 import org.junit.After
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -76,5 +81,24 @@ class AdsTest {
         // no ad comes: the search is closed, and the message goes
         viewModel.closeAdsLoader()
         until { state.messagesBetween(ann.userId, bob.userId).any { it.text == "Hello Bob" } }
+    }
+
+    /** The fullscreen ad at the start (FullscreenController, last of the start's popups) with no ad loaded. */
+    @Test
+    fun withNoAdTheStartsFullscreenIsLeftOutAndTheTabsGoOn() {
+        val ann = mServer.state().addUser("ann@example.com", "secret", "Ann", StandInState.GIRL, 25)
+        mServer.state().addPhoto(ann.userId)
+        mServer.state().setFullscreenBanner(ann.userId, AdsSettings.SDK)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(POST_NOTIFICATIONS)
+        ProfileTesting.logIn(ann)
+        val main = ProfileTesting.launchMain()
+        // the own profile as the auth screen asks for it: the start's popups follow
+        StandInTesting.await(App.getOwnProfileRequestObservable())
+        // they come to the fullscreen ad: the server gives one, no network has it
+        until { mServer.state().fullscreenAsked(ann.userId) }
+
+        main.viewBinding.navigation.selectedItemId = R.id.navigation_dialogs
+        until { main.supportFragmentManager.findFragmentById(R.id.fragment_content) is DialogsFragment }
+        assertNull(shadowOf(main).nextStartedActivity)
     }
 }
