@@ -1,5 +1,6 @@
 package com.calredor.topface.purchases
 
+import androidx.databinding.DataBindingUtil
 import com.calredor.billing.ninja.NinjaAddCardActivity
 import com.calredor.stub.server.StandInServer
 import com.calredor.stub.server.StandInState
@@ -10,12 +11,19 @@ import com.calredor.topface.StandInTesting
 import com.calredor.topface.StandInTesting.waitFor
 import com.calredor.topface.databinding.ItemPurchaseCoinLike2Binding
 import com.calredor.topface.databinding.OfferwallButtonBinding
+import com.calredor.topface.databinding.RobokassaCancelSubscriptionBinding
+import com.calredor.topface.databinding.RobokassaSubscriptionsBinding
+import com.calredor.topface.notifications.LoggedInApp
 import com.calredor.topface.purchases.PurchaseTesting.bindings
 import com.calredor.topface.purchases.PurchaseTesting.page
 import com.calredor.topface.ui.PaymentwallActivity
 import com.calredor.topface.ui.PurchasesActivity
 import com.calredor.topface.ui.bonus.BonusFragment
+import com.calredor.topface.ui.fragments.buy.cardPay.BuyProductInfo
+import com.calredor.topface.ui.fragments.buy.cardPay.VipItem
+import com.calredor.topface.ui.fragments.buy.cardPay.def.vip.CardPayBuyVipFragment
 import com.calredor.topface.ui.fragments.buy.pn.design.def.PaymentNinjaMarketBuyingFragment
+import com.calredor.topface.ui.fragments.buy.v5.vip.robokassa.CancelSubscriptionDialog
 import com.calredor.topface.ui.webView.WebViewActivity
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -33,7 +41,7 @@ import com.calredor.topface.ui.fragments.buy.v3.vip.pw.VipBuyFragment as PwV3Vip
 import com.calredor.topface.ui.fragments.buy.v5.vip.robokassa.VipBuyFragment as RobokassaV5VipBuyFragment
 
 /**
- * Jobs 43, 44, 46 and 48: each payment system's tab of the purchase screen, bought through to its
+ * Jobs 43-46 and 48: each payment system's tab of the purchase screen, bought through to its
  * unpaid end; the stand-in grants nothing.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -90,9 +98,23 @@ class PaymentRoutesTest {
         assertUnpaid(user)
     }
 
-    /** Job 46: Robokassa (the v5 design) opens its payment page in the web view. */
+    /** Job 45: CardPay (the default design) opens its payment page in the web view. */
     @Test
-    fun robokassaOpensItsPaymentPage() {
+    fun cardPayOpensItsPaymentPage() {
+        val (user, purchases) = openVip("cardpay")
+        val screen = purchases.page<CardPayBuyVipFragment>()
+        var item: VipItem? = null
+        waitFor { item = screen.viewModel?.data?.filterIsInstance<VipItem>()?.firstOrNull(); item != null }
+        screen.viewModel!!.buy(BuyProductInfo(item!!.cardPayProduct, item!!.from))
+        waitFor { mServer.state().paymentPagesOf(user.userId) == listOf("cardpay vip.week") }
+        waitFor { shadowOf(purchases).peekNextStartedActivity() != null }
+        assertEquals(WebViewActivity::class.java.name, shadowOf(purchases).nextStartedActivity.component?.className)
+        assertUnpaid(user)
+    }
+
+    /** Job 46: Robokassa (the v5 design) opens its payment page in the web view; once paid, its subscription is cancelled. */
+    @Test
+    fun robokassaOpensItsPaymentPageAndCancelsTheSubscription() {
         val (user, purchases) = openVip("robokassa", 5)
         val screen = purchases.page<RobokassaV5VipBuyFragment>()
         var product: BuyButtonBaseData? = null
@@ -102,6 +124,18 @@ class PaymentRoutesTest {
         waitFor { shadowOf(purchases).peekNextStartedActivity() != null }
         assertEquals(WebViewActivity::class.java.name, shadowOf(purchases).nextStartedActivity.component?.className)
         assertUnpaid(user)
+
+        // paid (the test's own call): the screen lists the subscription, which the user cancels
+        mServer.state().setPremium(user.userId, true)
+        mServer.state().addRobokassaSubscription(user.userId, "premium", "VIP", System.currentTimeMillis() / 1000 + 86400)
+        LoggedInApp.signalUntil(mServer, user, "update.userProfile") { App.get().profile.premium }
+        var card: RobokassaSubscriptionsBinding? = null
+        waitFor { card = screen.requireView().bindings<RobokassaSubscriptionsBinding>().firstOrNull(); card?.viewModel?.isCancelButtonVisible?.get() == true }
+        card!!.viewModel!!.onCancelClicked()
+        var dialog: CancelSubscriptionDialog? = null
+        waitFor { dialog = purchases.supportFragmentManager.findFragmentByTag(CancelSubscriptionDialog.TAG) as? CancelSubscriptionDialog; dialog?.view != null }
+        DataBindingUtil.getBinding<RobokassaCancelSubscriptionBinding>(dialog!!.requireView())!!.viewModel!!.onPositiveButtonClicked()
+        waitFor { !mServer.state().robokassaSubscriptionEnabled(user.userId, "premium") }
     }
 
     /** Job 48: the bonus tab shows the offerwall's buttons of the coins screen. */

@@ -7,6 +7,11 @@ import com.calredor.topface.App
 import com.calredor.topface.R
 import com.calredor.topface.StandInTesting
 import com.calredor.topface.StandInTesting.waitFor
+import com.calredor.topface.databinding.StartPackPopupLayoutBinding
+import com.calredor.topface.experiments.start_pack_timer.StartPackPopupFragment
+import com.calredor.topface.utils.extensions.userConfigManager
+import androidx.databinding.DataBindingUtil
+import com.google.gson.JsonParser
 import com.calredor.topface.purchases.PurchaseTesting.page
 import com.calredor.topface.ui.fragments.buy.gp.design.v2.coins.CoinsBuyingFragmentV2
 import com.calredor.topface.ui.fragments.buy.v5.vip.PurchasesFragmentV5
@@ -29,7 +34,7 @@ import com.calredor.topface.ui.fragments.buy.gp.design.def.vip.VipBuyFragment as
 import com.calredor.topface.ui.fragments.buy.v5.vip.gp.VipBuyFragment as V5VipBuyFragment
 
 /**
- * Jobs 41 and 42: the purchase screen from the menu, on the tabs of the purchase systems that the
+ * Jobs 41, 42 and 50: the purchase screen from the menu, on the tabs of the purchase systems that the
  * user's options name, and Google Play's screens, which find no store here.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -81,6 +86,27 @@ class PurchaseScreenTest {
         assertFalse(mServer.state().user(user.userId).premium)
         assertEquals(0, mServer.state().user(user.userId).coins)
         assertTrue(App.get().profile.premium.not())
+    }
+
+    /** Job 50: while the start pack's time runs, the VIP screen offers it; its popup buys through Google Play, which finds no store. */
+    @Test
+    fun theStartPackIsOfferedWhileItsTimeRuns() {
+        val user = user("startpack@example.com")
+        mServer.state().setUserOption(user.userId, "startPack", JsonParser.parseString("{\"skuId\":\"vip.month\",\"bonus\":\"100\"}"))
+        val main = PurchaseTesting.launch(mServer, user)
+        userConfigManager().setStartPackEndTime(System.currentTimeMillis() + 3_600_000)
+        waitFor { userConfigManager().current.startPackEndTime > System.currentTimeMillis() }
+        val vip = PurchaseTesting.openFromMenu(main, R.string.chat_auto_reply_button)
+        val binding = vip.page<DefaultVipBuyFragment>().viewBinding!!
+        val offer = binding.specialProductViewModel!!
+        assertTrue(offer.isVisible.get())
+        offer.handler.get()!!.onButtonClick(binding.root)
+        var popup: StartPackPopupFragment? = null
+        waitFor { popup = vip.supportFragmentManager.findFragmentByTag(StartPackPopupFragment.TAG) as? StartPackPopupFragment; popup?.view != null }
+        DataBindingUtil.getBinding<StartPackPopupLayoutBinding>(popup!!.requireView())!!.viewModel!!.greenButtonAction()
+        waitFor { true }
+        assertFalse(mServer.state().user(user.userId).premium)
+        assertEquals(0, mServer.state().user(user.userId).coins)
     }
 
     /** Job 41: the onboarding's "usual purchase" step opens the purchase screen on VIP. */

@@ -56,7 +56,14 @@ class PurchasesFragment : PurchasesBaseFragment() {
     private fun getTabLayoutHolder() = parentFragment as? ITabLayoutHolder ?: activity as? ITabLayoutHolder
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-            ViewPager(inflater.context).apply {
+            object : ViewPager(inflater.context) {
+                // in a scrolling host (the v5 design) the pager is as tall as its tallest page
+                override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+                    if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.UNSPECIFIED) return super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+                    val height = (0 until childCount).maxOfOrNull { getChildAt(it).apply { measure(widthMeasureSpec, heightMeasureSpec) }.measuredHeight } ?: 0
+                    super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY))
+                }
+            }.apply {
                 id = View.generateViewId()
                 mPager = this
             }

@@ -155,7 +155,7 @@ open class FeedNavigator(private val mActivityDelegate: IActivityDelegate) : IFe
     }
 
     override fun showPaymentNinjaHelp() {
-        // the card screens come with the payments part
+        // the code names no help screen or link for it (OptionsLinks.helpUrl is read by nothing)
     }
 
     override fun showPaymentsBottomSheet(data: ModalBottomSheetData) {

@@ -8,6 +8,8 @@ import com.calredor.topface.data.BuyButtonBaseData
 import com.calredor.topface.databinding.FragmentBuyPremiumBinding
 import com.calredor.topface.ui.fragments.buy.PurchaseButtonList
 import com.calredor.topface.ui.fragments.buy.gp.GpBillingFragment
+import com.calredor.topface.ui.fragments.buy.special_products.start_pack.StartPackBuyVipViewModel
+import com.calredor.topface.ui.fragments.buy.special_products.vip_discount.BuyDiscountVipViewModel
 import com.calredor.topface.ui.fragments.buy.v5.vip.viewModels.PurchaseDoneViewModel
 import com.calredor.topface.ui.fragments.feed.feed_base.FeedNavigator
 import com.calredor.topface.utils.IActivityDelegate
@@ -26,6 +28,13 @@ class VipBuyFragment : GpBillingFragment<FragmentBuyPremiumBinding>() {
         }
     }
 
+    // the time-limited special product over the buttons: the start pack while its time runs, else the VIP discount
+    private val mSpecialProduct by lazy {
+        val navigator = (activity as? IActivityDelegate)?.let { FeedNavigator(it) }
+        StartPackBuyVipViewModel(mFrom ?: "").apply { feedNavigator = navigator }.takeIf { it.delay > 0 }
+                ?: BuyDiscountVipViewModel(mFrom ?: "").apply { feedNavigator = navigator }
+    }
+
     override fun getScreenName() = "buy.vip.gp"
 
     override fun getLayoutId() = R.layout.fragment_buy_premium
@@ -37,6 +46,7 @@ class VipBuyFragment : GpBillingFragment<FragmentBuyPremiumBinding>() {
         viewBinding.editPremiumContainer.visibility = if (isPremium) View.VISIBLE else View.GONE
         viewBinding.fbpContainer.visibility = if (isPremium) View.GONE else View.VISIBLE
         viewBinding.successViewModel = mSuccessViewModel
+        viewBinding.specialProductViewModel = mSpecialProduct.apply { startTimer() }
         // the billing state may have come before the views
         viewBinding.fbpBuyingDisabled.visibility = if (mBillingManager.isBillingAvailable()) View.GONE else View.VISIBLE
         PurchaseButtonList().getButtonsListView(viewBinding.fbpBtnContainer,
@@ -56,6 +66,7 @@ class VipBuyFragment : GpBillingFragment<FragmentBuyPremiumBinding>() {
     override fun onDestroyView() {
         super.onDestroyView()
         mSuccessViewModel.release()
+        mSpecialProduct.stopTimer()
     }
 
     companion object {
