@@ -17,7 +17,8 @@ private val NOT_AUTHORIZED_METHODS = listOf(
         ServerApiMethods.REGISTER_CONFIRM,
         ServerApiMethods.REGISTER_RESTORE_PASSWORD,
         ServerApiMethods.REGISTER_CONFIRM_PASSWORD_RESTORATION,
-        ServerApiMethods.REGISTER_RESEND_CONFIRMATION
+        ServerApiMethods.REGISTER_RESEND_CONFIRMATION,
+        ServerApiMethods.QUESTIONNAIRE_GET_LIST
 )
 
 fun isAuthorized(method: ServerApiMethod): Boolean = method !in NOT_AUTHORIZED_METHODS
