@@ -46,10 +46,8 @@ class EventsManager @JvmOverloads constructor(
     init {
         mMaxBufferCount = eventsManagerConfiguration.count
         mIntervalDelay = eventsManagerConfiguration.delaySec
-        // The interval starts before injection, but its consumer only touches mExpressDispatcher
-        // on the first tick, after init has finished.
-        restartInterval()
         StatisticsManager.libComponent.inject(this)
+        restartInterval()
 
         // Hits are collected until the express dispatcher emits, then released as one batch
         hitsObservable = Observable

@@ -8,6 +8,8 @@ import com.calredor.topface.StandInTesting.waitFor
 import com.calredor.topface.data.BalanceData
 import com.calredor.topface.data.CountersData
 import com.calredor.topface.data.Profile
+import com.calredor.topface.utils.social.lifeLong.AppLifelongInstance
+import io.reactivex.observers.TestObserver
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,11 +27,13 @@ class LifelongSyncTest {
 
     private lateinit var mServer: StandInServer
     private lateinit var mMe: StandInState.User
+    private lateinit var mForeground: TestObserver<Int>
 
     @Before
     fun logIn() {
         mServer = startServer()
         mMe = mServer.state().addUser("ann@example.com", "secret", "Ann", StandInState.GIRL, 25)
+        mForeground = App.getAppComponent().lifelongInstance().runningStateManager.runningStateObservable.test()
         LoggedInApp.start(mServer, mMe, "secret")
     }
 
@@ -37,6 +41,12 @@ class LifelongSyncTest {
     fun stopServer() = mServer.stop()
 
     private fun counters() = App.getAppComponent().appState().getData(CountersData::class.java)
+
+    /** The launched screen brings the app to the foreground; the components' onUiStart ran first (subscribed earlier). */
+    @Test
+    fun theAppComesToTheForegroundWhenLaunched() {
+        mForeground.assertValuesOnly(AppLifelongInstance.IN_FOREGROUND)
+    }
 
     @Test
     fun aNewLikeAndMutualReachTheCounters() {

@@ -9,13 +9,16 @@ import com.calredor.topface.profile.ProfileTesting
 import com.google.gson.JsonPrimitive
 import com.microsoft.appcenter.AppCenter
 import io.branch.referral.Branch
+import com.calredor.topface.ui.NavigationActivity
 import org.junit.Assert.assertNotNull
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
@@ -39,16 +42,7 @@ class StatisticsTest {
     /** With the server's statistics settings on, the events queued go to stats/ each second, and leave the queue. */
     @Test
     fun theQueuedEventsArePostedToStatsAndLeaveTheQueue() {
-        mServer.state().clientStatisticSettings.apply {
-            addProperty("isJsonBorn", true)
-            addProperty("enabled", true)
-            for (net in listOf("Wifi", "Cell")) {
-                addProperty("timeout$net", 1000)
-                addProperty("maxSize$net", 20)
-            }
-        }
-        // the options as the app asks for them on each connection
-        await(App.getAppComponent().api().callAppGetOptions())
+        statisticSettings(1000)
         ProfileTesting.logIn(mServer, "ann@example.com", "Ann")
         ProfileTesting.launchMain()
         waitFor { "screen_show" in mServer.state().statsHits() }
@@ -56,6 +50,32 @@ class StatisticsTest {
             App.getAppComponent().statisticsManager().getAllRequestData().subscribeOn(Schedulers.io())
                     .timeout(60, TimeUnit.SECONDS).blockingFirst().isEmpty()
         }
+    }
+
+    /** With a timer too long to fire, the queued events go to stats/ once the app goes to the background. */
+    @Test
+    fun theQueuedEventsArePostedWhenTheAppGoesToTheBackground() {
+        statisticSettings(600_000)
+        ProfileTesting.logIn(mServer, "ann@example.com", "Ann")
+        val app = RuntimeEnvironment.getApplication()
+        val main = Robolectric.buildActivity(NavigationActivity::class.java,
+                app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        // a stop counts one second later; by then the hits of the screen shown are queued
+        main.pause().stop()
+        waitFor { "screen_show" in mServer.state().statsHits() }
+    }
+
+    /** The server's statistics settings on, with the given timer, and the options as the app asks for them. */
+    private fun statisticSettings(timeoutMs: Int) {
+        mServer.state().clientStatisticSettings.apply {
+            addProperty("isJsonBorn", true)
+            addProperty("enabled", true)
+            for (net in listOf("Wifi", "Cell")) {
+                addProperty("timeout$net", timeoutMs)
+                addProperty("maxSize$net", 20)
+            }
+        }
+        await(App.getAppComponent().api().callAppGetOptions())
     }
 
     /** The third-party analytics and attribution SDKs are up once the app has started. */

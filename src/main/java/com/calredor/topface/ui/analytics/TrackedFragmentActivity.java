@@ -1,10 +1,13 @@
 package com.calredor.topface.ui.analytics;
 
+import android.os.Bundle;
+
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.calredor.processor.GeneratedScreensShowStatistics;
 import com.calredor.topface.App;
+import com.calredor.topface.lifecycle.activity.ActivityLifeCycleReporter;
 import com.calredor.topface.utils.IActivityDelegate;
 
 /**
@@ -27,6 +30,7 @@ public abstract class TrackedFragmentActivity extends AppCompatActivity implemen
     }
 
     private boolean mIsRunning;
+    private final ActivityLifeCycleReporter mLifeCycleReporter = new ActivityLifeCycleReporter(getClass().getSimpleName(), hashCode(), getScreenName());
     private static TrackedFragmentActivity sInFront;
 
     /**
@@ -37,8 +41,21 @@ public abstract class TrackedFragmentActivity extends AppCompatActivity implemen
     }
 
     @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mLifeCycleReporter.onCreate();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        mLifeCycleReporter.onStart();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
+        mLifeCycleReporter.onResume();
         mIsRunning = true;
         // the no-connection screen opens from the activity in front (the one before it lets go first)
         if (sInFront != null) {
@@ -58,6 +75,19 @@ public abstract class TrackedFragmentActivity extends AppCompatActivity implemen
             sInFront = null;
             App.getAppComponent().lifelongInstance().getConnectionStateManager().updateActivity(null);
         }
+        mLifeCycleReporter.onPause();
         super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        mLifeCycleReporter.onStop();
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mLifeCycleReporter.onDestroy();
+        super.onDestroy();
     }
 }

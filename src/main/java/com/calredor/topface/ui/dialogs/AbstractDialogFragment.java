@@ -15,6 +15,7 @@ import androidx.core.view.WindowCompat;
 import androidx.fragment.app.DialogFragment;
 
 import com.calredor.processor.GeneratedScreensShowStatistics;
+import com.calredor.topface.lifecycle.fragmentDialog.FragmentDialogLifeCycleReporter;
 
 /**
  * A popup whose content is the layout {@link #getDialogLayoutRes()}, handed to
@@ -23,6 +24,7 @@ import com.calredor.processor.GeneratedScreensShowStatistics;
  * (popup_show, sliced by the screen name).
  */
 public abstract class AbstractDialogFragment extends DialogFragment {
+    private final FragmentDialogLifeCycleReporter mLifeCycleReporter = new FragmentDialogLifeCycleReporter(getClass().getSimpleName(), hashCode(), getScreenName());
 
     protected abstract int getDialogLayoutRes();
 
@@ -60,6 +62,7 @@ public abstract class AbstractDialogFragment extends DialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, getDialogStyleResId());
+        mLifeCycleReporter.onCreate();
     }
 
     @Nullable
@@ -95,6 +98,7 @@ public abstract class AbstractDialogFragment extends DialogFragment {
     @Override
     public void onResume() {
         super.onResume();
+        mLifeCycleReporter.onResume();
         GeneratedScreensShowStatistics.sendPopupShow(getScreenName());
     }
 

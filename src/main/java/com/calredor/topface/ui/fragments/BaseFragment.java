@@ -9,12 +9,14 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.calredor.processor.GeneratedScreensShowStatistics;
+import com.calredor.topface.lifecycle.fragment.FragmentLifeCycleReporter;
 
 /**
  * A screen fragment: reports each showing of its screen (screen_show, sliced by the screen name)
  * and, when it wants an options menu, inflates {@link #getOptionsMenuRes()} into it.
  */
 public abstract class BaseFragment extends Fragment {
+    private final FragmentLifeCycleReporter mLifeCycleReporter = new FragmentLifeCycleReporter(getClass().getSimpleName(), hashCode(), getScreenName());
 
     public String getScreenName() {
         return getClass().getSimpleName();
@@ -32,6 +34,7 @@ public abstract class BaseFragment extends Fragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(needOptionsMenu());
+        mLifeCycleReporter.onCreate();
     }
 
     @Override
@@ -46,6 +49,13 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        mLifeCycleReporter.onResume();
         GeneratedScreensShowStatistics.sendScreenShow(getScreenName());
+    }
+
+    @Override
+    public void onPause() {
+        mLifeCycleReporter.onPause();
+        super.onPause();
     }
 }
