@@ -105,6 +105,7 @@ class PurchaseScreenTest {
         waitFor { popup = vip.supportFragmentManager.findFragmentByTag(StartPackPopupFragment.TAG) as? StartPackPopupFragment; popup?.view != null }
         DataBindingUtil.getBinding<StartPackPopupLayoutBinding>(popup!!.requireView())!!.viewModel!!.greenButtonAction()
         waitFor { true }
+        assertTrue("bought: the popup would close", popup!!.dialog!!.isShowing)
         assertFalse(mServer.state().user(user.userId).premium)
         assertEquals(0, mServer.state().user(user.userId).coins)
     }
