@@ -12,6 +12,7 @@ import com.calredor.topface.data.leftMenu.LeftMenuSettingsData
 import com.calredor.topface.data.Profile
 import com.calredor.topface.data.leftMenu.NavigationState
 import com.calredor.topface.databinding.AcNavigationNewBinding
+import com.calredor.topface.db.tabs.AuthTokenData
 import com.calredor.topface.databinding.ToolbarViewBinding
 import com.calredor.topface.di.navigation_activity.NavigationActivityComponent
 import com.calredor.topface.di.navigation_activity.NavigationActivityModule
@@ -23,6 +24,7 @@ import com.calredor.topface.ui.views.toolbar.view_models.NavigationToolbarViewMo
 import com.calredor.topface.utils.ads.FullscreenController
 import com.calredor.topface.utils.config.WeakStorage
 import com.calredor.topface.utils.extensions.designVersion
+import com.calredor.topface.utils.extensions.getAllSubscription
 import com.calredor.topface.utils.extensions.isAuthTokenNotEmpty
 import com.calredor.topface.utils.rx.applySchedulers
 import com.calredor.topface.utils.permission.PermissionManagerImpl
@@ -58,6 +60,7 @@ class NavigationActivity : BaseFragmentActivity<AcNavigationNewBinding>() {
     private var mIsAuthorized = false
     private var mAuthCheckSubscription: Disposable? = null
     private var mPopupsSubscription: Disposable? = null
+    private var mLogoutSubscription: Disposable? = null
 
     /**
      * Read by the layout's binding: the selected tab, the badges and the tab listener.
@@ -96,6 +99,16 @@ class NavigationActivity : BaseFragmentActivity<AcNavigationNewBinding>() {
     override fun onStart() {
         super.onStart()
         App.getAppComponent().lifelongInstance().branchTracker.launcherActivityStart(this)
+        // a logout (the stored login removed, by whatever screen or error) brings the auth screen back
+        mLogoutSubscription = getAllSubscription<AuthTokenData>().applySchedulers().filter { it.isEmpty() && mIsAuthorized }.subscribe {
+            mIsAuthorized = false
+            showAuth()
+        }
+    }
+
+    override fun onStop() {
+        mLogoutSubscription.safeUnsubscribe()
+        super.onStop()
     }
 
     override fun onNewIntent(intent: Intent) {

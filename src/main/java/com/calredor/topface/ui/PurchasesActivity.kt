@@ -30,19 +30,21 @@ class PurchasesActivity : SingleFragmentActivity<PurchasesBaseFragment, AcFragme
     override fun getTabLayoutResId() = R.id.toolbarInternalTabs
 
     /**
-     * The screen's arguments are the intent's extras; its design follows the server's option.
+     * The screen's arguments are the intent's extras.
      */
-    override fun createFragment(): PurchasesBaseFragment {
-        val args = intent.extras ?: Bundle()
-        return when (App.get().options().vipPurchaseScreenRedesign) {
+    override fun createFragment(): PurchasesBaseFragment = createFragment(intent.extras ?: Bundle())
+
+    companion object {
+        /**
+         * The purchase screen of the design that the server's option picks (also the own profile's VIP tab).
+         */
+        fun createFragment(args: Bundle): PurchasesBaseFragment = when (App.get().options().vipPurchaseScreenRedesign) {
             3, 4 -> PurchasesFragmentV3().apply { arguments = args }
             5 -> PurchasesFragmentV5.newInstance(args)
             6 -> PurchasesFragmentV6.newInstance(args)
             else -> PurchasesFragment().apply { arguments = args }
         }
-    }
 
-    companion object {
         const val IS_VIP = "is_vip"
         const val TEXT = "text"
         const val FROM = "from"

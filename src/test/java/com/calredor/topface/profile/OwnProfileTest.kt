@@ -15,6 +15,19 @@ import com.calredor.topface.App
 import com.calredor.topface.R
 import com.calredor.topface.StandInTesting
 import com.calredor.topface.StandInTesting.waitFor
+import com.calredor.topface.databinding.AddPhotoListItemBinding
+import com.calredor.topface.di.platforms.PlatformsModule
+import com.calredor.topface.notifications.LoggedInApp
+import com.calredor.topface.utils.addphoto.AddPhotoActivity
+import com.calredor.topface.utils.social.instagram.InstagramImage
+import com.calredor.topface.utils.social.instagram.InstagramImages
+import com.calredor.topface.utils.social.instagram.UserCounts
+import com.calredor.topface.utils.social.instagram.UserPhoto
+import com.calredor.topface.utils.social.instagram.UserSelfResponse
+import com.calredor.topface.utils.social.instagram.api.InstagramRequestManager
+import com.calredor.topface.utils.social.instagram.api.InstagramResponse
+import com.google.gson.JsonArray
+import io.reactivex.Observable
 import com.calredor.topface.databinding.AddPhotoPopupMenuBinding
 import com.calredor.topface.databinding.ItemUserGalleryAddBtnItemBinding
 import com.calredor.topface.databinding.ItemUserGalleryAddPhotoBinding
@@ -45,7 +58,7 @@ import java.io.File
 
 /** Jobs 16, 18, 19 and 84: the own profile from the menu, its album, adding a photo and its upload. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h1280dp", shadows = [OwnProfileTest.EnqueuedWork::class])
+@Config(qualifiers = "w360dp-h1280dp", shadows = [OwnProfileTest.EnqueuedWork::class, OwnProfileTest.InstagramAnswers::class])
 class OwnProfileTest {
 
     /** The job scheduler as Android's: it also keeps the work queued for a JobIntentService, which the test then runs. */
@@ -59,6 +72,17 @@ class OwnProfileTest {
 
         companion object {
             val queued = ArrayList<Intent>()
+        }
+    }
+
+    /** Instagram's answers (its API is outside the app's server): the signed-in user has one photo. */
+    @Implements(PlatformsModule::class)
+    class InstagramAnswers {
+        @Implementation
+        fun provideInstagramRequestManager(): InstagramRequestManager = object : InstagramRequestManager {
+            override fun aboutOwner(token: String) = Observable.just(InstagramResponse(UserSelfResponse(counts = UserCounts(media = 1))))
+            override fun media(token: String, minId: String?) = Observable.just(InstagramResponse(if (minId.isNullOrEmpty())
+                listOf(UserPhoto(id = "1", images = InstagramImages(standard_resolution = InstagramImage(url = "https://instagram.example/1.jpg")))) else emptyList()))
         }
     }
 
@@ -170,5 +194,29 @@ class OwnProfileTest {
                 .apply { isAccessible = true }.invoke(service, upload)
         waitFor { mServer.state().user(me.userId).photos.size == 1 }
         waitFor { profile.photoIds() == listOf(mServer.state().user(me.userId).photos[0].photoId) }
+    }
+    /** Job 20: a photo picked from the Instagram album joins the own album (photo.addLinks). */
+    @Test
+    fun aPhotoImportedFromInstagramJoinsTheAlbum() {
+        val me = ProfileTesting.logIn(mServer, "own@example.com", "Olga")
+        mServer.state().setUserOption(me.userId, "addPhotoViaLinksSources", JsonArray().apply { add("inst") })
+        LoggedInApp.signalUntil(mServer, me, "update.userSettings") { App.get().options().addPhotoViaLinksSources.contains("inst") }
+        val profile = openOwnProfile()
+        var instagram: ItemUserGalleryAddBtnItemBinding? = null
+        waitFor {
+            instagram = profile.album()?.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+                    ?.mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemUserGalleryAddBtnItemBinding }?.firstOrNull { it.viewModel?.screenType == "inst" }
+            instagram != null
+        }
+        instagram!!.viewModel!!.onButtonClick()
+        val add = ProfileTesting.startedFrom(profile, AddPhotoActivity::class.java)
+        // Instagram's sign-in screen gives its token
+        val signIn = shadowOf(add).nextStartedActivityForResult
+        shadowOf(add).receiveResult(signIn.intent, Activity.RESULT_OK, Intent().putExtra("AuthFragment.Extra.ResultSuccess", "instagram-token"))
+        var photo: AddPhotoListItemBinding? = null
+        waitFor { photo = (0 until add.viewBinding.list.childCount).firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(add.viewBinding.list.getChildAt(it)) as? AddPhotoListItemBinding }; photo != null }
+        photo!!.viewModel!!.onClick()
+        shadowOf(add).clickMenuItem(R.id.action_accept)
+        waitFor { mServer.state().user(me.userId).photos.size == 1 }
     }
 }

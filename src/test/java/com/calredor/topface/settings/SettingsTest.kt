@@ -19,6 +19,22 @@ import com.calredor.topface.R
 import com.calredor.topface.StandInTesting
 import com.calredor.topface.StandInTesting.waitFor
 import com.calredor.topface.databinding.ChangeAuthDataLayoutBinding
+import com.calredor.topface.databinding.DialogDeleteAccountBinding
+import com.calredor.topface.databinding.FragmentDeleteAccountOptionsBinding
+import com.calredor.topface.databinding.FragmentSaveAccountMotivationBinding
+import com.calredor.topface.databinding.FragmentTopfaceAccountV2Binding
+import com.calredor.topface.databinding.PaymentNinjaPurchaseItemTitleOnlyBinding
+import com.calredor.topface.databinding.PaymentNinjaPurchaseItemWithSubtitleBinding
+import com.calredor.topface.databinding.PurchasesFragmentV5Binding
+import com.calredor.topface.databinding.RecyclerItemDeleteOptionBinding
+import com.calredor.topface.notifications.LoggedInApp
+import com.calredor.topface.purchases.PurchaseTesting.allViews
+import com.calredor.topface.ui.fragments.buy.v5.vip.PurchasesFragmentV5
+import com.calredor.topface.ui.fragments.buy.v5.vip.gp.VipBuyFragment as V5VipBuyFragment
+import com.calredor.topface.ui.settings.account.DeleteAccountDialog
+import com.calredor.topface.ui.settings.payment_ninja.bottom_sheet.PaymentsBottomSheetDialog
+import com.calredor.topface.ui.settings.v2.account.topface.DeleteOption
+import com.google.gson.JsonPrimitive
 import com.calredor.topface.databinding.DisplaySettingsBinding
 import com.calredor.topface.databinding.HideDialogBinding
 import com.calredor.topface.databinding.PersonalDataBinding
@@ -159,7 +175,7 @@ class SettingsTest {
         waitFor { mServer.state().user(mMe.userId).email == "new@example.com" }
     }
 
-    /** Job 5: the account logs out after its confirmation; the app opened again shows the auth screen. */
+    /** Job 5: the account logs out after its confirmation; the running main screen shows the auth screen. */
     @Test
     fun theAccountLogsOut() {
         val account = account()
@@ -169,9 +185,8 @@ class SettingsTest {
         val sessions = mServer.state().sessionsOf(mMe.userId)
         dialog!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { mServer.state().sessionsOf(mMe.userId) < sessions }
-        // the app opened again shows the auth screen
-        val again = Robolectric.buildActivity(NavigationActivity::class.java, mMain.packageManager.getLaunchIntentForPackage(mMain.packageName)).setup().get()
-        waitFor { again.supportFragmentManager.findFragmentById(R.id.fragment_content) is AuthFragmentNew }
+        waitFor { mMain.supportFragmentManager.findFragmentById(R.id.fragment_content) is AuthFragmentNew }
+        assertEquals(View.GONE, mMain.viewBinding.navigation.visibility)
     }
 
     /** Job 6: the password changes on its screen. */
@@ -197,5 +212,60 @@ class SettingsTest {
         hide.binding<HideDialogBinding>().viewModel!!.onPositiveButtonClick()
         waitFor { mServer.state().user(mMe.userId).deleted }
         waitFor { hide.isRemoving || (hide as DialogFragment).dialog?.isShowing != true }
+    }
+
+    /** Job 7: the delete reason, the offer to stay and the delete dialog delete the account for good. */
+    @Test
+    fun theAccountIsDeletedAfterItsReason() {
+        val account = account()
+        account.supportFragmentManager.fragments.first().binding<FragmentTopfaceAccountV2Binding>().btnDeleteAccount.performClick()
+        val options = accountScreen(account)
+        val optionsForm = options.supportFragmentManager.fragments.first()
+        var reason: View? = null
+        waitFor { reason = optionsForm.requireView().allViews().firstOrNull { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? RecyclerItemDeleteOptionBinding)?.viewModel?.model?.type == DeleteOption.DELETE_PROFILE }; reason != null }
+        reason!!.performClick()
+        val form = optionsForm.binding<FragmentDeleteAccountOptionsBinding>()
+        waitFor { form.continueBtn.isEnabled }
+        form.continueBtn.performClick()
+        val stay = accountScreen(options)
+        stay.supportFragmentManager.fragments.first().binding<FragmentSaveAccountMotivationBinding>().viewModel!!.onDeleteAccountClick()
+        stay.dialog(DeleteAccountDialog.TAG).binding<DialogDeleteAccountBinding>().deleteButton.performClick()
+        waitFor { mServer.state().user(mMe.userId).deletedForever }
+    }
+
+    /** Job 49: the payments show the card and the subscription; their sheets cancel the one and delete the other. */
+    @Test
+    fun thePaymentsCancelTheSubscriptionAndDeleteTheCard() {
+        mServer.state().saveCardPayCard(mMe.userId, "4242", "visa")
+        mServer.state().addCardPaySubscription(mMe.userId, "premium", "VIP", System.currentTimeMillis() / 1000 + 86400)
+        val profile = ownProfile()
+        val screen = profile.open(R.id.ownProfilePayments).requireView()
+        fun sheet(row: (View) -> Boolean, action: Int) {
+            var view: View? = null
+            waitFor { view = screen.allViews().firstOrNull { row(it) && it.hasOnLongClickListeners() }; view != null }
+            view!!.performLongClick()
+            var item: View? = null
+            waitFor { item = profile.dialog(PaymentsBottomSheetDialog.TAG).requireView().allViews().firstOrNull { (it as? TextView)?.text == profile.getString(action) }; item != null }
+            item!!.performClick()
+        }
+        sheet({ DataBindingUtil.getBinding<ViewDataBinding>(it) is PaymentNinjaPurchaseItemWithSubtitleBinding }, R.string.ninja_cancel_vip_status)
+        waitFor { !mServer.state().cardPaySubscriptionEnabled(mMe.userId, "premium") }
+        sheet({ (DataBindingUtil.getBinding<ViewDataBinding>(it) as? PaymentNinjaPurchaseItemTitleOnlyBinding)?.viewModel?.title?.get()?.endsWith("4242") == true }, R.string.ninja_delete_card)
+        var confirm: AlertDialog? = null
+        waitFor { confirm = ShadowDialog.getLatestDialog() as? AlertDialog; confirm?.isShowing == true }
+        confirm!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { !mServer.state().hasCardPayCard(mMe.userId) }
+    }
+
+    /** The own profile's VIP tab: the purchase screen of the options' design, made for the profile (no tab row, no close button). */
+    @Test
+    fun theVipTabShowsThePurchaseScreenInTheProfile() {
+        mServer.state().setUserOption(mMe.userId, "vipPurchaseScreenRedesign", JsonPrimitive(5))
+        val profile = ownProfile()
+        LoggedInApp.signalUntil(mServer, mMe, "update.userSettings") { App.get().options().vipPurchaseScreenRedesign == 5 }
+        val vip = profile.open(R.id.ownProfileVip) as PurchasesFragmentV5
+        waitFor { vip.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { it is V5VipBuyFragment && it.view != null } }
+        val model = vip.binding<PurchasesFragmentV5Binding>().viewModel!!
+        assertEquals(listOf(false, false), listOf(model.tabVisibility.get(), model.closeButtonVisibility.get()))
     }
 }

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import com.calredor.tf_db.utils.shortSubscription
 import com.calredor.topface.App
 import com.calredor.topface.R
+import com.calredor.topface.ui.PurchasesActivity
 import com.calredor.topface.ui.fragments.BaseFragment
 import com.calredor.topface.ui.fragments.profile.enhanced.photo.ProfilePhotoFragment
 import com.calredor.topface.ui.settings.FeedbackMessageFragment
@@ -44,6 +45,11 @@ class OwnProfileFragment : BaseFragment() {
         root.findViewById<View>(R.id.ownProfilePersonalData)?.setOnClickListener { showSettings(SettingsPersonalDataFragment()) }
         root.findViewById<View>(R.id.ownProfilePayments)?.setOnClickListener { showSettings(SettingsPaymentsFragment()) }
         root.findViewById<View>(R.id.ownProfileFeedback)?.setOnClickListener { showSettings(FeedbackMessageFragment()) }
+        // the VIP tab: the purchase screen made for the own profile
+        root.findViewById<View>(R.id.ownProfileVip)?.setOnClickListener {
+            showSettings(PurchasesActivity.createFragment(PurchasesActivity.createVipBuyIntent(null, screenName)
+                    .putExtra("is_for_own_profile", true).extras!!))
+        }
         if (childFragmentManager.findFragmentById(R.id.ownProfilePhotos) == null) {
             childFragmentManager.beginTransaction().replace(R.id.ownProfilePhotos, ProfilePhotoFragment()).commit()
         }

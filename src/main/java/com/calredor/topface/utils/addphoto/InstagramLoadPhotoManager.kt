@@ -78,7 +78,7 @@ class InstagramLoadPhotoManager : IPlatformPhotoLoader {
         prepareLoadObservable()
         mData.clear()
         mTotalPhotosCount = null
-        mMinPhotoId = null
+        mMinPhotoId = ""
         // Request code 22 must match the check in onActivityResult.
         activityDelegate.startActivityForResult(InstagramActivity.getInstagramActivityIntent(), 22)
         return getAuthObservable()
@@ -208,8 +208,8 @@ class InstagramLoadPhotoManager : IPlatformPhotoLoader {
     override val prepareObservable: Observable<Boolean>? get() = mPrepareObservable
 
     /**
-     * Only emits when a page id is known; before the first page mMinPhotoId is null, so this
-     * returns the stream without pushing a new request.
+     * Asks for the page after mMinPhotoId ("" before the first page); after the last page it is
+     * null, and this returns the stream without pushing a new request.
      */
     override fun load(): Observable<Boolean> =
             mLoadFromObservable1?.apply {

@@ -130,6 +130,8 @@ fun removeToken(): Observable<Boolean?> {
 
     return Observable.merge(obs1, obs2, obs3).doOnComplete {
         App.getAppComponent().lifelongInstance().singleValueTabHolder.removeToken()
+        // the raw deletes run as queries, which Room does not watch: the tables' observers are told here
+        App.getAppComponent().topfaceDatabase().invalidationTracker.refreshVersionsAsync()
     }
 }
 
