@@ -231,6 +231,8 @@ class SettingsTest {
         stay.supportFragmentManager.fragments.first().binding<FragmentSaveAccountMotivationBinding>().viewModel!!.onDeleteAccountClick()
         stay.dialog(DeleteAccountDialog.TAG).binding<DialogDeleteAccountBinding>().deleteButton.performClick()
         waitFor { mServer.state().user(mMe.userId).deletedForever }
+        // the logout closes the root screens on the way back to the auth screen
+        waitFor { stay.isFinishing && account.isFinishing }
     }
 
     /** Job 49: the payments show the card and the subscription; their sheets cancel the one and delete the other. */
