@@ -20,6 +20,7 @@ import com.calredor.topface.Ssid
 import com.calredor.topface.StandInTesting.startServer
 import com.calredor.topface.StandInTesting.waitFor
 import com.calredor.topface.api.responses.FeedBookmark
+import com.calredor.topface.data.Gift
 import com.calredor.topface.chat.ChatTest
 import com.calredor.topface.chat.ChatTest.Companion.bindings
 import com.calredor.topface.chat.ChatTest.Companion.until
@@ -27,8 +28,13 @@ import com.calredor.topface.databinding.AnonChatUserCardBinding
 import com.calredor.topface.databinding.AnonymousChatFragmentBinding
 import com.calredor.topface.databinding.AnonymousChatItemBinding
 import com.calredor.topface.databinding.BlackListItemBinding
+import com.calredor.topface.databinding.ChatPopupMenuBinding
 import com.calredor.topface.databinding.DeleteOrBlacklistPopupBinding
+import com.calredor.topface.databinding.FeedItemDialogNewBinding
 import com.calredor.topface.databinding.FragmentFeedBaseBinding
+import com.calredor.topface.databinding.GiftsFormItemBinding
+import com.calredor.topface.databinding.ItemChatD1FriendMessageBinding
+import com.calredor.topface.databinding.NewChatFragmentBinding
 import com.calredor.topface.databinding.VipItemEditFormSelectBinding
 import com.calredor.topface.data.BalanceData
 import com.calredor.topface.db.tabs.AuthTokenData
@@ -45,7 +51,10 @@ import com.calredor.topface.ui.fragments.ComplainsMessageFragment
 import com.calredor.topface.ui.fragments.buy.pn.design.def.components.BlackListItemComponent
 import com.calredor.topface.ui.fragments.feed.blacklist.BlackListActivity
 import com.calredor.topface.ui.fragments.feed.dialogs.MenuPopupFragment
+import com.calredor.topface.ui.fragments.feed.dialogs.dialogs_redesign.DialogsFragment
 import com.calredor.topface.ui.fragments.feed.enhanced.base.BaseFeedFragmentModel
+import com.calredor.topface.ui.fragments.feed.enhanced.chat.ChatActivity
+import com.calredor.topface.ui.fragments.feed.enhanced.chat.FriendMessage
 import com.calredor.topface.ui.fragments.feed.feed_base.FeedNavigator
 import com.calredor.topface.ui.fragments.feed.tabbedLikes.TabbedLikesFragment
 import com.calredor.topface.ui.fragments.feed.tabbedLikes.likes.LikesFragment
@@ -65,6 +74,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.TimeUnit
 
 /**
@@ -135,6 +146,35 @@ class SocialTest {
         return profile
     }
 
+    /** Her chat, opened from her dialog in the dialogs tab, once her message shows. */
+    private fun annsChat(activity: NavigationActivity): ChatActivity {
+        activity.viewBinding.navigation.findViewById<View>(R.id.navigation_dialogs)!!.performClick()
+        waitFor { activity.supportFragmentManager.findFragmentById(R.id.fragment_content) is DialogsFragment }
+        val annsDialog = { bindings<FeedItemDialogNewBinding>(activity.window.decorView).firstOrNull { it.model?.item?.user?.id == mAnn.userId } }
+        until { annsDialog() != null }
+        annsDialog()!!.model!!.onClick()
+        val chat = start(ChatActivity::class.java, shadowOf(activity).nextStartedActivity)
+        ChatTest.watched.add(chat)
+        until { bindings<NewChatFragmentBinding>(chat.window.decorView).singleOrNull()?.chat?.adapter?.itemCount == 1 }
+        // the list lays its first page out on its next layout pass (in the app: a scroll, the keyboard)
+        bindings<NewChatFragmentBinding>(chat.window.decorView).single().chat.requestLayout()
+        until { bindings<ItemChatD1FriendMessageBinding>(chat.window.decorView).isNotEmpty() }
+        return chat
+    }
+
+    /** The gifts screen the activity started for its result: the second gift (25 coins) sent. */
+    private fun sendGift(from: Activity): Intent {
+        val started = shadowOf(from).nextStartedActivityForResult
+        assertEquals(GiftsActivity.REQUEST_CODE, started.requestCode)
+        val gifts = start(GiftsActivity::class.java, started.intent)
+        val grid = gifts.viewBinding.giftGrid.getChildAt(0) as RecyclerView
+        until { grid.adapter?.itemCount == 3 && grid.findViewHolderForAdapterPosition(1) != null }
+        grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitFor { gifts.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(gifts).resultCode)
+        return started.intent
+    }
+
     private fun Activity.overflowItem(titleRes: Int): MenuItem? {
         val title = getString(titleRes)
         return window.decorView.findAll(Toolbar::class.java).flatMap { toolbar -> (0 until toolbar.menu.size()).map { toolbar.menu.getItem(it) } }
@@ -162,24 +202,38 @@ class SocialTest {
         assertEquals(Activity.RESULT_OK, shadowOf(complains).resultCode)
     }
 
-    /** Job 35: a gift chosen on the gifts screen opened from her profile is paid in coins and reaches her. */
+    /**
+     * Job 35: a gift chosen on the gifts screen, opened from her profile, her chat's gift button and
+     * the dating form's gift row, is paid in coins and reaches her; the row then shows her gifts.
+     */
     @Test
-    fun aGiftFromTheProfileReachesHer() {
-        state.setCoins(mMe.userId, 30)
+    // a screen tall enough for the dating form under the card
+    @Config(qualifiers = "w360dp-h1280dp")
+    fun aGiftFromTheProfileTheChatAndTheDatingFormReachesHer() {
+        state.setCoins(mMe.userId, 75)
+        state.sendMessage(mAnn.userId, mMe.userId, "Hi")
         val profile = annsProfile()
         profile.select(R.string.overflow_menu_send_gift)
-
-        val started = shadowOf(profile).nextStartedActivityForResult
-        assertEquals(GiftsActivity.REQUEST_CODE, started.requestCode)
-        val gifts = start(GiftsActivity::class.java, started.intent)
-        val grid = gifts.viewBinding.giftGrid.getChildAt(0) as RecyclerView
-        until { grid.adapter?.itemCount == 3 && grid.findViewHolderForAdapterPosition(1) != null }
-        grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-
-        waitFor { gifts.isFinishing }
-        assertEquals(Activity.RESULT_OK, shadowOf(gifts).resultCode)
+        sendGift(profile)
         assertEquals(listOf(2), state.giftsOf(mAnn.userId))
-        assertEquals(5, state.user(mMe.userId).coins)
+
+        val activity = mControllers.first().get() as NavigationActivity
+        val chat = annsChat(activity)
+        bindings<NewChatFragmentBinding>(chat.window.decorView).single().sendGiftButton.performClick()
+        sendGift(chat)
+        assertEquals(listOf(2, 2), state.giftsOf(mAnn.userId))
+
+        // her card in dating
+        activity.viewBinding.navigation.findViewById<View>(R.id.navigation_dating)!!.performClick()
+        val row = { bindings<GiftsFormItemBinding>(activity.window.decorView).firstOrNull { it.model != null } }
+        until { row() != null }
+        val strip = row()!!
+        strip.sendGift.performClick()
+        val started = sendGift(activity)
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, null)
+        assertEquals(listOf(2, 2, 2), state.giftsOf(mAnn.userId))
+        assertEquals(0, state.user(mMe.userId).coins)
+        until { strip.model!!.data.count { it is Gift } == 3 }
     }
 
     /** Job 13: a complaint about her, from her profile's menu, goes with its reason and description. */
@@ -196,6 +250,30 @@ class SocialTest {
         assertEquals(mAnn.userId, complaint.get("targetId").asInt)
         assertEquals(3, complaint.get("type").asInt)
         assertEquals("Not her photos", complaint.get("descr").asString)
+    }
+
+    /** Job 13: a complaint about her message, from its menu in her chat (a long press on it). */
+    @Test
+    fun aComplaintFromTheChatIsSentWithItsReason() {
+        val hi = state.sendMessage(mAnn.userId, mMe.userId, "Hi")
+        val chat = annsChat(launch())
+        bindings<ItemChatD1FriendMessageBinding>(chat.window.decorView).single().friendMessageText.performLongClick()
+        val menu = ShadowDialog.getLatestDialog()
+        // copy, complain, delete
+        val complain = (bindings<ChatPopupMenuBinding>(menu.window!!.decorView).single().root as ViewGroup).getChildAt(1)
+        until { complain.hasOnClickListeners() }
+        complain.performClick()
+        assertEquals(false, menu.isShowing)
+
+        val started = shadowOf(chat).nextStartedActivityForResult
+        assertEquals(ComplainsActivity.REQUEST_CODE, started.requestCode)
+        complain(start(ComplainsActivity::class.java, started.intent), 0, "Rude")
+        val complaint = state.complaints().single()
+        assertEquals(mAnn.userId, complaint.get("targetId").asInt)
+        assertEquals(hi.id.toString(), complaint.get("feedId").asString)
+        // a private message's complaint, swearing
+        assertEquals(3, complaint.get("classId").asInt)
+        assertEquals(1, complaint.get("type").asInt)
     }
 
     /** Job 39: a complaint about an anonymous chat's user, from the user's card. */

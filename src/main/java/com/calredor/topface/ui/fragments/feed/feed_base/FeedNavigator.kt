@@ -3,6 +3,7 @@ package com.calredor.topface.ui.fragments.feed.feed_base
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import androidx.appcompat.app.AppCompatDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.android.billingclient.api.Purchase
@@ -13,11 +14,13 @@ import com.calredor.topface.R
 import com.calredor.topface.api.responses.AnonymousChatsMessage
 import com.calredor.topface.api.responses.CityV8
 import com.calredor.topface.api.responses.FeedBookmark
+import com.calredor.topface.api.responses.HistoryItem
 import com.calredor.topface.api.responses.RobokassaSubscriptionData
 import com.calredor.topface.billing.AdditionalPayloadData
 import com.calredor.topface.data.FeedUser
 import com.calredor.topface.data.Photo
 import com.calredor.topface.data.leftMenu.LeftMenuSettingsData
+import com.calredor.topface.databinding.ChatPopupMenuBinding
 import com.calredor.topface.experiments.fb_invitation.FBInvitationPopup
 import com.calredor.topface.experiments.memorization.screen.MemorizationScreenActivity
 import com.calredor.topface.experiments.onboarding.question.QuestionnaireActivity
@@ -55,6 +58,7 @@ import com.calredor.topface.ui.fragments.feed.blacklist.BlackListActivity
 import com.calredor.topface.ui.fragments.feed.dialogs.MenuPopupFragment
 import com.calredor.topface.ui.fragments.feed.dialogs.dialogs_redesign.DialogsFragment
 import com.calredor.topface.ui.fragments.feed.enhanced.chat.ChatActivity
+import com.calredor.topface.ui.fragments.feed.enhanced.chat.chat_menu.ChatPopupMenuViewModel
 import com.calredor.topface.ui.fragments.feed.enhanced.chat.ConfirmEmailDialog
 import com.calredor.topface.ui.fragments.feed.people_nearby.people_nerby_redesign.PeopleNearbyFragment
 import com.calredor.topface.ui.fragments.feed.enhanced.visitors.VisitorsActivity
@@ -250,6 +254,18 @@ open class FeedNavigator(private val mActivityDelegate: IActivityDelegate) : IFe
 
     override fun showDialogpopupMenu(item: FeedBookmark, popupType: Int) =
             MenuPopupFragment.newInstance(item, popupType).show(MenuPopupFragment.TAG)
+
+    /**
+     * The menu of a long-pressed chat message with user [userId] (chat_popup_menu); a deleted
+     * message goes to [onDeleted].
+     */
+    fun showChatPopupMenu(item: HistoryItem, userId: Int, onDeleted: (HistoryItem) -> Unit) {
+        val dialog = AppCompatDialog(mActivityDelegate as Activity)
+        val viewModel = ChatPopupMenuViewModel(item, userId, App.getAppComponent().api(), this, dialog::dismiss, onDeleted)
+        dialog.setContentView(ChatPopupMenuBinding.inflate(dialog.layoutInflater).also { it.viewModel = viewModel }.root)
+        dialog.setOnDismissListener { viewModel.release() }
+        dialog.show()
+    }
 
     override fun showSympathiesBoostDialog(config: SympathiesBoostDialog.Config) =
             SympathiesBoostDialog.newInstance(config).show(SympathiesBoostDialog.TAG)

@@ -272,6 +272,13 @@ class ChatViewModel(
                 onError = { it.printStackTrace() })
     }
 
+    /**
+     * The menu of a long-pressed message (copy, complain, delete); a deleted message leaves the chat.
+     */
+    fun showMenu(item: HistoryItem) {
+        mUser?.let { user -> mNavigator?.showChatPopupMenu(item, user.id) { chatData.remove(it) } }
+    }
+
     fun onGift() {
         mUser?.let { mNavigator?.showGiftsActivity(it.id, FROM, mPlace) }
     }

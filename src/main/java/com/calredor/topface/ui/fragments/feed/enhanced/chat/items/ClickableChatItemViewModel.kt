@@ -5,6 +5,7 @@ import androidx.databinding.ObservableField
 import com.calredor.topface.api.responses.HistoryItem
 import com.calredor.topface.di.ComponentManager
 import com.calredor.topface.di.chat.ChatComponent
+import com.calredor.topface.di.chat.ChatViewModelComponent
 import com.calredor.topface.ui.fragments.feed.enhanced.base.BaseViewModel
 import com.calredor.topface.ui.fragments.feed.feed_base.FeedNavigator
 
@@ -27,7 +28,11 @@ open class ClickableChatItemViewModel(
     open fun onAvatarClick() {}
 
     /**
-     * A long tap on a message is not consumed here.
+     * A long tap on a message opens its menu in the open chat.
      */
-    open fun onLongClick(): Boolean = false
+    open fun onLongClick(): Boolean {
+        val chat = ComponentManager.obtainComponent(ChatViewModelComponent::class.java)?.chatViewModel() ?: return false
+        chat.showMenu(item)
+        return true
+    }
 }
