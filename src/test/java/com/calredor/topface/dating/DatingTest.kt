@@ -11,6 +11,7 @@ import com.calredor.topface.StandInTesting
 import com.calredor.topface.databinding.ComplainBottomSheetDialogBinding
 import com.calredor.topface.databinding.DatingFilterBinding
 import com.calredor.topface.databinding.LayoutEmptyDatingBinding
+import com.calredor.topface.ui.ComplainsActivity
 import com.calredor.topface.ui.NavigationActivity
 import com.calredor.topface.ui.edit.filter.DatingFilterPopup
 import com.calredor.topface.ui.fragments.dating.ComplainBottomSheetDialog
@@ -25,6 +26,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
 
 /**
  * The dating cards (jobs 10, 11, 13, 14): a logged-in user starts the app from its launcher intent,
@@ -111,20 +114,31 @@ class DatingTest {
     }
 
     @Test
-    fun theComplainSheetPutsTheCardsUserIntoTheBlacklist() {
+    fun theCardsMenuComplainsAboutItsUserAndPutsHerIntoTheBlacklist() {
         val anna = mServer.state().addUser("anna@example.com", "secret", "Anna", StandInState.GIRL, 25)
         val activity = launch()
         val dating = activity.dating()
         dating.waitForCard("Anna")
 
         // the card's menu opens the sheet for the user on the card
-        ComplainBottomSheetDialog.newInstance(anna.userId).show(activity.supportFragmentManager, ComplainBottomSheetDialog.TAG)
-        StandInTesting.waitFor { activity.supportFragmentManager.findFragmentByTag(ComplainBottomSheetDialog.TAG)?.view != null }
-        val sheet = activity.supportFragmentManager.findFragmentByTag(ComplainBottomSheetDialog.TAG) as ComplainBottomSheetDialog
-        DataBindingUtil.getBinding<ComplainBottomSheetDialogBinding>(sheet.requireView())!!.addToBlacklist.performClick()
+        fun sheet(): ComplainBottomSheetDialogBinding {
+            dating.onOptionsItemSelected(RoboMenuItem(R.id.action_dating_complain))
+            var sheet: View? = null
+            StandInTesting.waitFor { sheet = dating.childFragmentManager.findFragmentByTag(ComplainBottomSheetDialog.TAG)?.view; sheet != null }
+            return DataBindingUtil.getBinding(sheet!!)!!
+        }
+        val first = sheet()
+        first.sendComplain.performClick()
+        val complaint = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(ComplainsActivity.REQUEST_CODE, complaint.requestCode)
+        assertEquals(anna.userId, complaint.intent.getIntExtra(ComplainsActivity.EXTRA_USER_ID, 0))
+        // back from the complaint screen, the user swipes the sheet away
+        (dating.childFragmentManager.findFragmentByTag(ComplainBottomSheetDialog.TAG) as ComplainBottomSheetDialog).dismiss()
+        StandInTesting.waitFor { dating.childFragmentManager.findFragmentByTag(ComplainBottomSheetDialog.TAG) == null }
 
+        sheet().addToBlacklist.performClick()
         StandInTesting.waitFor { mServer.state().blacklisted(mMe.userId, anna.userId) }
-        StandInTesting.waitFor { activity.supportFragmentManager.findFragmentByTag(ComplainBottomSheetDialog.TAG) == null }
+        StandInTesting.waitFor { dating.childFragmentManager.findFragmentByTag(ComplainBottomSheetDialog.TAG) == null }
     }
 
     @Test

@@ -89,6 +89,11 @@ class DatingFragment : PrimalCollapseFragment<DatingButtonsLayoutV2Binding, Dati
             showFilter()
             true
         }
+        R.id.action_dating_complain -> {
+            // the complain sheet for the user on the card
+            mViewModel.currentUser?.let { ComplainBottomSheetDialog.newInstance(it.id).show(childFragmentManager, ComplainBottomSheetDialog.TAG) }
+            true
+        }
         else -> super.onOptionsItemSelected(item)
     }
 
