@@ -2,6 +2,8 @@ package com.calredor.topface.ads
 
 import android.Manifest.permission.POST_NOTIFICATIONS
 import android.content.Intent
+import com.applovin.mediation.MaxAd
+import com.applovin.mediation.MaxAdListener
 import com.calredor.stub.server.StandInServer
 import com.calredor.stub.server.StandInState
 import com.calredor.topface.App
@@ -15,6 +17,8 @@ import com.calredor.topface.databinding.NewChatFragmentBinding
 import com.calredor.topface.di.ComponentManager
 import com.calredor.topface.di.chat.ChatViewModelComponent
 import com.calredor.topface.profile.ProfileTesting
+import com.calredor.topface.ui.NavigationActivity
+import com.calredor.topface.ui.external_libs.applovinMax.ApplovinManager
 import com.calredor.topface.ui.fragments.feed.dialogs.dialogs_redesign.DialogsFragment
 import com.calredor.topface.ui.fragments.feed.enhanced.chat.ChatActivity
 import com.google.gson.JsonPrimitive
@@ -29,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.lang.reflect.Proxy
 
 /**
  * Ads (job 77), where no ad network has an ad for the app, as here: the interstitial due on a tab
@@ -83,9 +88,8 @@ class AdsTest {
         until { state.messagesBetween(ann.userId, bob.userId).any { it.text == "Hello Bob" } }
     }
 
-    /** The fullscreen ad at the start (FullscreenController, last of the start's popups) with no ad loaded. */
-    @Test
-    fun withNoAdTheStartsFullscreenIsLeftOutAndTheTabsGoOn() {
+    /** Ann opens the main screen; the start's popups come to the fullscreen ad (FullscreenController, the last). */
+    private fun launchToTheStartsFullscreen(): Pair<StandInState.User, NavigationActivity> {
         val ann = mServer.state().addUser("ann@example.com", "secret", "Ann", StandInState.GIRL, 25)
         mServer.state().addPhoto(ann.userId)
         mServer.state().setFullscreenBanner(ann.userId, AdsSettings.SDK)
@@ -94,11 +98,31 @@ class AdsTest {
         val main = ProfileTesting.launchMain()
         // the own profile as the auth screen asks for it: the start's popups follow
         StandInTesting.await(App.getOwnProfileRequestObservable())
-        // they come to the fullscreen ad: the server gives one, no network has it
+        // they come to the fullscreen ad: the server gives one
         until { mServer.state().fullscreenAsked(ann.userId) }
+        return ann to main
+    }
 
+    /** The start's fullscreen with no ad loaded (no network has one). */
+    @Test
+    fun withNoAdTheStartsFullscreenIsLeftOutAndTheTabsGoOn() {
+        val main = launchToTheStartsFullscreen().second
         main.viewBinding.navigation.selectedItemId = R.id.navigation_dialogs
         until { main.supportFragmentManager.findFragmentById(R.id.fragment_content) is DialogsFragment }
         assertNull(shadowOf(main).nextStartedActivity)
+    }
+
+    /** An interstitial shown at the start and closed is reported to the server (ad.track, job 80). */
+    @Test
+    fun aShownFullscreenIsReported() {
+        val ann = launchToTheStartsFullscreen().first
+        // the app asks AppLovin for it (its SDK starts); the test plays the network: the ad shows, the user closes it
+        val applovin = App.getAppComponent().applovinManager()
+        until { applovin.getInitStatus() == ApplovinManager.INIT_IN_PROGRESS }
+        val listener = ApplovinManager::class.java.getDeclaredField("mInterstitialListener").apply { isAccessible = true }.get(applovin) as MaxAdListener
+        val ad = Proxy.newProxyInstance(MaxAd::class.java.classLoader, arrayOf(MaxAd::class.java)) { _, m, _ -> "AppLovin".takeIf { m.name == "getNetworkName" } } as MaxAd
+        listener.onAdDisplayed(ad)
+        listener.onAdHidden(ad)
+        until { mServer.state().adTracks(ann.userId) == listOf("applovin/interstitial/999") }
     }
 }

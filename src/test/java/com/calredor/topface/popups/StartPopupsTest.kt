@@ -249,12 +249,14 @@ class StartPopupsTest {
         assertTrue(userConfigManager().current.isRatePopupWasShown)
     }
 
+    /** Its button reports the popup shown to the server (popup.shown, job 80), then closes it. */
     @Test
     fun moreSympathiesAreOffered() {
         option("sympathyBoostPopupForNotVipVersion", "1")
         logIn()
         val activity = launchMain()
-        activity.awaitShown<WantMoreSympathiesDialogFragment>().dialog!!.cancel()
+        assertTrue(clickFirstButton(activity.awaitShown<WantMoreSympathiesDialogFragment>().dialog!!.window!!.decorView))
+        waitFor { mServer.state().shownPopups(mMe.userId) == listOf(2) }
         activity.awaitQueueEnd()
     }
 
