@@ -17,8 +17,24 @@ import com.calredor.topface.di.chat.ChatViewModelComponent
 import com.calredor.topface.profile.ProfileTesting
 import com.calredor.topface.ui.fragments.feed.dialogs.dialogs_redesign.DialogsFragment
 import com.calredor.topface.ui.fragments.feed.enhanced.chat.ChatActivity
+import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
+import android.view.View
+import com.calredor.billing.ninja.NinjaAddCardActivity
+import com.calredor.topface.databinding.ItemPurchaseCoinLike2Binding
+import com.calredor.topface.databinding.LikesLockedWithVideoUnlockBinding
+import com.calredor.topface.databinding.LikesWithRewardedVideoBinding
+import com.calredor.topface.notifications.LoggedInApp
+import com.calredor.topface.purchases.PurchaseTesting
+import com.calredor.topface.purchases.PurchaseTesting.bindings
+import com.calredor.topface.purchases.PurchaseTesting.page
+import com.calredor.topface.ui.PurchasesActivity
+import com.calredor.topface.ui.external_libs.applovinMax.ApplovinManager
+import com.calredor.topface.ui.fragments.buy.pn.design.v2.coin.PaymentNinjaBuyCoinsFragment
+import com.calredor.topface.ui.fragments.feed.tabbedLikes.TabbedLikesFragment
+import com.calredor.topface.ui.fragments.feed.tabbedLikes.likes.LikesFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -100,5 +116,60 @@ class AdsTest {
         main.viewBinding.navigation.selectedItemId = R.id.navigation_dialogs
         until { main.supportFragmentManager.findFragmentById(R.id.fragment_content) is DialogsFragment }
         assertNull(shadowOf(main).nextStartedActivity)
+    }
+
+    /**
+     * The rewarded video of the likes' lock (the options' "sympathyUnlock") with no ad: the video
+     * button runs AppLovin's path, whose SDK does not come up here, and no ad shows; the coins button goes on.
+     */
+    @Test
+    fun withNoAdTheLikesLocksVideoLeavesTheCoinsButtonOn() {
+        val ann = mServer.state().addUser("ann@example.com", "secret", "Ann", StandInState.GIRL, 25)
+        val me = mServer.state().addUser("me@example.com", "secret", "Me", StandInState.BOY, 30)
+        mServer.state().like(ann.userId, me.userId)
+        mServer.state().setUserOption(me.userId, "ads", JsonParser.parseString("{\"adsWithBonus\":[\"sympathyUnlock\"]}"))
+        ProfileTesting.logIn(me)
+        val main = ProfileTesting.launchMain()
+        LoggedInApp.signalUntil(mServer, me, "update.userSettings") { App.get().options().blockSympathy.settings.price == 40 }
+        main.viewBinding.navigation.findViewById<View>(R.id.navigation_sympathies)!!.performClick()
+        val likes = { (main.supportFragmentManager.findFragmentById(R.id.fragment_content) as? TabbedLikesFragment)
+                ?.childFragmentManager?.fragments?.filterIsInstance<LikesFragment>()?.firstOrNull { it.view != null } }
+        until { likes()?.mAdapter?.data?.isNotEmpty() == true }
+        // her card skipped: the rest are locked
+        likes()!!.mAdapter.onSkipClick()
+        var lock: LikesLockedWithVideoUnlockBinding? = null
+        until { lock = likes()!!.mBinding!!.emptyFeedStub.binding as? LikesLockedWithVideoUnlockBinding; lock?.unlockButton?.isShown == true }
+
+        val applovin = App.getAppComponent().applovinManager()
+        assertEquals(ApplovinManager.NOT_INITED, applovin.getInitStatus())
+        lock!!.unlockButton.performClick()
+        until { applovin.getInitStatus() != ApplovinManager.NOT_INITED }
+        assertNull(shadowOf(main).nextStartedActivity)
+        lock!!.btnAddAuthorization.performClick()
+        assertEquals(PurchasesActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+    }
+
+    /** The coins screen's rewarded video row for likes (the options' "freeLike") with no ad: the screen goes on. */
+    @Test
+    fun withNoAdTheCoinsScreensVideoRowLeavesTheScreenOn() {
+        val buyer = mServer.state().addUser("buyer@example.com", "secret", "Buyer", StandInState.BOY, 30)
+        mServer.state().setPurchaseSystems("payment-ninja")
+        mServer.state().setUserOption(buyer.userId, "ads", JsonParser.parseString("{\"adsWithBonus\":[\"freeLike\"]}"))
+        val main = PurchaseTesting.launch(mServer, buyer)
+        val coins = PurchaseTesting.openFromMenu(main, R.string.general_balance)
+        val screen = coins.page<PaymentNinjaBuyCoinsFragment>()
+        var video: LikesWithRewardedVideoBinding? = null
+        until { video = screen.requireView().bindings<LikesWithRewardedVideoBinding>().firstOrNull(); video != null }
+
+        val applovin = App.getAppComponent().applovinManager()
+        assertEquals(ApplovinManager.NOT_INITED, applovin.getInitStatus())
+        video!!.root.performClick()
+        until { applovin.getInitStatus() != ApplovinManager.NOT_INITED }
+        // no ad shows; the row stays and a coins pack goes on to the card screen
+        assertNull(shadowOf(coins).nextStartedActivity)
+        screen.requireView().bindings<ItemPurchaseCoinLike2Binding>().first().viewModel!!.buy()
+        until { shadowOf(coins).peekNextStartedActivity() != null }
+        assertEquals(NinjaAddCardActivity::class.java.name, shadowOf(coins).nextStartedActivity.component?.className)
+        assertTrue(screen.requireView().bindings<LikesWithRewardedVideoBinding>().isNotEmpty())
     }
 }

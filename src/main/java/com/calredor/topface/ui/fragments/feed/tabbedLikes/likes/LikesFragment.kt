@@ -35,7 +35,7 @@ class LikesFragment : BaseFeedFragment<FeedBookmark, LikesAdapter, LikesCardsFra
     override fun getComponentClass() = LikesComponent::class.java
 
     override fun createComponent(navigationComponent: NavigationActivityComponent): Any =
-            navigationComponent.add(LikesModule(), BaseFeedModule())
+            navigationComponent.add(LikesModule(this), BaseFeedModule())
 
     override fun inject(component: Any) = (component as LikesComponent).inject(this)
 
