@@ -1,15 +1,21 @@
 package com.calredor.topface.statistics
 
+import android.content.ComponentName
+import android.content.IntentFilter
+import android.content.pm.PackageInfo
+import android.os.Bundle
 import com.calredor.stub.server.StandInServer
 import com.calredor.topface.App
 import com.calredor.topface.StandInTesting
 import com.calredor.topface.StandInTesting.await
 import com.calredor.topface.StandInTesting.waitFor
 import com.calredor.topface.profile.ProfileTesting
+import com.google.android.finsky.externalreferrer.IGetInstallReferrerService
 import com.google.gson.JsonPrimitive
 import com.microsoft.appcenter.AppCenter
 import io.branch.referral.Branch
 import com.calredor.topface.ui.NavigationActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -19,6 +25,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
@@ -85,6 +93,32 @@ class StatisticsTest {
         ProfileTesting.launchMain()
         assertTrue(AppCenter.isConfigured())
         assertNotNull(Branch.getInstance())
+    }
+
+    /** With a Play Store that knows the install's referrer, the app sends it once the user is logged in (job 80). */
+    @Test
+    @Config(application = PlayStoreApp::class)
+    fun theInstallReferrerReachesTheServer() {
+        val ann = ProfileTesting.logIn(mServer, "ann@example.com", "Ann")
+        ProfileTesting.launchMain()
+        waitFor { mServer.state().installReferrer(ann.userId) != null }
+        assertEquals("utm_source=test", mServer.state().installReferrer(ann.userId))
+        waitFor { App.getAppConfig().isInstallReferrerSent() }
+    }
+
+    /** The app on a device whose Play Store answers the install referrer library's bind. */
+    class PlayStoreApp : App() {
+        override fun onCreate() {
+            val service = ComponentName("com.android.vending", "com.google.android.finsky.externalreferrer.GetInstallReferrerService")
+            shadowOf(packageManager).installPackage(PackageInfo().apply { packageName = service.packageName; versionCode = 80837300 })
+            shadowOf(packageManager).addServiceIfNotPresent(service)
+            shadowOf(packageManager).addIntentFilterForService(service, IntentFilter("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE"))
+            shadowOf(this).setComponentNameAndServiceForBindService(service, object : IGetInstallReferrerService.Stub() {
+                // no class loader in the answer: the app logs it through Gson, which can't walk the JVM's loader
+                override fun c(request: Bundle) = Bundle().apply { classLoader = null; putString("install_referrer", "utm_source=test") }
+            })
+            super.onCreate()
+        }
     }
 
     /** With Vigo on in the user's options, its session starts once the options and the own profile are in. */

@@ -86,11 +86,12 @@ class InstallReferrerManager(
      * возвращает Observable, который при подключении выдаст код
      */
     private fun connect(): Observable<Int> {
-        // The observable is taken before startConnection so the emitter is set up before a
-        // callback can deliver a code.
-        val observable = mInstallReferrerStateObservable
-        mReferrerClient.startConnection(this)
-        return observable
+        // The emitter is set up on subscription, before startConnection, so a callback can
+        // deliver its code.
+        return Observable.create {
+            mInstallReferrerStateEmitter = it
+            mReferrerClient.startConnection(this)
+        }
     }
 
     /**
@@ -104,7 +105,7 @@ class InstallReferrerManager(
      * При отключении сервиса emitter отправит 404
      */
     override fun onInstallReferrerServiceDisconnected() {
-        // Disconnects first, then emits 404 so the retry logic below can reconnect after a delay.
+        // Disconnects first, then emits 404, which the chain below lets by: only OK reads the referrer.
         Debug.debug(TAG, "installReferrer service disconnected")
         disconnect()
         mInstallReferrerStateEmitter?.onNext(SERVICE_DISCONNECTED)
@@ -112,7 +113,6 @@ class InstallReferrerManager(
 
     override fun onInstallReferrerSetupFinished(responseCode: Int) {
         Debug.debug(TAG, "installReferrer setup finished with responseCode=${associateInstallReferrerCodeWithMessage(responseCode)}")
-        // Codes are dropped if nothing has subscribed yet, since the emitter is still null then.
         mInstallReferrerStateEmitter?.onNext(responseCode)
     }
 
@@ -184,11 +184,12 @@ class InstallReferrerManager(
                             )
                     )
                     // когда сервис успешно проинициализировался и клиент дошел до состояния онлайн
+                    .filter { it == InstallReferrerClient.InstallReferrerResponse.OK }
                     .map {
                         // запрашиваем данные у Google
                         mReferrerClient.installReferrer!!.let {
                             // Throws if installReferrer is null; the error is logged and the whole
-                            // chain restarts through retry().
+                            // chain restarts through retryWhen() after a delay.
                             Debug.debug(TAG, "installReferrer data: ${it.toJson()}")
                             it
                         }
@@ -223,7 +224,7 @@ class InstallReferrerManager(
                         // если в цепочке произошли ошибки
                         Debug.error("InstallReferrerManager error message:${it.message}")
                     }
-                    .retry()
+                    .retryWhen { it.delay(15, TimeUnit.SECONDS) }
                     .applySchedulers()
                     .shortSubscription({})
         }
