@@ -2038,6 +2038,8 @@ public final class StandInState {
         JsonObject blockSympathy = new JsonObject();
         JsonObject blockSympathySettings = new JsonObject();
         blockSympathySettings.addProperty("price", COIN_SERVICES[2][3]);
+        // and the word of its unlock button
+        blockSympathySettings.addProperty("buttonText", "Unlock");
         blockSympathy.add("settings", blockSympathySettings);
         options.add("blockSympathy", blockSympathy);
         // api/responses/OptionsPhotoFeed: one place in the photo feed for PHOTOFEED_PRICE coins
