@@ -910,6 +910,8 @@ public final class StandInState {
             product.addProperty("value", (Integer) entry[4]);
             product.addProperty("title", (String) entry[0]);
             product.addProperty("displayOnBuyScreen", true);
+            // shown as a button (0 hides it)
+            product.addProperty("showType", 1);
             products.add(product);
         }
         JsonObject response = new JsonObject();
@@ -954,6 +956,7 @@ public final class StandInState {
             product.addProperty("title", (String) entry[0]);
             product.addProperty("displayOnBuyScreen", true);
             product.addProperty("url", "https://paymentwall.invalid/" + entry[0]);
+            product.addProperty("showType", 1);
             if (!sorted.has((String) entry[1])) sorted.add((String) entry[1], new JsonArray());
             sorted.getAsJsonArray((String) entry[1]).add(product);
         }

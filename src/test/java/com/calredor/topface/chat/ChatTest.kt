@@ -16,6 +16,8 @@ import com.calredor.topface.StandInTesting.startServer
 import com.calredor.topface.StandInTesting.waitFor
 import com.calredor.topface.data.FeedUser
 import com.calredor.topface.databinding.ConfirmEmailDialogLayoutBinding
+import com.calredor.topface.purchases.PurchaseTesting
+import com.calredor.topface.purchases.PurchaseTesting.withText
 import com.calredor.topface.databinding.DatingButtonsLayoutV2Binding
 import com.calredor.topface.databinding.DialogContactsItemBinding
 import com.calredor.topface.databinding.FeedItemDialogNewBinding
@@ -178,8 +180,8 @@ class ChatTest {
         confirm.sendConfirm()
         until { state.user(mAnn.userId).confirmationCode.isNotEmpty() }
         until { confirm.confirmedButtonVisibility.get() == View.VISIBLE }
-        // not yet confirmed: the dialog stays
-        confirm.requestEmailConfirmed()
+        // not yet confirmed: the dialog stays (its button that asks says so)
+        PurchaseTesting.tap(dialog.requireView().withText(main.getString(R.string.confirm_email_check)))
         until { confirm.loaderVisibility.get() == View.GONE }
         assertTrue(dialog.isAdded && dialog.dialog?.isShowing == true)
 

@@ -8,6 +8,9 @@ import com.calredor.topface.App
 import com.calredor.stub.server.StandInState
 import com.calredor.topface.StandInTesting
 import com.calredor.topface.databinding.AcNoConnectionBinding
+import com.calredor.topface.R
+import com.calredor.topface.StandInTesting.allTexts
+import org.junit.Assert.assertTrue
 import com.calredor.topface.notifications.LoggedInApp
 import com.calredor.topface.ui.noConnection.NoConnectionActivity
 import org.junit.After
@@ -44,6 +47,9 @@ class NoConnectionTest {
         StandInTesting.waitFor { closed.valueCount() > 0 }
         StandInTesting.waitFor { shadowOf(main).peekNextStartedActivity()?.component?.className == NoConnectionActivity::class.java.name }
         val screen = Robolectric.buildActivity(NoConnectionActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        // its title and what to do
+        val texts = screen.window.decorView.allTexts()
+        assertTrue(texts.toString(), texts.containsAll(listOf(R.string.disconected, R.string.no_connection_description).map { screen.getString(it) }))
 
         mServer = StandInTesting.startServer()
         // the screen pings again once the socket is back, and on each tap of its refresh

@@ -14,7 +14,6 @@ import com.calredor.topface.StandInTesting
 import com.calredor.topface.StandInTesting.allTexts
 import com.calredor.topface.StandInTesting.await
 import com.calredor.topface.StandInTesting.waitFor
-import com.calredor.topface.databinding.CircleOfTrustPopupLayoutBinding
 import com.calredor.topface.databinding.VipDiscountPopupBinding
 import com.calredor.topface.experiments.badaboom.BadaboomActivity
 import com.calredor.topface.experiments.popups.BasePopupFragment
@@ -24,6 +23,8 @@ import com.calredor.topface.experiments.vipWithBonus.VipWithBonusPopup
 import com.calredor.topface.experiments.vip_discount.VipDiscountPopupFragment
 import com.calredor.topface.experiments.sympathyBoost.WantMoreSympathiesDialogFragment
 import com.calredor.topface.purchases.PurchaseTesting
+import com.calredor.topface.purchases.PurchaseTesting.withText
+import com.calredor.topface.StandInTesting.allTexts
 import com.calredor.topface.ui.NavigationActivity
 import com.calredor.topface.ui.PurchasesActivity
 import com.calredor.topface.ui.circleOfTrust.TutorialSliderPopupFragment
@@ -123,7 +124,7 @@ class StartPopupsTest {
         // the loyalty gift (52) thanks for the stored coins; closing it forgets them, and the server gives none
         val thanks = activity.awaitShown<GoldThanksPopupFragment>()
         assertTrue(thanks.texts().contains(App.getContext().resources.getQuantityString(R.plurals.we_give_coins_for_topface_using, 120, 120)))
-        thanks.dialog!!.cancel()
+        PurchaseTesting.tap(thanks.dialog!!.window!!.decorView.withText(activity.getString(R.string.close)))
         waitFor { userConfigManager().current.loyaltyPopupCoins == 0 }
         assertEquals(0, mServer.state().user(mMe.userId).coins)
 
@@ -174,7 +175,9 @@ class StartPopupsTest {
         logIn()
         val activity = launchMain()
         val popup = activity.awaitShown<TutorialSliderPopupFragment>()
-        DataBindingUtil.getBinding<CircleOfTrustPopupLayoutBinding>(popup.requireView())!!.viewModel!!.onGreenButtonClick()
+        // join and close, each with its word
+        popup.requireView().withText(activity.getString(R.string.close))
+        PurchaseTesting.tap(popup.requireView().withText(activity.getString(R.string.circle_of_trust_join)))
         waitFor { mServer.state().circleOfTrustOf(mMe.userId) == true }
         activity.awaitQueueEnd()
     }
@@ -184,7 +187,10 @@ class StartPopupsTest {
         mServer.state().anonymousChatVersion = 1
         logIn()
         val activity = launchMain()
-        activity.awaitShown<AnonymousChatWelcomeFragment>().dialog!!.cancel()
+        val welcome = activity.awaitShown<AnonymousChatWelcomeFragment>().dialog!!
+        assertTrue(welcome.window!!.decorView.allTexts().containsAll(listOf(R.string.anonymous_chat_welcome_title,
+                R.string.anonymous_chat_welcome_text, R.string.anonymous_chat_continue).map { activity.getString(it) }))
+        welcome.cancel()
         waitFor { userConfigManager().current.isAnonymousChatWelcomePopupWasShown }
         activity.awaitQueueEnd()
     }
@@ -269,7 +275,7 @@ class StartPopupsTest {
         }
         val activity = launchMain()
         val popup = activity.awaitShown<VipDiscountPopupFragment>()
-        DataBindingUtil.getBinding<VipDiscountPopupBinding>(popup.requireView())!!.viewModel!!.closeFragmentAction()
+        PurchaseTesting.tap(DataBindingUtil.getBinding<VipDiscountPopupBinding>(popup.requireView())!!.frameLayout)
         activity.awaitQueueEnd()
     }
 

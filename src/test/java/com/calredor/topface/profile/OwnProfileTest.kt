@@ -36,6 +36,8 @@ import com.calredor.topface.databinding.ProfilePhotoFragmentLayoutBinding
 import com.calredor.topface.service.photoupload.PhotoUploadService
 import com.calredor.topface.ui.fragments.profile.enhanced.photo.AddPhotoBSDialogFragment
 import com.calredor.topface.ui.fragments.profile.enhanced.photo.AddPhotoMenuFragment
+import com.calredor.topface.purchases.PurchaseTesting
+import com.calredor.topface.purchases.PurchaseTesting.withText
 import com.calredor.topface.ui.fragments.profile.enhanced.photo.PhotoItem
 import com.calredor.topface.ui.fragments.profile.enhanced.photo.ProfilePhotoFragment
 import com.calredor.topface.ui.fragments.profile.photoswitcher.PhotoSwitcherActivity
@@ -152,12 +154,13 @@ class OwnProfileTest {
         }
 
         photoView(second.photoId).performLongClick()
-        menu().model!!.setAvatar()
+        // the menu's rows, each with its word
+        PurchaseTesting.tap(menu().root.withText(profile.getString(R.string.set_main_photo)))
         waitFor { mServer.state().user(me.userId).mainPhotoId == second.photoId }
         waitFor { profile.supportFragmentManager.findFragmentByTag(AddPhotoMenuFragment.TAG) == null }
 
         photoView(third.photoId).performLongClick()
-        menu().model!!.deletePhoto()
+        PurchaseTesting.tap(menu().root.withText(profile.getString(R.string.delete_photo)))
         waitFor { mServer.state().user(me.userId).photos.none { it.photoId == third.photoId } }
 
         photoView(second.photoId).performClick()

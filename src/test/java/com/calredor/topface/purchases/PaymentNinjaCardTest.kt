@@ -6,6 +6,7 @@ import com.calredor.stub.server.StandInServer
 import com.calredor.topface.R
 import com.calredor.topface.StandInTesting
 import com.calredor.topface.StandInTesting.waitFor
+import com.calredor.topface.purchases.PurchaseTesting.withText
 import com.calredor.topface.databinding.LayoutNinjaAddCardFragmentBinding
 import com.calredor.topface.ui.fragments.buy.pn.PaymentNinjaProduct
 import com.calredor.topface.utils.extensions.getString
@@ -49,13 +50,15 @@ class PaymentNinjaCardTest {
         val form = DataBindingUtil.getBinding<LayoutNinjaAddCardFragmentBinding>(
                 activity.supportFragmentManager.findFragmentById(R.id.fragment_content)!!.requireView())!!.viewModel!!
         assertEquals("VIP for a month", form.productTitle.get())
+        // the pay button: its container, which shows the price
+        val pay = activity.window.decorView.withText(form.buttonText.get()!!).parent as android.view.View
 
         // a number that fails the Luhn check, a month gone by, a short code
         form.numberText.set("4111 1111 1111 1112")
         form.trhuText.set("01/20")
         form.cvvText.set("12")
         form.emailText.set("card@example.com")
-        form.onClick()
+        PurchaseTesting.tap(pay)
         assertEquals(R.string.ninja_number_error.getString(), form.numberError.get())
         assertEquals(R.string.ninja_date_error.getString(), form.trhuError.get())
         assertEquals(R.string.ninja_cvv_error.getString(), form.cvvError.get())
@@ -65,7 +68,7 @@ class PaymentNinjaCardTest {
         form.numberText.set("4111 1111 1111 1111")
         form.trhuText.set("12/40")
         form.cvvText.set("123")
-        form.onClick()
+        PurchaseTesting.tap(pay)
         assertNull(form.numberError.get())
         waitFor { !form.progressVisibility.get() }
         assertFalse(activity.isFinishing)

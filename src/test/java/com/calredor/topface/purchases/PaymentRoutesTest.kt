@@ -16,11 +16,12 @@ import com.calredor.topface.databinding.RobokassaSubscriptionsBinding
 import com.calredor.topface.notifications.LoggedInApp
 import com.calredor.topface.purchases.PurchaseTesting.bindings
 import com.calredor.topface.purchases.PurchaseTesting.page
+import com.calredor.topface.purchases.PurchaseTesting.withText
+import com.calredor.topface.databinding.BuyButtonVer1Binding
+import com.calredor.topface.ui.NavigationActivity
 import com.calredor.topface.ui.PaymentwallActivity
 import com.calredor.topface.ui.PurchasesActivity
 import com.calredor.topface.ui.bonus.BonusFragment
-import com.calredor.topface.ui.fragments.buy.cardPay.BuyProductInfo
-import com.calredor.topface.ui.fragments.buy.cardPay.VipItem
 import com.calredor.topface.ui.fragments.buy.cardPay.def.vip.CardPayBuyVipFragment
 import com.calredor.topface.ui.fragments.buy.pn.design.def.PaymentNinjaMarketBuyingFragment
 import com.calredor.topface.ui.fragments.buy.v5.vip.robokassa.CancelSubscriptionDialog
@@ -48,6 +49,7 @@ import com.calredor.topface.ui.fragments.buy.v5.vip.robokassa.VipBuyFragment as 
 class PaymentRoutesTest {
 
     private lateinit var mServer: StandInServer
+    private lateinit var mMain: NavigationActivity
 
     @Before
     fun setUp() {
@@ -61,8 +63,18 @@ class PaymentRoutesTest {
         val user = mServer.state().addUser("$system@example.com", "secret", "Buyer", StandInState.BOY, 30)
         mServer.state().setPurchaseSystems(system)
         mServer.state().setUserOption(user.userId, "vipPurchaseScreenRedesign", JsonPrimitive(redesign))
-        val main = PurchaseTesting.launch(mServer, user)
-        return user to PurchaseTesting.openFromMenu(main, R.string.chat_auto_reply_button)
+        mMain = PurchaseTesting.launch(mServer, user)
+        return user to PurchaseTesting.openFromMenu(mMain, R.string.chat_auto_reply_button)
+    }
+
+    /** The route's coins page from the menu: its first pack, tapped, opens the [next] screen. */
+    private fun buyCoins(next: Class<*>) {
+        val coins = PurchaseTesting.openFromMenu(mMain, R.string.general_balance)
+        var pack: ItemPurchaseCoinLike2Binding? = null
+        waitFor { pack = coins.window.decorView.bindings<ItemPurchaseCoinLike2Binding>().firstOrNull(); pack != null }
+        PurchaseTesting.tap(pack!!.root)
+        waitFor { shadowOf(coins).peekNextStartedActivity() != null }
+        assertEquals(next.name, shadowOf(coins).nextStartedActivity.component?.className)
     }
 
     private fun assertUnpaid(user: StandInState.User) {
@@ -77,9 +89,10 @@ class PaymentRoutesTest {
         val screen = purchases.page<PaymentNinjaMarketBuyingFragment>()
         var rows = emptyList<ItemPurchaseCoinLike2Binding>()
         waitFor { rows = screen.requireView().bindings(); rows.isNotEmpty() }
-        rows.first().viewModel!!.buy()
+        PurchaseTesting.tap(rows.first().root)
         waitFor { shadowOf(purchases).peekNextStartedActivity() != null }
         assertEquals(NinjaAddCardActivity::class.java.name, shadowOf(purchases).nextStartedActivity.component?.className)
+        buyCoins(NinjaAddCardActivity::class.java)
         assertUnpaid(user)
     }
 
@@ -88,13 +101,13 @@ class PaymentRoutesTest {
     fun paymentWallOpensItsPage() {
         val (user, purchases) = openVip("paymentwall-direct", 3)
         val screen = purchases.page<PwV3VipBuyFragment>()
-        // the products the screen's view model lists (its binding's list)
-        var product: BuyButtonBaseData? = null
-        waitFor { product = screen.mViewModel?.data?.filterIsInstance<BuyButtonBaseData>()?.firstOrNull(); product != null }
-        screen.mViewModel!!.buyProduct(product!!)
+        // the products the screen's view model lists (its binding's list), the first one picked
+        waitFor { screen.mViewModel?.data?.any { it is BuyButtonBaseData } == true }
+        PurchaseTesting.tap(screen.requireView().withText("Buy"))
         val page = shadowOf(purchases).nextStartedActivity
         assertEquals(PaymentwallActivity::class.java.name, page.component?.className)
         assertEquals("https://paymentwall.invalid/vip.week", page.getStringExtra(PaymentwallActivity.EXTRA_LINK))
+        buyCoins(PaymentwallActivity::class.java)
         assertUnpaid(user)
     }
 
@@ -103,12 +116,14 @@ class PaymentRoutesTest {
     fun cardPayOpensItsPaymentPage() {
         val (user, purchases) = openVip("cardpay")
         val screen = purchases.page<CardPayBuyVipFragment>()
-        var item: VipItem? = null
-        waitFor { item = screen.viewModel?.data?.filterIsInstance<VipItem>()?.firstOrNull(); item != null }
-        screen.viewModel!!.buy(BuyProductInfo(item!!.cardPayProduct, item!!.from))
+        var button: BuyButtonVer1Binding? = null
+        waitFor { button = screen.requireView().bindings<BuyButtonVer1Binding>().firstOrNull(); button != null }
+        PurchaseTesting.tap(button!!.itContainer)
         waitFor { mServer.state().paymentPagesOf(user.userId) == listOf("cardpay vip.week") }
         waitFor { shadowOf(purchases).peekNextStartedActivity() != null }
         assertEquals(WebViewActivity::class.java.name, shadowOf(purchases).nextStartedActivity.component?.className)
+        buyCoins(WebViewActivity::class.java)
+        assertEquals(2, mServer.state().paymentPagesOf(user.userId).size)
         assertUnpaid(user)
     }
 
@@ -117,12 +132,12 @@ class PaymentRoutesTest {
     fun robokassaOpensItsPaymentPageAndCancelsTheSubscription() {
         val (user, purchases) = openVip("robokassa", 5)
         val screen = purchases.page<RobokassaV5VipBuyFragment>()
-        var product: BuyButtonBaseData? = null
-        waitFor { product = screen.mViewModel?.data?.filterIsInstance<BuyButtonBaseData>()?.firstOrNull(); product != null }
-        screen.mViewModel!!.buyProduct(product!!)
+        waitFor { screen.mViewModel?.data?.any { it is BuyButtonBaseData } == true }
+        PurchaseTesting.tap(screen.requireView().withText(purchases.getString(R.string.buy_vip_button_text)))
         waitFor { mServer.state().paymentPagesOf(user.userId) == listOf("robokassa vip.week") }
         waitFor { shadowOf(purchases).peekNextStartedActivity() != null }
         assertEquals(WebViewActivity::class.java.name, shadowOf(purchases).nextStartedActivity.component?.className)
+        buyCoins(WebViewActivity::class.java)
         assertUnpaid(user)
 
         // paid (the test's own call): the screen lists the subscription, which the user cancels
@@ -131,10 +146,13 @@ class PaymentRoutesTest {
         LoggedInApp.signalUntil(mServer, user, "update.userProfile") { App.get().profile.premium }
         var card: RobokassaSubscriptionsBinding? = null
         waitFor { card = screen.requireView().bindings<RobokassaSubscriptionsBinding>().firstOrNull(); card?.viewModel?.isCancelButtonVisible?.get() == true }
-        card!!.viewModel!!.onCancelClicked()
+        PurchaseTesting.tap(card!!.root.withText(purchases.getString(R.string.cancel_subscription)))
         var dialog: CancelSubscriptionDialog? = null
         waitFor { dialog = purchases.supportFragmentManager.findFragmentByTag(CancelSubscriptionDialog.TAG) as? CancelSubscriptionDialog; dialog?.view != null }
-        DataBindingUtil.getBinding<RobokassaCancelSubscriptionBinding>(dialog!!.requireView())!!.viewModel!!.onPositiveButtonClicked()
+        val buttons = DataBindingUtil.getBinding<RobokassaCancelSubscriptionBinding>(dialog!!.requireView())!!
+        assertEquals(purchases.getString(R.string.keep_subscription), buttons.negativeButton.text.toString())
+        assertEquals(purchases.getString(R.string.cancel_subscription), buttons.positiveButton.text.toString())
+        PurchaseTesting.tap(buttons.positiveButton)
         waitFor { !mServer.state().robokassaSubscriptionEnabled(user.userId, "premium") }
     }
 

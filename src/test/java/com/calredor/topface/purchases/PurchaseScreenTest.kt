@@ -13,6 +13,8 @@ import com.calredor.topface.utils.extensions.userConfigManager
 import androidx.databinding.DataBindingUtil
 import com.google.gson.JsonParser
 import com.calredor.topface.purchases.PurchaseTesting.page
+import com.calredor.topface.purchases.PurchaseTesting.withText
+import com.calredor.topface.databinding.BuyButtonVer1Binding
 import com.calredor.topface.ui.fragments.buy.gp.design.v2.coins.CoinsBuyingFragmentV2
 import com.calredor.topface.ui.fragments.buy.v5.vip.PurchasesFragmentV5
 import com.calredor.topface.ui.views.BuyButtonVer1
@@ -63,10 +65,12 @@ class PurchaseScreenTest {
         val host = vip.supportFragmentManager.fragments.first() as PurchasesFragmentV5
         assertEquals(listOf(App.getContext().getString(R.string.gp_purchase_tab_name)),
                 PurchaseTesting.tabs({ host.getTabLayout() }, 1))
-        vip.page<V5VipBuyFragment>()
+        // Google Play finds no store here: the page says so in place of its products
+        vip.page<V5VipBuyFragment>().requireView().withText(App.getContext().getString(R.string.general_buying_disabled))
 
         val coins = PurchaseTesting.openFromMenu(main, R.string.general_balance)
-        coins.page<CoinsBuyingFragmentV2>()
+        // the coins page says so too
+        coins.page<CoinsBuyingFragmentV2>().requireView().withText(App.getContext().getString(R.string.general_buying_disabled))
         assertFalse(coins.isFinishing)
     }
 
@@ -80,8 +84,10 @@ class PurchaseScreenTest {
         val binding = screen.viewBinding!!
         waitFor { binding.fbpBuyingDisabled.visibility == View.VISIBLE && binding.fbpBtnContainer.childCount == 2 }
 
-        // the handler that the button's layout binds to its tap
-        (binding.fbpBtnContainer.getChildAt(0) as BuyButtonVer1).let { it.mBtnHandler.onButtonClick(it) }
+        // the button's container, which its layout binds to the tap, shows the product's title
+        val button = DataBindingUtil.getBinding<BuyButtonVer1Binding>((binding.fbpBtnContainer.getChildAt(0) as BuyButtonVer1).getChildAt(0))!!
+        assertTrue(button.itText.text.isNotEmpty())
+        PurchaseTesting.tap(button.itContainer)
         waitFor { true }
         assertFalse(mServer.state().user(user.userId).premium)
         assertEquals(0, mServer.state().user(user.userId).coins)
@@ -100,10 +106,12 @@ class PurchaseScreenTest {
         val binding = vip.page<DefaultVipBuyFragment>().viewBinding!!
         val offer = binding.specialProductViewModel!!
         assertTrue(offer.isVisible.get())
-        offer.handler.get()!!.onButtonClick(binding.root)
+        PurchaseTesting.tap(DataBindingUtil.getBinding<BuyButtonVer1Binding>(binding.root.findViewById<View>(R.id.buy_button_vip_start_pack_include_2)!!)!!.itContainer)
         var popup: StartPackPopupFragment? = null
         waitFor { popup = vip.supportFragmentManager.findFragmentByTag(StartPackPopupFragment.TAG) as? StartPackPopupFragment; popup?.view != null }
-        DataBindingUtil.getBinding<StartPackPopupLayoutBinding>(popup!!.requireView())!!.viewModel!!.greenButtonAction()
+        val buy = DataBindingUtil.getBinding<StartPackPopupLayoutBinding>(popup!!.requireView())!!.btnAddAuthorization
+        assertEquals(App.getContext().getString(R.string.buy_vip_button_text), buy.text.toString())
+        PurchaseTesting.tap(buy)
         waitFor { true }
         assertTrue("bought: the popup would close", popup!!.dialog!!.isShowing)
         assertFalse(mServer.state().user(user.userId).premium)

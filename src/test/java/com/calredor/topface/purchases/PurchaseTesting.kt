@@ -65,7 +65,7 @@ object PurchaseTesting {
 
     /** The purchase screen that the menu's row of this title opens. */
     fun openFromMenu(main: NavigationActivity, title: Int): PurchasesActivity {
-        main.viewBinding.navigation.findViewById<View>(R.id.navigation_menu)!!.performClick()
+        tap(main.viewBinding.navigation.findViewById<View>(R.id.navigation_menu)!!)
         var row: View? = null
         var position = 0
         waitFor {
@@ -77,7 +77,7 @@ object PurchaseTesting {
             }
             row != null
         }
-        row!!.performClick()
+        tap(row!!)
         val intent = shadowOf(main).nextStartedActivity
         return Robolectric.buildActivity(PurchasesActivity::class.java, intent).setup().get()
     }
@@ -103,6 +103,19 @@ object PurchaseTesting {
     /** The bindings of this view and the views in it, e.g. a list's rows. */
     inline fun <reified B : ViewDataBinding> View.bindings(): List<B> =
             allViews().mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? B }
+
+    /** A tap as the user makes it: on a view shown on the screen, with a width and a height. */
+    fun tap(view: View) {
+        waitFor { view.isShown && view.width > 0 && view.height > 0 }
+        view.performClick()
+    }
+
+    /** The view under this one that shows the text, once there is one. */
+    fun View.withText(text: String): View {
+        var found: View? = null
+        waitFor { found = allViews().firstOrNull { it is android.widget.TextView && it.text.toString() == text }; found != null }
+        return found!!
+    }
 
     fun View.allViews(): List<View> =
             listOf(this) + ((this as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).allViews() } } ?: emptyList())

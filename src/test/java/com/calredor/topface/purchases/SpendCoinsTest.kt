@@ -61,8 +61,10 @@ class SpendCoinsTest {
         val activity = open()
         val texts = activity.viewBinding.list.allTexts()
         assertTrue(texts.toString(), texts.contains(App.getContext().getString(R.string.buy_likes)))
+        // the unlock's hours
+        assertTrue(texts.toString(), texts.contains("Unlock likes for 24 hours"))
 
-        activity.buyButton(0).performClick()
+        PurchaseTesting.tap(activity.buyButton(0))
         waitFor { activity.viewBinding.list.adapter?.itemCount == 5 }
         Thread.sleep(300)
         waitFor { true }
@@ -70,6 +72,9 @@ class SpendCoinsTest {
         assertEquals(0, mServer.state().user(user.userId).coins)
         assertTrue(mServer.state().coinServicesOf(user.userId).isEmpty())
         assertEquals(R.string.increase_your_chances, activity.viewBinding.viewModel!!.title.get())
+        // scrolled down as the user would: the gifts' hours, and the coins that the pack of all four saves
+        activity.viewBinding.list.scrollToPosition(4)
+        waitFor { activity.viewBinding.list.allTexts().containsAll(listOf("Unlimited gifts for 24 hours", "All services in one pack: you save 36 coins")) }
     }
 
     @Test
@@ -80,7 +85,7 @@ class SpendCoinsTest {
         val activity = open()
 
         // the first row is "buy likes" for 50 coins
-        activity.buyButton(0).performClick()
+        PurchaseTesting.tap(activity.buyButton(0))
         waitFor { mServer.state().coinServicesOf(user.userId).contains(1) }
         assertEquals(20, mServer.state().user(user.userId).coins)
         // the list comes back after the purchase

@@ -36,6 +36,8 @@ import com.calredor.topface.ui.settings.payment_ninja.bottom_sheet.PaymentsBotto
 import com.calredor.topface.ui.settings.v2.account.topface.DeleteOption
 import com.google.gson.JsonPrimitive
 import com.calredor.topface.databinding.DisplaySettingsBinding
+import com.calredor.topface.purchases.PurchaseTesting
+import com.calredor.topface.purchases.PurchaseTesting.withText
 import com.calredor.topface.databinding.HideDialogBinding
 import com.calredor.topface.databinding.PersonalDataBinding
 import com.calredor.topface.profile.ProfileTesting
@@ -128,7 +130,9 @@ class SettingsTest {
     fun thePersonalAdsSwitchIsSentToTheServer() {
         val display = ownProfile().open(R.id.ownProfileDisplay)
         val model = display.binding<DisplaySettingsBinding>().viewModel!!
-        model.onCheckBoxClick()
+        display.requireView().withText(display.getString(R.string.personal_ads_description))
+        // the row of the labelled check box takes the tap
+        PurchaseTesting.tap(display.requireView().withText(display.getString(R.string.personal_ads)).parent as View)
         waitFor { !mServer.state().user(mMe.userId).personalAdsAvailable }
         // the switch keeps its new state after the server's answer
         waitFor { !model.isProgressVisible.get() }
@@ -140,9 +144,11 @@ class SettingsTest {
     fun thePersonalDataAreExportedToTheTypedEmail() {
         val screen = ownProfile().open(R.id.ownProfilePersonalData)
         val binding = screen.binding<PersonalDataBinding>()
+        screen.requireView().withText(screen.getString(R.string.personal_data_description))
+        assertEquals(screen.getString(R.string.personal_data_send), binding.button8.text.toString())
         binding.editText.setText("me@mail.example")
         waitFor { binding.button8.isEnabled }
-        binding.button8.performClick()
+        PurchaseTesting.tap(binding.button8)
         waitFor { mServer.state().user(mMe.userId).personalDataMailedTo == "me@mail.example" }
     }
 
@@ -209,7 +215,10 @@ class SettingsTest {
         val account = account()
         account.text(account.getString(R.string.hide_account))!!.performClick()
         val hide = account.dialog(HideAccountDialog.TAG)
-        hide.binding<HideDialogBinding>().viewModel!!.onPositiveButtonClick()
+        val buttons = hide.binding<HideDialogBinding>()
+        assertEquals(listOf(R.string.hide_account, R.string.general_cancel).map { account.getString(it) },
+                listOf(buttons.button5.text.toString(), buttons.button6.text.toString()))
+        PurchaseTesting.tap(buttons.button5)
         waitFor { mServer.state().user(mMe.userId).deleted }
         waitFor { hide.isRemoving || (hide as DialogFragment).dialog?.isShowing != true }
     }
@@ -229,7 +238,10 @@ class SettingsTest {
         form.continueBtn.performClick()
         val stay = accountScreen(options)
         stay.supportFragmentManager.fragments.first().binding<FragmentSaveAccountMotivationBinding>().viewModel!!.onDeleteAccountClick()
-        stay.dialog(DeleteAccountDialog.TAG).binding<DialogDeleteAccountBinding>().deleteButton.performClick()
+        val delete = stay.dialog(DeleteAccountDialog.TAG).binding<DialogDeleteAccountBinding>()
+        assertEquals(listOf(R.string.delete_account_alert, R.string.delete_account_description).map { stay.getString(it) },
+                listOf(delete.alert.text.toString(), delete.description.text.toString()))
+        PurchaseTesting.tap(delete.deleteButton)
         waitFor { mServer.state().user(mMe.userId).deletedForever }
         // the logout closes the root screens on the way back to the auth screen
         waitFor { stay.isFinishing && account.isFinishing }

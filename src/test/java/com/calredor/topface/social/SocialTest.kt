@@ -34,6 +34,8 @@ import com.calredor.topface.databinding.FeedItemDialogNewBinding
 import com.calredor.topface.databinding.FragmentFeedBaseBinding
 import com.calredor.topface.databinding.GiftsFormItemBinding
 import com.calredor.topface.databinding.ItemChatD1FriendMessageBinding
+import com.calredor.topface.databinding.LikesLockedForMoneyV2Binding
+import com.calredor.topface.purchases.PurchaseTesting
 import com.calredor.topface.databinding.NewChatFragmentBinding
 import com.calredor.topface.databinding.VipItemEditFormSelectBinding
 import com.calredor.topface.data.BalanceData
@@ -381,14 +383,19 @@ class SocialTest {
         // her card skipped: the rest are locked
         likes.mAdapter.onSkipClick()
         until { likes.mLockerControllerBase.lockScreenViewModel is LockForMoneyV2ViewModel }
-        val lock = likes.mLockerControllerBase.lockScreenViewModel as LockForMoneyV2ViewModel
+        var lock: LikesLockedForMoneyV2Binding? = null
+        until { lock = likes.mBinding!!.emptyFeedStub.binding as? LikesLockedForMoneyV2Binding; lock?.unlockButton?.isShown == true }
+        // its texts, and the unlock button's word before the coin
+        assertEquals(listOf(R.string.likes_locked_title, R.string.likes_locked_description).map { activity.getString(it) },
+                listOf(lock!!.message.text.toString(), lock!!.description.text.toString()))
+        assertEquals("UNLOCK coins_icon", lock!!.unlockButton.text.toString())
 
-        lock.onUnlockWithCoinsClick()
+        PurchaseTesting.tap(lock!!.unlockButton)
         assertEquals(PurchasesActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
 
         state.setCoins(mMe.userId, 100)
         waitFor { balance() == 100 }
-        lock.onUnlockWithCoinsClick()
+        PurchaseTesting.tap(lock!!.unlockButton)
         waitFor { state.coinServicesOf(mMe.userId).contains(3) }
         assertEquals(60, state.user(mMe.userId).coins)
         val viewModel = likes.mBinding!!.viewModel!!
