@@ -30,6 +30,9 @@ import com.calredor.topface.ui.fragments.feed.tabbedLikes.TabbedLikesFragment
 import com.calredor.topface.ui.fragments.feed.tabbedLikes.admiration.AdmirationFragment
 import com.calredor.topface.ui.fragments.feed.tabbedLikes.likes.LikesFragment
 import com.calredor.topface.ui.fragments.feed.tabbedLikes.mutual.MutualFragment
+import com.calredor.topface.databinding.NewFeedItemCardBinding
+import com.calredor.topface.purchases.PurchaseTesting.bindings
+import com.calredor.topface.StandInTesting.allTexts
 import com.calredor.topface.ui.fragments.profile.enhanced.ProfileActivity
 import com.calredor.topface.ui.menu.MenuFragment
 import com.calredor.topface.ui.menu.MenuItemWithIconSettings
@@ -150,6 +153,9 @@ class FeedsTest {
         (activity.content() as TabbedLikesFragment).openPage(1)
         val mutual = { (activity.content() as TabbedLikesFragment).page<MutualFragment>()?.mAdapter?.data }
         waitFor { mutual()?.hasUser(bea.userId) == true }
+        // her card's chat button says what it does
+        val page = (activity.content() as TabbedLikesFragment).page<MutualFragment>()!!
+        waitFor { page.requireView().bindings<NewFeedItemCardBinding>().any { it.root.allTexts().contains(activity.getString(R.string.mutual_notification_button)) } }
 
         val cleo = girl("Cleo")
         mServer.state().like(mMe.userId, cleo.userId)
