@@ -21,8 +21,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 
 /**
- * The user's account was deleted: restore it (signing in again with the stored login) or give up
- * and sign out. An account deleted forever can't be restored.
+ * The user's account was deleted: restore it (signing in again with the stored login, then on
+ * into the app) or give up and sign out. An account deleted forever can't be restored.
  */
 class RestoreAccountActivity : AppCompatActivity() {
 
@@ -47,7 +47,13 @@ class RestoreAccountActivity : AppCompatActivity() {
                         }
                     }
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ finish() }, { isProgressVisible.set(false) })
+                    .subscribe({
+                        // signed in again (the restore's session is kept like a login's): on into the app
+                        App.get().startProfileAndOptionsRequests("restore")
+                        startActivity(Intent(this@RestoreAccountActivity, NavigationActivity::class.java)
+                                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+                        finish()
+                    }, { isProgressVisible.set(false) })
         }
 
         fun onCancelClick(view: View) {

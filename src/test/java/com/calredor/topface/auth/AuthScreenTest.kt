@@ -1,6 +1,7 @@
 package com.calredor.topface.auth
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioGroup
@@ -11,8 +12,10 @@ import com.calredor.topface.R
 import com.calredor.topface.StandInTesting.startServer
 import com.calredor.topface.StandInTesting.waitFor
 import com.calredor.topface.databinding.FragmentAuthNewBinding
+import com.calredor.topface.databinding.RestoreAccountActivityBinding
 import com.calredor.topface.ui.NavigationActivity
 import com.calredor.topface.ui.RegistrationActivity
+import com.calredor.topface.ui.RestoreAccountActivity
 import com.calredor.topface.ui.fragments.AuthFragmentNew
 import com.calredor.topface.ui.fragments.TopfaceAuthFragment
 import org.junit.After
@@ -103,6 +106,29 @@ class AuthScreenTest {
 
         form.findViewById<View>(R.id.btnRecoverPassword)!!.performClick()
         waitFor { mServer.state().user(ann.userId).restoreHash.isNotEmpty() }
+        // job 2: the wrong pair is not kept as the login, the reopened app asks again
+        authScreen(launch())
+    }
+
+    /** Job 8: a deleted account logging in is offered the restore, which leads into the app. */
+    @Test
+    fun aDeletedUserRestoresTheAccountAndIsIn() {
+        mServer.state().addUser("ann@example.com", "secret", "Ann", StandInState.GIRL, 25).deleted = true
+        val form = emailForm(launch())
+        form.findViewById<EditText>(R.id.etMail)!!.setText("ann@example.com")
+        form.findViewById<EditText>(R.id.edPassword)!!.setText("secret")
+        form.findViewById<View>(R.id.btnEntrance)!!.performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var intent: Intent? = null
+        waitFor { intent = generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className == RestoreAccountActivity::class.java.name }; intent != null }
+        val restore = Robolectric.buildActivity(RestoreAccountActivity::class.java, intent).setup().get()
+        val button = DataBindingUtil.getBinding<RestoreAccountActivityBinding>(restore.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.restoreAccount
+        assertTrue(button.isShown)
+        button.performClick()
+
+        waitFor { restore.isFinishing }
+        val main = Robolectric.buildActivity(NavigationActivity::class.java, shadowOf(restore).nextStartedActivity).setup().get()
+        waitFor { main.viewBinding.navigation.visibility == View.VISIBLE }
     }
 
     @Test

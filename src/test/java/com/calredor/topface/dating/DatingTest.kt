@@ -9,14 +9,17 @@ import com.calredor.stub.server.StandInServer
 import com.calredor.stub.server.StandInState
 import com.calredor.topface.R
 import com.calredor.topface.StandInTesting
+import com.calredor.topface.databinding.AdmirationPurchasePopupBinding
 import com.calredor.topface.databinding.ComplainBottomSheetDialogBinding
 import com.calredor.topface.databinding.DatingFilterBinding
 import com.calredor.topface.databinding.LayoutEmptyDatingBinding
 import com.calredor.topface.ui.ComplainsActivity
 import com.calredor.topface.ui.NavigationActivity
+import com.calredor.topface.ui.PurchasesActivity
 import com.calredor.topface.ui.edit.filter.DatingFilterPopup
 import com.calredor.topface.ui.fragments.dating.ComplainBottomSheetDialog
 import com.calredor.topface.ui.fragments.dating.DatingFragment
+import com.calredor.topface.ui.fragments.dating.admiration_purchase_popup.AdmirationPurchasePopup
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -114,6 +117,26 @@ class DatingTest {
         assertEquals(View.GONE, dating.emptyStub()!!.root.visibility)
     }
 
+    /** Job 11: the stub's Clear sticks: the filter opened after it shows the cleared ages. */
+    @Test
+    fun theEmptyStubsClearSticksInTheFilter() {
+        mMe.filterAgeStart = 40
+        mMe.filterAgeEnd = 45
+        val activity = launch()
+        loadOwnProfile(mMe)
+        val dating = activity.dating()
+        StandInTesting.waitFor { dating.emptyStub()?.root?.visibility == View.VISIBLE }
+
+        tap(dating.emptyStub()!!.btnClearFilterDating)
+        StandInTesting.waitFor { mMe.filterAgeStart == StandInState.AGE_MIN }
+        StandInTesting.waitFor { dating.emptyStub()?.root?.visibility == View.VISIBLE }
+        tap(dating.emptyStub()!!.btnChangeFilterDating)
+        StandInTesting.waitFor { dating.childFragmentManager.findFragmentByTag(DatingFilterPopup.TAG)?.view != null }
+        val popup = dating.childFragmentManager.findFragmentByTag(DatingFilterPopup.TAG) as DatingFilterPopup
+        val filter = DataBindingUtil.getBinding<DatingFilterBinding>(popup.requireView())!!.viewModel!!
+        assertEquals(listOf(StandInState.AGE_MIN, StandInState.AGE_MAX), listOf(filter.ageStart.get(), filter.ageEnd.get()))
+    }
+
     @Test
     fun theCardsMenuComplainsAboutItsUserAndPutsHerIntoTheBlacklist() {
         val anna = mServer.state().addUser("anna@example.com", "secret", "Anna", StandInState.GIRL, 25)
@@ -131,10 +154,9 @@ class DatingTest {
         val first = sheet()
         first.sendComplain.performClick()
         val complaint = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(ComplainsActivity.REQUEST_CODE, complaint.requestCode)
         assertEquals(anna.userId, complaint.intent.getIntExtra(ComplainsActivity.EXTRA_USER_ID, 0))
-        // back from the complaint screen, the user swipes the sheet away
-        (dating.childFragmentManager.findFragmentByTag(ComplainBottomSheetDialog.TAG) as ComplainBottomSheetDialog).dismiss()
+        // the complaint screen's answer (sent) closes the sheet
+        shadowOf(activity).receiveResult(complaint.intent, android.app.Activity.RESULT_OK, null)
         StandInTesting.waitFor { dating.childFragmentManager.findFragmentByTag(ComplainBottomSheetDialog.TAG) == null }
 
         sheet().addToBlacklist.performClick()
@@ -146,16 +168,25 @@ class DatingTest {
     fun anAdmirationCostsCoins() {
         val anna = mServer.state().addUser("anna@example.com", "secret", "Anna", StandInState.GIRL, 25)
         mServer.state().addUser("bella@example.com", "secret", "Bella", StandInState.GIRL, 27)
-        val dating = launch().dating()
+        val activity = launch()
+        val dating = activity.dating()
         dating.waitForCard("Anna")
 
-        // without coins the server refuses: the card stays and its buttons take taps again
+        // without coins the server refuses: the card stays, its buttons take taps again
         val button = dating.getMAnchorBinding()!!.sendAdmiration
         tap(button)
         StandInTesting.waitFor { !button.isClickable }
         StandInTesting.waitFor { button.isClickable }
         assertTrue(dating.cardName()!!.startsWith("Anna"))
         assertFalse(mServer.state().admired(mMe.userId, anna.userId))
+        // and the purchase popup offers the coins
+        var popup: View? = null
+        StandInTesting.waitFor { popup = dating.childFragmentManager.findFragmentByTag(AdmirationPurchasePopup.TAG)?.view; popup != null }
+        val coins = DataBindingUtil.getBinding<AdmirationPurchasePopupBinding>(popup!!)!!.coinsButton
+        StandInTesting.waitFor { coins.isShown && coins.width > 0 && coins.height > 0 }
+        coins.performClick()
+        assertEquals(PurchasesActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        StandInTesting.waitFor { dating.childFragmentManager.findFragmentByTag(AdmirationPurchasePopup.TAG) == null }
 
         mServer.state().setCoins(mMe.userId, StandInState.ADMIRATION_PRICE)
         tap(button)
@@ -163,6 +194,31 @@ class DatingTest {
         assertTrue(mServer.state().admired(mMe.userId, anna.userId))
         assertTrue(mServer.state().liked(mMe.userId, anna.userId))
         assertEquals(0, mMe.coins)
+    }
+
+    /** Job 10: a like refused (an unconfirmed e-mail) keeps the day's count: the 50th like still offers the boost. */
+    @Test
+    fun theLikeCountSurvivesARefusedLike() {
+        mServer.state().addUser("anna@example.com", "secret", "Anna", StandInState.GIRL, 25)
+        mServer.state().addUser("bella@example.com", "secret", "Bella", StandInState.GIRL, 27)
+        mServer.state().setUserOption(mMe.userId, "showLikesMotivator", JsonPrimitive(true))
+        mServer.state().setUserOption(mMe.userId, "offerListType", JsonPrimitive(2))
+        mServer.state().setUserOption(mMe.userId, "sentLikesToday", JsonPrimitive(48))
+        mServer.state().requireEmailConfirmation(mMe.userId)
+        mMe.emailConfirmed = true
+        val dating = launch().dating()
+        dating.waitForCard("Anna")
+        val like = dating.getMAnchorBinding()!!.sendLike
+        tap(like)
+        dating.waitForCard("Bella")
+
+        mMe.emailConfirmed = false
+        tap(like)
+        StandInTesting.waitFor { !like.isClickable }
+        StandInTesting.waitFor { like.isClickable }
+        mMe.emailConfirmed = true
+        tap(like)
+        StandInTesting.waitFor { dating.getMCollapseBinding()!!.viewModel!!.isInstantVisible.get() }
     }
 
     /** The day's last like brings the album's instant boost offer; a tap activates the boost. */

@@ -12,6 +12,7 @@ import com.calredor.topface.databinding.EditFormPopupLayoutBinding
 import com.calredor.topface.StandInTesting.allTexts
 import com.calredor.topface.ui.dialogs.CitySearchPopup
 import com.calredor.topface.ui.dialogs.editForm.EditFormPopup
+import com.calredor.topface.utils.popups.start_actions.ChooseCityPopupAction
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -58,5 +59,7 @@ class EditProfileTest {
         waitFor { popup.isRemoving || popup.dialog?.isShowing != true }
         assertEquals("Minsk", mServer.state().user(ann.userId).city.name)
         assertEquals(27, mServer.state().user(ann.userId).age)
+        // the app's own profile has the city: the start queue's city question is over
+        assertEquals(false, ChooseCityPopupAction(main.supportFragmentManager, 0, "test").applicableSingle.blockingGet())
     }
 }

@@ -153,5 +153,13 @@ class PaymentRoutesTest {
         val bonus = coins.page<BonusFragment>()
         waitFor { bonus.requireView().bindings<OfferwallButtonBinding>().isNotEmpty() }
         assertTrue(mServer.state().paymentPagesOf(user.userId).isEmpty())
+        // the offerwall can't open (this IronSource SDK has none): its button comes back in the loader's place
+        val list = bonus.requireView() as androidx.recyclerview.widget.RecyclerView
+        val buttonType = list.adapter!!.getItemViewType(0)
+        val button = bonus.requireView().bindings<OfferwallButtonBinding>().single().button
+        assertTrue(button.isShown && button.width > 0 && button.height > 0)
+        button.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(buttonType, list.adapter!!.getItemViewType(0))
     }
 }

@@ -1,6 +1,7 @@
 package com.calredor.topface.purchases
 
 import android.app.Activity
+import android.view.View
 import android.widget.CheckBox
 import androidx.databinding.DataBindingUtil
 import com.calredor.stub.server.StandInServer
@@ -9,7 +10,10 @@ import com.calredor.topface.App
 import com.calredor.topface.R
 import com.calredor.topface.StandInTesting
 import com.calredor.topface.StandInTesting.waitFor
+import com.calredor.topface.databinding.CustomTitleAndSubtitleToolbarAdditionalViewBinding
 import com.calredor.topface.databinding.SpecialActionsFragmentBinding
+import com.calredor.topface.purchases.PurchaseTesting.bindings
+import com.google.gson.JsonPrimitive
 import com.calredor.topface.databinding.SpecialActionsItemBinding
 import com.calredor.topface.ui.specialactions.SpecialActionsActivity
 import org.junit.After
@@ -65,6 +69,22 @@ class SpecialActionsTest {
         is CheckBox -> view
         is android.view.ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { findCheckBox(view.getChildAt(it)) }.firstOrNull()
         else -> null
+    }
+
+    /** The main screen's toolbar shows the offer list's button (offerListType 2): it opens the special actions. */
+    @Test
+    fun theToolbarsOfferListButtonOpensTheSpecialActions() {
+        val user = mServer.state().addUser("bar@example.com", "secret", "Bar", StandInState.BOY, 30)
+        mServer.state().setUserOption(user.userId, "offerListType", JsonPrimitive(2))
+        val main = PurchaseTesting.launch(mServer, PurchaseTesting.logIn(mServer, user))
+        var button: View? = null
+        waitFor {
+            button = main.window.decorView.bindings<CustomTitleAndSubtitleToolbarAdditionalViewBinding>().firstOrNull()
+                    ?.saActivate?.takeIf { it.isShown && it.width > 0 && it.height > 0 }
+            button != null
+        }
+        button!!.performClick()
+        assertEquals(SpecialActionsActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 
     @Test

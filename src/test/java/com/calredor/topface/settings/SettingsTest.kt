@@ -107,12 +107,12 @@ class SettingsTest {
         find(root)
     }
 
-    /** The account screen, from the own profile's account button. */
-    private fun account(): AccountSettingActivity {
+    /** The account screen, from the own profile's account button, once it shows the button of [label]. */
+    private fun account(label: Int = R.string.settings_logout): AccountSettingActivity {
         val profile = ownProfile()
         profile.findViewById<View>(R.id.ownProfileAccount)!!.performClick()
         val account = ProfileTesting.startedFrom(profile, AccountSettingActivity::class.java)
-        waitFor { account.text(account.getString(R.string.settings_logout)) != null }
+        waitFor { account.text(account.getString(label)) != null }
         return account
     }
 
@@ -146,21 +146,25 @@ class SettingsTest {
         waitFor { mServer.state().user(mMe.userId).personalDataMailedTo == "me@mail.example" }
     }
 
-    /** Job 67: a notification row's switch is sent as the option of its kind. */
+    /** Job 67: a notification row shows the profile's setting of its kind, and its switch is sent as that option. */
     @Test
     fun aNotificationSwitchIsSentAsItsOption() {
         val screen = ownProfile().open(R.id.ownProfileNotifications)
-        screen.requireView().findViewById<CheckBox>(R.id.notification_sympathies)!!.performClick()
-        waitFor { mServer.state().notificationOptions(mMe.userId)?.get("pushSympathy")?.asBoolean == true }
+        val sympathies = screen.requireView().findViewById<CheckBox>(R.id.notification_sympathies)!!
+        assertEquals(true, sympathies.isChecked)
+        sympathies.performClick()
+        waitFor { mServer.state().notificationOptions(mMe.userId)?.get("pushSympathy")?.asBoolean == false }
     }
 
-    /** Job 68: the feedback form sends its text to the support. */
+    /** Job 68: the feedback form sends its text to the support, under the settings' subject and tag. */
     @Test
     fun theFeedbackFormSendsTheMessage() {
         val screen = ownProfile().open(R.id.ownProfileFeedback)
         screen.requireView().findViewById<EditText>(R.id.edText)!!.setText("The app is fine")
         screen.requireView().findViewById<View>(R.id.sendFeedback)!!.performClick()
         waitFor { mServer.state().feedbackOf(mMe.userId).any { it.get("message")?.asString?.contains("The app is fine") == true } }
+        val sent = mServer.state().feedbackOf(mMe.userId).single()
+        assertEquals(listOf("Message from the settings", "[\"settings\"]"), listOf(sent.get("subject").asString, sent.get("tags").toString()))
     }
 
     /** Job 5: the account changes the e-mail on its screen. */
@@ -173,6 +177,26 @@ class SettingsTest {
         emailForm.viewModel!!.newEmailText.set("new@example.com")
         emailForm.btnSave.performClick()
         waitFor { mServer.state().user(mMe.userId).email == "new@example.com" }
+    }
+
+    /** Job 5: after the e-mail is changed in the account's own field, its buttons still work: the confirmation goes out again. */
+    @Test
+    fun theAccountFieldChangesTheEmailAndSendsItsConfirmation() {
+        mMe.emailConfirmed = false
+        val account = account(R.string.send_confirmation_email)
+        val field = account.window.decorView.allViews().filterIsInstance<EditText>().single()
+        waitFor { field.text.toString() == "set@example.com" }
+        field.setText("new@example.com")
+        fun tap(label: Int) {
+            var button: View? = null
+            waitFor { button = account.text(account.getString(label))?.takeIf { it.isShown && it.width > 0 && it.height > 0 }; button != null }
+            button!!.performClick()
+        }
+        tap(R.string.change_email)
+        waitFor { mServer.state().user(mMe.userId).email == "new@example.com" }
+        val code = mServer.state().user(mMe.userId).confirmationCode
+        tap(R.string.send_confirmation_email)
+        waitFor { mServer.state().user(mMe.userId).confirmationCode != code }
     }
 
     /** Job 5: the account logs out after its confirmation; the running main screen shows the auth screen. */
@@ -229,7 +253,9 @@ class SettingsTest {
         form.continueBtn.performClick()
         val stay = accountScreen(options)
         stay.supportFragmentManager.fragments.first().binding<FragmentSaveAccountMotivationBinding>().viewModel!!.onDeleteAccountClick()
-        stay.dialog(DeleteAccountDialog.TAG).binding<DialogDeleteAccountBinding>().deleteButton.performClick()
+        val dialog = stay.dialog(DeleteAccountDialog.TAG).binding<DialogDeleteAccountBinding>()
+        waitFor { dialog.name.text.toString() == "set@example.com" }
+        dialog.deleteButton.performClick()
         waitFor { mServer.state().user(mMe.userId).deletedForever }
         // the logout closes the root screens on the way back to the auth screen
         waitFor { stay.isFinishing && account.isFinishing }

@@ -1,9 +1,11 @@
 package com.calredor.topface.ui.fragments
 
+import com.calredor.scruffy.data.ApiError
 import com.calredor.topface.App
 import com.calredor.topface.db.tabs.AuthTokenData
 import com.calredor.topface.state.AuthState
 import com.calredor.topface.utils.auth.AuthTokenDataState
+import com.calredor.topface.utils.extensions.removeToken
 import com.calredor.topface.utils.extensions.saveAuthTokenData
 import com.calredor.topface.utils.rx.applySchedulers
 import com.calredor.topface.utils.rx.safeUnsubscribe
@@ -34,8 +36,8 @@ abstract class BaseAuthFragmentNew : BaseFragment() {
     abstract fun onSuccessAuthorization(token: AuthTokenData)
 
     /**
-     * The token is stored first, so the login is sent with it; a failed login shows the buttons
-     * again.
+     * The token is stored first, so the login is sent with it; a failed login removes it (but for
+     * a deleted account, whose restore signs in with it) and shows the buttons again.
      */
     protected fun auth(state: AuthTokenDataState) {
         hideButtons()
@@ -50,7 +52,10 @@ abstract class BaseAuthFragmentNew : BaseFragment() {
                 }
                 .take(1)
                 .applySchedulers()
-                .subscribe({ onOptionsAndProfileSuccess() }, { showButtons() })
+                .subscribe({ onOptionsAndProfileSuccess() }, {
+                    if ((it as? ApiError)?.code != 54) removeToken().subscribe({}, {})
+                    showButtons()
+                })
     }
 
     override fun onDestroy() {

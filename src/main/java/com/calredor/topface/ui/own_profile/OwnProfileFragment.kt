@@ -44,7 +44,11 @@ class OwnProfileFragment : BaseFragment() {
         root.findViewById<View>(R.id.ownProfileDisplay)?.setOnClickListener { showSettings(DisplaySettingsFragment()) }
         root.findViewById<View>(R.id.ownProfilePersonalData)?.setOnClickListener { showSettings(SettingsPersonalDataFragment()) }
         root.findViewById<View>(R.id.ownProfilePayments)?.setOnClickListener { showSettings(SettingsPaymentsFragment()) }
-        root.findViewById<View>(R.id.ownProfileFeedback)?.setOnClickListener { showSettings(FeedbackMessageFragment()) }
+        root.findViewById<View>(R.id.ownProfileFeedback)?.setOnClickListener {
+            showSettings(FeedbackMessageFragment().apply {
+                arguments = Bundle().apply { putSerializable(FeedbackMessageFragment.ARG_FEEDBACK_TYPE, FeedbackMessageFragment.FeedbackType.SETTINGS_MESSAGE) }
+            })
+        }
         // the VIP tab: the purchase screen made for the own profile
         root.findViewById<View>(R.id.ownProfileVip)?.setOnClickListener {
             showSettings(PurchasesActivity.createFragment(PurchasesActivity.createVipBuyIntent(null, screenName)

@@ -131,7 +131,8 @@ public class FeedbackMessageFragment extends BaseFragment {
      * subject (a format with one number).
      */
     public enum FeedbackType {
-        LOW_RATE_MESSAGE("low_rate", "Low rating %d");
+        LOW_RATE_MESSAGE("low_rate", "Low rating %d"),
+        SETTINGS_MESSAGE("settings", "Message from the settings");
 
         private final String mTag;
         private final String mTitle;

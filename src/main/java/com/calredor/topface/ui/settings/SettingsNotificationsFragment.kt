@@ -21,8 +21,8 @@ import com.calredor.topface.utils.rx.safeUnsubscribe
 import io.reactivex.disposables.Disposable
 
 /**
- * The notification options: each row turns its push notifications on or off on the server
- * (notification.setOptions); vibration, light and the melody are kept on the device.
+ * The notification options: each row shows and turns its push notifications on or off on the server
+ * (the own profile's settings, notification.setOptions); vibration, light and the melody are kept on the device.
  */
 class SettingsNotificationsFragment : BaseFragment() {
 
@@ -46,8 +46,12 @@ class SettingsNotificationsFragment : BaseFragment() {
         root.findViewById<CheckBox>(R.id.notification_vibro)?.isChecked = config.isVibrationEnabled
         root.findViewById<CheckBox>(R.id.notification_led)?.isChecked = config.isLEDEnabled
         mUnbinder = SettingsNotificationsFragment_ViewBinding(this, root)
+        rowTypes().forEach { (row, type) -> (row as? CheckBox)?.isChecked = App.get().profile.notifications[type]?.apns == true }
         return root
     }
+
+    /** Each push row's type of notification in the own profile's settings (GCMUtils' type numbers). */
+    private fun rowTypes() = mapOf(mLoLikes to 2, mLoMutual to 1, mLoAnonymousChat to 21, mLoChat to 0, mLoGuests to 4)
 
     fun showNotificationeditDialog(view: View) {
         val isOn = (view as? CheckBox)?.isChecked ?: return
@@ -62,7 +66,7 @@ class SettingsNotificationsFragment : BaseFragment() {
         mOptionsDisposable.safeUnsubscribe()
         mOptionsDisposable = App.getAppComponent().api().callNotificationSetOptions(options)
                 .applySchedulers()
-                .subscribe({}) {
+                .subscribe({ App.get().profile.notifications[rowTypes()[view]]?.apns = isOn }) {
                     view.isChecked = !isOn
                     R.string.general_server_error.showShortToast()
                 }

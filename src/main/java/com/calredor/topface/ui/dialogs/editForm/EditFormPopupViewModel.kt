@@ -149,6 +149,13 @@ class EditFormPopupViewModel(
         mRequestSubscription = UserRefinementDataRequestData(city, if (isMale) 1 else 0, age, if (lookAtMale) 1 else 0)
                 .combineRequestDataAndResponse { mApi.callUserRefinementDataRequest(it) }
                 .shortSubscription( {
+                    // the saved form and the server's dating filter (the pair's first) become the
+                    // app's profile, which the start queue reads (its city question among them)
+                    this.city.get()?.let { mProfile.city = it }
+                    mProfile.age = age
+                    mProfile.sex = if (isMale) 1 else 0
+                    mProfile.dating = it.request.dating
+                    App.getAppComponent().appState().setData(mProfile)
                     // The form is marked as confirmed and saved only after the server accepts it.
                     closePopup()
                     mWeakStorage.setConfirmationForm(true)

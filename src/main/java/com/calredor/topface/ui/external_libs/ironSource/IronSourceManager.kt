@@ -9,12 +9,12 @@ import com.calredor.topface.ui.external_libs.offers.getOfferwallPlc
 import com.calredor.topface.ui.external_libs.offers.getOfferwallType
 import com.calredor.topface.utils.extensions.getString
 import com.ironsource.mediationsdk.IronSource
-import com.ironsource.mediationsdk.logger.IronSourceError
 import io.reactivex.Observable
 
 /**
  * The IronSource offerwall. The IronSource SDK the build has (mediation-sdk 8) has no offerwall any
- * more, so a show is reported as failed (event 2) after the call (event 7).
+ * more, so a show is reported as over (closed, event 3: the offerwall screens bring their buttons
+ * back) right after the call (event 7).
  */
 class IronSourceManager : BaseOfferwallManager() {
 
@@ -31,8 +31,7 @@ class IronSourceManager : BaseOfferwallManager() {
     override fun showOfferwall(plc: String, from: String?) {
         GeneratedIronSourceStatistics.sendIronSourceShowOffers(plc.getOfferwallType() ?: "undefined", from ?: "undefined", NAME)
         emmitNewState(eventFactory.onOfferwallCall)
-        emmitNewState(eventFactory.getOnOfferwallShowFailed(
-                IronSourceError(IronSourceError.ERROR_CODE_NO_ADS_TO_SHOW, "no offerwall in this IronSource SDK")))
+        emmitNewState(eventFactory.onOfferwallClosed)
     }
 
     override fun showOfferwallByType(type: String, from: String?) {

@@ -26,7 +26,12 @@ class DatingEmptyFragmentViewModel(private val mOnChangeFilter: () -> Unit) : Ba
         val filter = FilterData(DatingFilter(city = CityV8(), sex = sex, ageStart = conditions.userAgeMin,
                 ageEnd = conditions.userAgeMax))
         mSetFilterSubscription.safeUnsubscribe()
-        mSetFilterSubscription = App.getAppComponent().api().callSearchSetFilter(filter).shortSubscription {}
+        mSetFilterSubscription = App.getAppComponent().api().callSearchSetFilter(filter).shortSubscription { response ->
+            // the filter the server keeps becomes the profile's, as the filter popup does it
+            val profile = App.get().profile
+            profile.dating = response.dating
+            App.getAppComponent().appState().setData(profile)
+        }
     }
 
     override fun release() = mSetFilterSubscription.safeUnsubscribe()

@@ -18,6 +18,8 @@ import com.calredor.topface.databinding.FragmentDatingV2Binding
 import com.calredor.topface.databinding.LayoutEmptyDatingBinding
 import com.calredor.topface.experiments.CropTopDatingPhotoExperiment
 import com.calredor.topface.ui.edit.filter.DatingFilterPopup
+import com.calredor.topface.ui.fragments.dating.admiration_purchase_popup.AdmirationPurchasePopup
+import com.calredor.topface.ui.fragments.dating.admiration_purchase_popup.IStartAdmirationPurchasePopup
 import com.calredor.topface.ui.fragments.dating.form.FormModel
 import com.calredor.topface.ui.fragments.dating.form.GiftsModel
 import com.calredor.topface.ui.fragments.dating.form.ParentModel
@@ -47,7 +49,7 @@ import io.reactivex.disposables.Disposable
  * filter item opens the search filter.
  */
 class DatingFragment : PrimalCollapseFragment<DatingButtonsLayoutV2Binding, DatingAlbumLayoutBinding>(),
-        DatingButtonsEventsDelegate, IEmptySearchVisibility, IDatingAlbumView {
+        DatingButtonsEventsDelegate, IEmptySearchVisibility, IDatingAlbumView, IStartAdmirationPurchasePopup {
 
     private val mNavigator: FeedNavigator? by lazy {
         (activity as? IActivityDelegate)?.let { FeedNavigator(it) }
@@ -191,6 +193,10 @@ class DatingFragment : PrimalCollapseFragment<DatingButtonsLayoutV2Binding, Dati
     override fun hideEmptySearchDialog() {
         mEmptyBinding?.root?.visibility = View.GONE
     }
+
+    /** An admiration the coins don't cover: the popup offers coins or VIP for it. */
+    override fun startAnimateAdmirationPurchasePopup(viewID: Int, fabColorResId: Int, fabIconResId: Int) =
+            AdmirationPurchasePopup.newInstance(mViewModel.currentUser?.photo).show(childFragmentManager, AdmirationPurchasePopup.TAG)
 
     override fun isCollapsed(isCollapsed: Boolean) {}
 

@@ -10,6 +10,7 @@ import com.calredor.topface.R
 import com.calredor.topface.api.requests.SearchGetListRequestParams
 import com.calredor.topface.data.search.CachableSearchList
 import com.calredor.topface.data.search.SearchUser
+import com.calredor.topface.ui.fragments.dating.admiration_purchase_popup.IStartAdmirationPurchasePopup
 import com.calredor.topface.ui.fragments.dating.form.FormModel
 import com.calredor.topface.ui.fragments.dating.form.GiftsModel
 import com.calredor.topface.ui.fragments.dating.form.ParentModel
@@ -184,6 +185,8 @@ class DatingFragmentViewModel(
             showNextUser()
         }, {
             isDatingButtonsLocked.set(true)
+            // not enough coins (api error 14): the purchase popup offers them
+            if ((it as? ApiError)?.code == 14) (mEvents as? IStartAdmirationPurchasePopup)?.startAnimateAdmirationPurchasePopup(viewID, 0, 0)
         })
     }
 

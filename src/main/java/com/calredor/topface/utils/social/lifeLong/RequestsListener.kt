@@ -386,9 +386,10 @@ class RequestsListener(private val mApi: IApi) : IInit {
                     safeUnsubscribe(mLikeSendSubscription)
                     mLikeSendSubscription = mApi
                             .observeLikeSend()
+                            .retry()
                             .indexed(1)
                             .map { sentLikesToday + it.index }
-                            .retry().applySchedulers().shortSubscription {
+                            .applySchedulers().shortSubscription {
                                 mLikesProgressExperiment.processLikesCounter(it)
                             }
                 }

@@ -28,6 +28,7 @@ import com.calredor.topface.experiments.memorization.strike.MemorizationStrikeAc
 import com.calredor.topface.experiments.start_pack_timer.StartPackPopupFragment
 import com.calredor.topface.experiments.vip_discount.VipDiscountPopupFragment
 import com.calredor.topface.ui.ComplainsActivity
+import com.calredor.topface.ui.fragments.dating.ComplainBottomSheetDialog
 import com.calredor.topface.ui.GiftsActivity
 import com.calredor.topface.ui.NavigationActivity
 import com.calredor.topface.ui.PurchasesActivity
@@ -249,8 +250,13 @@ open class FeedNavigator(private val mActivityDelegate: IActivityDelegate) : IFe
     override fun showMutualPopup(user: FeedUser, place: Int) =
             MutualPopupFragment.newInstance(user, place).show(MutualPopupFragment.TAG)
 
-    override fun showComplainScreen(userId: Int, feedId: String?, isFromDating: Boolean) =
-            mActivityDelegate.startActivityForResult(ComplainsActivity.createIntent(userId, feedId), ComplainsActivity.REQUEST_CODE)
+    /** From the dating card's sheet the sheet starts it: it closes on the screen's result. */
+    override fun showComplainScreen(userId: Int, feedId: String?, isFromDating: Boolean) {
+        val sheet = mActivityDelegate.supportFragmentManager.fragments
+                .firstNotNullOfOrNull { it.childFragmentManager.findFragmentByTag(ComplainBottomSheetDialog.TAG) }?.takeIf { isFromDating }
+        sheet?.startActivityForResult(ComplainsActivity.createIntent(userId, feedId), ComplainsActivity.REQUEST_CODE)
+                ?: mActivityDelegate.startActivityForResult(ComplainsActivity.createIntent(userId, feedId), ComplainsActivity.REQUEST_CODE)
+    }
 
     override fun showDialogpopupMenu(item: FeedBookmark, popupType: Int) =
             MenuPopupFragment.newInstance(item, popupType).show(MenuPopupFragment.TAG)

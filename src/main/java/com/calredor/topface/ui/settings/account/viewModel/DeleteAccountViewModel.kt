@@ -38,7 +38,7 @@ class DeleteAccountViewModel(private val mICloser: IDialogCloser,
             subscribeTopfaceDatabase().flatMap(SingleTabValueLoader())
                     .flatMap({ authTokenData ->
                         (if (authTokenData.network == "st") {
-                            Observable.just(authTokenData.tokenLogin)
+                            Observable.just(authTokenData.userEmail)
                         } else {
                             // Takes the name from the session config rather than from the token
                             // row.

@@ -5,12 +5,15 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import com.calredor.topface.R
 import com.calredor.topface.databinding.ToolbarViewBinding
+import com.calredor.topface.ui.fragments.feed.feed_base.FeedNavigator
 import com.calredor.topface.ui.views.toolbar.IToolbarNavigation
+import com.calredor.topface.utils.IActivityDelegate
 
 /**
  * The toolbar of the main screens: its up button opens the navigation menu. Over a screen with a
  * collapsing header (collapse style) it is transparent while the header shows, and takes its
- * background and shadow back once the scrim (the collapsed header) shows.
+ * background and shadow back once the scrim (the collapsed header) shows. Its custom view has the
+ * offer list's and the sympathy boost's buttons.
  */
 class NavigationToolbarViewModel @JvmOverloads constructor(
         toolbarViewBinding: ToolbarViewBinding,
@@ -22,6 +25,9 @@ class NavigationToolbarViewModel @JvmOverloads constructor(
 
     init {
         upIcon.set(R.drawable.ic_toolbar_menu)
+        // the offer list's and the sympathy boost's buttons, as the options have them
+        customViewBinding.extraViewModel = NavigationToolbarAdditionalViewModel(customViewBinding,
+                (toolbarNavigation as? IActivityDelegate)?.let { FeedNavigator(it) }).apply { hideAll(false) }
         mIsCollapsStyle.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) = updateBackground()
         })

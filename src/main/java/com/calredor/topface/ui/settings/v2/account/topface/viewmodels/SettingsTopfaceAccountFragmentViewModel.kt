@@ -215,9 +215,8 @@ class SettingsTopfaceAccountFragmentViewModel(
                 // trimmed before the check.
                 val emailText = (input ?: "").trim()
                 if (Utils.isValidEmail(emailText)) {
-                    // The flag is restored only on completion. After an error buttons stay
-                    // ignored, and if a value arrives, saveNewEmail disposes the chain first, so
-                    // completion never runs.
+                    // The flag is restored on completion, on an error and in saveNewEmail, which
+                    // disposes the chain first, so completion never runs.
                     mIsButtonsActive = false
                     mChangeEmailDisposable = mApi.callChangeLoginRequest(emailText)
                         .flatMap {
@@ -269,6 +268,7 @@ class SettingsTopfaceAccountFragmentViewModel(
      */
     private fun saveNewEmail(email: String, authData: AuthTokenData) {
         mChangeEmailDisposable.safeUnsubscribe()
+        mIsButtonsActive = true
         val newData = AuthTokenData(
             network = "st",
             userSocialId = authData.userSocialId,
@@ -280,6 +280,7 @@ class SettingsTopfaceAccountFragmentViewModel(
     }
 
     private fun handleChangeEmailError(email: String, e: Throwable) {
+        mIsButtonsActive = true
         // api error 39 offers to log out with the new email
         if ((e as? ApiError)?.code == 39) {
             showLogoutPopupup(email)
