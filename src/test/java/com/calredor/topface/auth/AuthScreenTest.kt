@@ -127,7 +127,9 @@ class AuthScreenTest {
         button.performClick()
 
         waitFor { restore.isFinishing }
-        val main = Robolectric.buildActivity(NavigationActivity::class.java, shadowOf(restore).nextStartedActivity).setup().get()
+        val started = shadowOf(restore).nextStartedActivity
+        assertEquals(NavigationActivity::class.java.name, started?.component?.className)
+        val main = Robolectric.buildActivity(NavigationActivity::class.java, started).setup().get()
         waitFor { main.viewBinding.navigation.visibility == View.VISIBLE }
     }
 

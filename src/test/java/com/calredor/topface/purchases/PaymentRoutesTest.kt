@@ -144,6 +144,8 @@ class PaymentRoutesTest {
         val user = mServer.state().addUser("bonus@example.com", "secret", "Buyer", StandInState.BOY, 30)
         mServer.state().setPurchaseSystems()
         mServer.state().setUserOption(user.userId, "offerwallWithPlaces", JsonObject().apply {
+            addProperty("name", "IRONSRC")
+            add("places", JsonArray().apply { add(JsonObject().apply { addProperty("type", "coins"); addProperty("name", "coins_offers") }) })
             add("purchaseScreen", JsonArray().apply { add("coins") })
         })
         val main = PurchaseTesting.launch(mServer, user)

@@ -4,7 +4,9 @@ import android.content.ComponentName
 import android.content.IntentFilter
 import android.content.pm.PackageInfo
 import android.os.Bundle
+import android.util.Log
 import com.calredor.stub.server.StandInServer
+import com.calredor.stub.server.StandInState
 import com.calredor.topface.App
 import com.calredor.topface.StandInTesting
 import com.calredor.topface.StandInTesting.await
@@ -27,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
@@ -121,14 +124,20 @@ class StatisticsTest {
         }
     }
 
-    /** With Vigo on in the user's options, its session starts once the options and the own profile are in. */
+    /**
+     * With Vigo on in the user's options, its session starts once the options and the own profile
+     * are in, and the dating card's photo is loaded through its measuring listener (which logs it).
+     */
     @Test
     fun vigoStartsWhenTheOptionsEnableIt() {
+        ShadowLog.setLoggable("App", Log.DEBUG)
         val ann = ProfileTesting.logIn(mServer, "ann@example.com", "Ann")
+        mServer.state().addPhoto(mServer.state().addUser("cleo@example.com", "secret", "Cleo", StandInState.GIRL, 25).userId)
         mServer.state().setUserOption(ann.userId, "vigoEnabled", JsonPrimitive(true))
         ProfileTesting.launchMain()
         await(App.getOptionsRequestObservable())
         await(App.getOwnProfileRequestObservable())
         waitFor { App.getAppComponent().lifelongInstance().vigo.session != null }
+        waitFor { ShadowLog.getLogsForTag("App").any { it.msg.startsWith("IMAGE_URL:: ${mServer.httpUrl()}") && "/photo/" in it.msg } }
     }
 }

@@ -18,7 +18,9 @@ import com.calredor.topface.data.Photos
 import com.calredor.topface.databinding.AlbumImageBinding
 import com.calredor.topface.databinding.AlbumImageCroppedBinding
 import com.calredor.topface.utils.extensions.getSuitableLink
+import com.calredor.topface.utils.extensions.loadWithStatistics
 import com.calredor.topface.utils.glidewrapper.GlideWrapper
+import com.calredor.topface.utils.social.lifeLong.VigoManager
 
 /**
  * The album: pages through the photos given to [setData], each fitted as its crop type says
@@ -90,6 +92,8 @@ class ImageLoader @JvmOverloads constructor(
                     image = it.image
                 }
             }
+            // bound first: the binding's (empty) preloaded picture must not replace the photo's load
+            binding.executePendingBindings()
             mPhotos?.getOrNull(position)?.let { load(image, it, viewModel) }
             container.addView(binding.root)
             return binding
@@ -105,7 +109,8 @@ class ImageLoader @JvmOverloads constructor(
                 viewModel.isProgressVisible.set(View.VISIBLE)
             } else {
                 viewModel.isProgressVisible.set(View.GONE)
-                GlideWrapper.with(image.context).load(link).into(image)
+                // measured for Vigo as a full image's load
+                GlideWrapper.with(image.context).loadWithStatistics(link, VigoManager.LOAD_IMAGE_FULL_CATEGORY).into(image)
             }
         }
     }
