@@ -21,8 +21,9 @@ import com.calredor.topface.utils.rx.safeUnsubscribe
 import io.reactivex.disposables.Disposable
 
 /**
- * The notification options: each row shows and turns its push notifications on or off on the server
- * (the own profile's settings, notification.setOptions); vibration, light and the melody are kept on the device.
+ * The notification options: each row shows its push notifications as the own profile's settings
+ * have them and turns them on or off on the server (notification.setOptions); vibration, light
+ * and the melody are kept on the device.
  */
 class SettingsNotificationsFragment : BaseFragment() {
 
