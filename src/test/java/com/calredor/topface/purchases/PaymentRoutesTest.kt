@@ -162,6 +162,8 @@ class PaymentRoutesTest {
         val user = mServer.state().addUser("bonus@example.com", "secret", "Buyer", StandInState.BOY, 30)
         mServer.state().setPurchaseSystems()
         mServer.state().setUserOption(user.userId, "offerwallWithPlaces", JsonObject().apply {
+            addProperty("name", "IRONSRC")
+            add("places", JsonArray().apply { add(JsonObject().apply { addProperty("type", "coins"); addProperty("name", "coins_offers") }) })
             add("purchaseScreen", JsonArray().apply { add("coins") })
         })
         val main = PurchaseTesting.launch(mServer, user)
@@ -171,5 +173,13 @@ class PaymentRoutesTest {
         val bonus = coins.page<BonusFragment>()
         waitFor { bonus.requireView().bindings<OfferwallButtonBinding>().isNotEmpty() }
         assertTrue(mServer.state().paymentPagesOf(user.userId).isEmpty())
+        // the offerwall can't open (this IronSource SDK has none): its button comes back in the loader's place
+        val list = bonus.requireView() as androidx.recyclerview.widget.RecyclerView
+        val buttonType = list.adapter!!.getItemViewType(0)
+        val button = bonus.requireView().bindings<OfferwallButtonBinding>().single().button
+        assertTrue(button.isShown && button.width > 0 && button.height > 0)
+        button.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(buttonType, list.adapter!!.getItemViewType(0))
     }
 }
