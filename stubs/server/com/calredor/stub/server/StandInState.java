@@ -165,6 +165,8 @@ public final class StandInState {
         public boolean emailConfirmed;
         public boolean premium;
         public int coins;
+        /** One of the service's editors (the own profile's editor flag): only a test's call makes one. */
+        public boolean editor;
         public boolean banned;
         /** What a banned user is told, and until when the ban lasts (seconds, 0 when not said). */
         public String banMessage = "";
@@ -317,6 +319,11 @@ public final class StandInState {
         countersChanged(userId);
     }
 
+    public synchronized void setEditor(int userId, boolean editor) {
+        mUsers.get(userId).editor = editor;
+        mEvents.send(userId, "update.userProfile", new JsonObject());
+    }
+
     /** One user likes another; when both did, each gets a mutual sympathy. */
     public synchronized FeedEntry like(int from, int to) {
         for (FeedEntry like : mLikes) {
@@ -459,14 +466,16 @@ public final class StandInState {
                 case "user.delete": return userDelete(me, call.params);
                 case "user.getDeleteOptions": return deleteOptions();
                 case "user.getMotivationSaveProfile": return motivationSaveProfile();
+                case "user.activateMotivationSaveProfile": return activateMotivationSaveProfile(call.params);
+                case "user.deleteActivity": return deleteActivity(me);
                 case "user.setLocale": return setLocale(me, call.params);
                 case "googlePlay.setPushToken": return setPushToken(me, call.params);
                 case "googlePlay.getProducts": return products();
                 case "googlePlay.purchase": return purchase(call.params);
                 case "paymentWall.getProducts": return paymentWallProducts();
-                case "paymentNinja.getProducts": return cardProducts();
-                case "robokassa.getProducts": return cardProducts();
-                case "cardpay.getProducts": return cardProducts();
+                case "paymentNinja.getProducts": return cardProducts(1);
+                case "robokassa.getProducts": return cardProducts(100);
+                case "cardpay.getProducts": return cardProducts(100);
                 case "cardpay.purchase": return cardPayPurchase(me, call.params);
                 case "robokassa.purchase": return robokassaPurchase(me, call.params);
                 case "robokassa.getSubscriptions": return robokassaSubscriptions(me);
@@ -477,10 +486,18 @@ public final class StandInState {
                 case "cardpay.removeCard": return cardPayRemoveCard(me);
                 case "cardpay.getSubscriptions": return cardPaySubscriptions(me);
                 case "cardpay.cancelSubscription": return cardPayCancelSubscription(me, call.params);
+                case "cardpay.addCard": return cardPayAddCard(me);
+                case "paymentNinja.getCard": return paymentNinjaCard(me);
+                case "paymentNinja.removeCard": return paymentNinjaRemoveCard(me);
+                case "paymentNinja.getUserSubscriptions": return paymentNinjaSubscriptions(me);
+                case "paymentNinja.cancelSubscription": return paymentNinjaCancelSubscription(me, call.params);
+                case "paymentNinja.addCard": return paymentNinjaAddCard(me);
+                case "paymentNinja.purchase": return paymentNinjaPurchase(me, call.params);
                 case "serviceForCoins.getList": return serviceForCoinsList();
                 case "serviceForCoins.purchase": return serviceForCoinsPurchase(me, call.params);
                 case "offerList.getList": return specialActionList(me);
                 case "offerList.activate": return specialActionActivate(me, call.params);
+                case "sympathyBoost.activate": return sympathyBoostActivate(me);
                 case "admiration.send": return admirationSend(me, call.params);
                 case "peopleNearby.getList": return peopleNearbyList(me, call.params);
                 case "photofeed.getList": return photoFeedList(me);
@@ -724,12 +741,16 @@ public final class StandInState {
         for (FeedEntry visit : mVisits) {
             if (visit.to == me.userId && visit.unread) unseenVisitors++;
         }
+        int unreadAdmirations = 0;
+        for (FeedEntry admiration : mAdmirations) {
+            if (admiration.to == me.userId && admiration.unread && !blacklisted(me.userId, admiration.from)) unreadAdmirations++;
+        }
         int unreadFans = 0;
         for (FeedEntry bookmark : mBookmarks) {
             if (bookmark.to == me.userId && bookmark.unread) unreadFans++;
         }
         JsonObject counters = new JsonObject();
-        counters.addProperty("unreadAdmirations", 0);
+        counters.addProperty("unreadAdmirations", unreadAdmirations);
         counters.addProperty("unreadLikes", unreadLikes);
         counters.addProperty("unreadDialogs", unreadDialogs.size());
         counters.addProperty("unreadMutual", unreadMutual);
@@ -840,7 +861,7 @@ public final class StandInState {
     /** user.getDeleteOptions: what the stand-in offers instead of deleting (DeleteOption: hide, notifications off, logout, delete). */
     private JsonObject deleteOptions() {
         JsonArray options = new JsonArray();
-        for (int option : new int[]{1, 3, 4, 5}) options.add(option);
+        for (int option : new int[]{1, 2, 3, 4, 5}) options.add(option);
         JsonObject response = new JsonObject();
         response.add("options", options);
         return response;
@@ -852,6 +873,19 @@ public final class StandInState {
         response.addProperty("type", 0);
         response.addProperty("quantity", 0);
         return response;
+    }
+
+    /** user.activateMotivationSaveProfile {type}: only the offered bonus; none is offered here, so none is given. */
+    private JsonObject activateMotivationSaveProfile(JsonObject params) {
+        throw new ApiFailure(ERROR_INCORRECT_VALUE, "no bonus of type " + number(params, "type") + " offered", "type");
+    }
+
+    /** user.deleteActivity: what the user did to others goes: likes and mutual likes, admirations, visits, bookmarks, messages sent. */
+    private JsonObject deleteActivity(User me) {
+        for (List<FeedEntry> feed : List.of(mLikes, mAdmirations, mVisits, mBookmarks)) feed.removeIf(entry -> entry.from == me.userId);
+        mMutuals.removeIf(entry -> entry.from == me.userId || entry.to == me.userId);
+        mMessages.removeIf(message -> message.from == me.userId);
+        return completed();
     }
 
     /** user.restore: the credentials of auth.socialLogin bring a deleted account back. */
@@ -908,7 +942,7 @@ public final class StandInState {
             product.addProperty("isSubscription", (Boolean) entry[2]);
             product.addProperty("period", (Integer) entry[3]);
             product.addProperty("value", (Integer) entry[4]);
-            product.addProperty("title", (String) entry[0]);
+            product.addProperty("title", title(entry));
             product.addProperty("displayOnBuyScreen", true);
             products.add(product);
         }
@@ -917,8 +951,16 @@ public final class StandInState {
         return response;
     }
 
-    /** The catalogue as a card system lists it (paymentNinja, robokassa, cardpay .getProducts): {products}. */
-    private JsonObject cardProducts() {
+    /** A product's title, as the buy screens name it: "VIP for 7 days", "100 coins". */
+    private static String title(Object[] entry) {
+        return entry[1].equals("premium") ? "VIP for " + entry[3] + " days" : entry[4] + " coins";
+    }
+
+    /**
+     * The catalogue as a card system lists it (paymentNinja, robokassa, cardpay .getProducts): {products};
+     * its prices in the system's unit, roubles (1) for PaymentNinja, hundredths (100) for Robokassa and CardPay.
+     */
+    private JsonObject cardProducts(int priceUnit) {
         JsonArray products = new JsonArray();
         for (Object[] entry : mCatalogue) {
             JsonObject product = new JsonObject();
@@ -927,10 +969,10 @@ public final class StandInState {
             product.addProperty("isSubscription", (Boolean) entry[2]);
             product.addProperty("period", (Integer) entry[3]);
             product.addProperty("value", (Integer) entry[4]);
-            product.addProperty("price", (Double) entry[5]);
+            product.addProperty("price", (Double) entry[5] * priceUnit);
             product.addProperty("currencyCode", "RUB");
             product.addProperty("currency", "RUB");
-            product.addProperty("title", (String) entry[0]);
+            product.addProperty("title", title(entry));
             product.addProperty("displayOnBuyScreen", true);
             product.addProperty("showType", 1);
             products.add(product);
@@ -949,9 +991,9 @@ public final class StandInState {
             product.addProperty("type", (String) entry[1]);
             product.addProperty("isSubscription", (Boolean) entry[2]);
             product.addProperty("period", (Integer) entry[3]);
-            product.addProperty("value", (Integer) entry[4]);
+            product.addProperty("amount", (Integer) entry[4]);
             product.addProperty("price", (Double) entry[5]);
-            product.addProperty("title", (String) entry[0]);
+            product.addProperty("title", title(entry));
             product.addProperty("displayOnBuyScreen", true);
             product.addProperty("url", "https://paymentwall.invalid/" + entry[0]);
             if (!sorted.has((String) entry[1])) sorted.add((String) entry[1], new JsonArray());
@@ -1769,19 +1811,23 @@ public final class StandInState {
         own.addProperty("invisible", me.invisible);
         own.addProperty("noviceLikes", false);
         JsonArray notifications = new JsonArray();
-        // one entry per notification type: likes, mutual, messages, visitors, admirations
-        for (int type = 0; type < 5; type++) {
+        // one entry per push type (GCMUtils: 0 messages, 1 mutual, 2 likes, 4 visitors, 21 anonymous chats),
+        // as notification.setOptions saved it; on until turned off, mail only to a confirmed e-mail
+        JsonObject saved = mNotificationOptions.getOrDefault(me.userId, new JsonObject());
+        String[] names = {"Message", "Mutual", "Sympathy", "Visitor", "AnonChat"};
+        int[] types = {0, 1, 2, 4, 21};
+        for (int i = 0; i < types.length; i++) {
             JsonObject setting = new JsonObject();
-            setting.addProperty("type", type);
-            setting.addProperty("mail", me.emailConfirmed);
-            setting.addProperty("mobile", true);
+            setting.addProperty("type", types[i]);
+            setting.addProperty("mail", me.emailConfirmed && (!saved.has("mail" + names[i]) || saved.get("mail" + names[i]).getAsBoolean()));
+            setting.addProperty("mobile", !saved.has("push" + names[i]) || saved.get("push" + names[i]).getAsBoolean());
             notifications.add(setting);
         }
         own.add("notifications", notifications);
         own.addProperty("canBecomeLeader", !me.photos.isEmpty());
         own.addProperty("emailGrabbed", !me.email.isEmpty());
         own.addProperty("emailConfirmed", me.emailConfirmed);
-        own.addProperty("editor", false);
+        own.addProperty("editor", me.editor);
         own.addProperty("paid", me.premium);
         own.addProperty("xstatus", me.xstatus);
         own.addProperty("showAd", !me.premium);
@@ -2030,6 +2076,7 @@ public final class StandInState {
         payments.add("premium", tabList);
         payments.add("other", tabList);
         options.add("payments", payments);
+        options.add("paymentNinjaInfo", paymentNinjaInfo(me));
         options.addProperty("addStandaloneAuthEnabled", me.password.isEmpty());
         options.addProperty("markNewUser", true);
         options.addProperty("sentLikesToday", likesSentToday(me));
@@ -2038,6 +2085,11 @@ public final class StandInState {
         JsonObject blockSympathy = new JsonObject();
         JsonObject blockSympathySettings = new JsonObject();
         blockSympathySettings.addProperty("price", COIN_SERVICES[2][3]);
+        blockSympathySettings.addProperty("text", "See who liked you for " + COIN_SERVICES[2][3] + " coins");
+        blockSympathySettings.addProperty("buttonText", "Unlock");
+        blockSympathySettings.addProperty("textPremium", "See who liked you with VIP");
+        blockSympathySettings.addProperty("buttonTextPremium", "Buy VIP");
+        blockSympathy.addProperty("enabled", likesLocked(me));
         blockSympathy.add("settings", blockSympathySettings);
         options.add("blockSympathy", blockSympathy);
         // api/responses/OptionsPhotoFeed: one place in the photo feed for PHOTOFEED_PRICE coins
@@ -2055,13 +2107,13 @@ public final class StandInState {
     }
 
     /**
-     * api/responses/AppOptions: what the client needs before anyone logs in. Social app ids stay empty
-     * (the client falls back to its built-in ones); Google sign-in is offered only to a client that
-     * says it has Google services.
+     * api/responses/AppOptions: what the client needs before anyone logs in. Social app ids are of no
+     * account; Google sign-in is offered only to a client that says it has Google services.
      */
     private JsonObject appOptions(JsonObject params) {
         JsonObject socialApps = new JsonObject();
-        for (String field : new String[]{"fbId", "gpId", "okId", "okKey", "vkId"}) socialApps.addProperty(field, "");
+        // as res/values/sdk_settings.xml's placeholders: each SDK opens its sign-in, which nobody finishes here
+        for (String field : new String[]{"fbId", "gpId", "okId", "okKey", "vkId"}) socialApps.addProperty(field, "0");
         JsonObject conditions = new JsonObject();
         conditions.addProperty("userAgeMin", AGE_MIN);
         conditions.addProperty("userAgeMax", AGE_MAX);
@@ -2200,6 +2252,103 @@ public final class StandInState {
         return completed();
     }
 
+    /** cardpay.addCard {place}: CardPayAddCardResponse, the page where a card would be added; it is never filled in here. */
+    private JsonObject cardPayAddCard(User me) {
+        mPaymentPages.computeIfAbsent(me.userId, k -> new ArrayList<>()).add("cardpay card");
+        JsonObject response = new JsonObject();
+        response.addProperty("redirectUrl", "https://cardpay.invalid/card/" + me.userId);
+        return response;
+    }
+
+    /** The card a user saved at PaymentNinja (CardInfo: lastFour, type) and the PaymentNinja subscriptions (SubscriptionInfo). */
+    private final Map<Integer, JsonObject> mPaymentNinjaCards = new LinkedHashMap<>();
+    private final Map<Integer, List<JsonObject>> mPaymentNinjaSubscriptions = new LinkedHashMap<>();
+
+    /** Arranges the card the user saved at a former PaymentNinja payment; user.getAppOptions' paymentNinjaInfo names it. */
+    public synchronized void savePaymentNinjaCard(int userId, String lastFour, String type) {
+        JsonObject card = new JsonObject();
+        card.addProperty("lastFour", lastFour);
+        card.addProperty("type", type);
+        mPaymentNinjaCards.put(userId, card);
+    }
+
+    public synchronized boolean hasPaymentNinjaCard(int userId) {
+        return mPaymentNinjaCards.containsKey(userId);
+    }
+
+    /** Arranges a PaymentNinja subscription of the user ("premium" or "coinsAutoRefill"), as one bought before. */
+    public synchronized void addPaymentNinjaSubscription(int userId, String type, String title, long expire) {
+        JsonObject subscription = new JsonObject();
+        subscription.addProperty("enabled", true);
+        subscription.addProperty("type", type);
+        subscription.addProperty("title", title);
+        subscription.addProperty("expire", expire);
+        mPaymentNinjaSubscriptions.computeIfAbsent(userId, k -> new ArrayList<>()).add(subscription);
+    }
+
+    public synchronized boolean paymentNinjaSubscriptionEnabled(int userId, String type) {
+        for (JsonObject subscription : mPaymentNinjaSubscriptions.getOrDefault(userId, List.of())) {
+            if (subscription.get("type").getAsString().equals(type)) return subscription.get("enabled").getAsBoolean();
+        }
+        return false;
+    }
+
+    /** user.getAppOptions' paymentNinjaInfo (PaymentInfo): PaymentNinja is on for a user with its tab or a saved card. */
+    private JsonObject paymentNinjaInfo(User me) {
+        JsonObject card = mPaymentNinjaCards.get(me.userId);
+        JsonObject info = card != null ? card.deepCopy() : new JsonObject();
+        info.addProperty("enabled", card != null || mPurchaseSystems.contains("payment-ninja"));
+        info.addProperty("email", me.email);
+        return info;
+    }
+
+    /** paymentNinja.getCard: the saved card, empty fields when there is none. */
+    private JsonObject paymentNinjaCard(User me) {
+        JsonObject card = mPaymentNinjaCards.get(me.userId);
+        return card != null ? card.deepCopy() : new JsonObject();
+    }
+
+    /** paymentNinja.removeCard: the card goes, from the options too. */
+    private JsonObject paymentNinjaRemoveCard(User me) {
+        mPaymentNinjaCards.remove(me.userId);
+        mEvents.send(me.userId, "update.userSettings", new JsonObject());
+        return completed();
+    }
+
+    /** paymentNinja.getUserSubscriptions: UserSubscriptions. */
+    private JsonObject paymentNinjaSubscriptions(User me) {
+        JsonArray list = new JsonArray();
+        for (JsonObject subscription : mPaymentNinjaSubscriptions.getOrDefault(me.userId, List.of())) list.add(subscription.deepCopy());
+        JsonObject response = new JsonObject();
+        response.add("userSubscriptions", list);
+        return response;
+    }
+
+    /** paymentNinja.cancelSubscription {type}: the subscription stops renewing. */
+    private JsonObject paymentNinjaCancelSubscription(User me, JsonObject params) {
+        String type = string(params, "type");
+        for (JsonObject subscription : mPaymentNinjaSubscriptions.getOrDefault(me.userId, List.of())) {
+            if (subscription.get("type").getAsString().equals(type)) subscription.addProperty("enabled", false);
+        }
+        return completed();
+    }
+
+    /** paymentNinja.addCard {token, email, justAdd}: the stand-in cannot check PaymentNinja's card token, so it saves no card. */
+    private JsonObject paymentNinjaAddCard(User me) {
+        throw new ApiFailure(ERROR_PURCHASE_NOT_VERIFIED, "card token of user " + me.userId + " not verified");
+    }
+
+    /**
+     * paymentNinja.purchase {productId, place, isTest, enableAutorefill, force3ds}: the saved card is
+     * charged nothing here, so the payment is refused (any code but 72, 3-D Secure, is a refusal to the
+     * client) and nothing is granted.
+     */
+    private JsonObject paymentNinjaPurchase(User me, JsonObject params) {
+        if (!mPaymentNinjaCards.containsKey(me.userId)) throw new ApiFailure(ERROR_INCORRECT_VALUE, "no saved card", "productId");
+        mPaymentPages.computeIfAbsent(me.userId, k -> new ArrayList<>()).add("payment-ninja " + string(params, "productId"));
+        throw new ApiFailure(ERROR_PURCHASE_NOT_VERIFIED, "payment of " + string(params, "productId") + " refused");
+    }
+
     /** How many sessions of the user are open. */
     public synchronized int sessionsOf(int userId) {
         int count = 0;
@@ -2331,6 +2480,24 @@ public final class StandInState {
         if (status == 0) throw new ApiFailure(ERROR_NOT_ENOUGH_MONEY, "no free activation");
         if (status == 1) activated.put(type, now);
         return completed();
+    }
+
+    /**
+     * sympathyBoost.activate: the boost of the offer type 1, the same boost as special action 0 (free
+     * once a day); SympathyBoostActivateResponse, in seconds from now, reminding 10 minutes before its end.
+     */
+    private JsonObject sympathyBoostActivate(User me) {
+        long now = System.currentTimeMillis() / 1000;
+        Map<Integer, Long> activated = mSpecialActions.computeIfAbsent(me.userId, k -> new LinkedHashMap<>());
+        int status = specialActionStatus(activated.get(0), now);
+        if (status == 0) throw new ApiFailure(ERROR_NOT_ENOUGH_MONEY, "no free activation");
+        if (status == 1) activated.put(0, now);
+        long left = activated.get(0) + SPECIAL_ACTION_DURATION - now;
+        JsonObject response = new JsonObject();
+        response.addProperty("timeout", left);
+        response.addProperty("remindTimeout", Math.max(0, left - 600));
+        response.addProperty("nextActivationTimeout", activated.get(0) + SPECIAL_ACTION_FREE_EVERY - now);
+        return response;
     }
 
     /** Arranges that the user activated the special action of the type at the given second. */
@@ -3155,6 +3322,12 @@ public final class StandInState {
         JsonElement join = params.get("join");
         if (join == null || join.isJsonNull()) throw new ApiFailure(ERROR_INCORRECT_VALUE, "no answer", "join");
         mCircleOfTrust.put(me.userId, join.getAsBoolean());
+        // the option's state follows the answer (CircleOfTrust: 2 joined, 3 not now), and the app is told its settings changed
+        JsonObject options = mUserOptions.get(me.userId);
+        if (options != null && options.has("circleOfTrust")) {
+            options.getAsJsonObject("circleOfTrust").addProperty("state", join.getAsBoolean() ? 2 : 3);
+            mEvents.send(me.userId, "update.userSettings", new JsonObject());
+        }
         return completed();
     }
 
