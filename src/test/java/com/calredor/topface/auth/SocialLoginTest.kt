@@ -2,6 +2,7 @@ package com.calredor.topface.auth
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.calredor.stub.server.StandInServer
@@ -11,7 +12,7 @@ import com.calredor.topface.StandInTesting.await
 import com.calredor.topface.StandInTesting.startServer
 import com.calredor.topface.StandInTesting.waitFor
 import com.calredor.topface.databinding.FragmentAuthNewBinding
-import com.calredor.topface.db.tabs.ApiLinks
+import com.calredor.topface.db.tabs.getProductApiLinks
 import com.calredor.topface.db.tabs.AuthSocialLoginData
 import com.calredor.topface.db.tabs.AuthTokenData
 import com.calredor.topface.ui.NavigationActivity
@@ -21,6 +22,7 @@ import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 
 /**
@@ -42,18 +45,18 @@ class SocialLoginTest {
     @Before
     fun setUp() {
         mServer = startServer()
-        // the app's own link settings carry its Odnoklassniki application's ids
+        // the app's own link settings carry its social applications' ids from the server's options, as the editor stores them
+        val socialApps = await(App.getAppComponent().api().callAppGetOptions()).socialApps
         Observable.fromCallable {
-            App.getAppComponent().topfaceDatabase().apiLinksDao().insertApiLinks(ApiLinks(httpsLink = mServer.httpUrl(),
-                    scruffyLinks = listOf(mServer.wsUrl()), okAppId = "512000000001", okPublicKey = "CBAPUBLICKEY"))
+            App.getAppComponent().topfaceDatabase().apiLinksDao().insertApiLinks(getProductApiLinks(socialApps).copy(httpsLink = mServer.httpUrl(),
+                    statisticsUrl = mServer.httpUrl(), uploadPhotosLink = mServer.httpUrl(), scruffyLinks = listOf(mServer.wsUrl())))
         }.subscribeOn(Schedulers.io()).timeout(60, TimeUnit.SECONDS).blockingFirst()
     }
 
     @After
     fun tearDown() = mServer.stop()
 
-    @Test
-    fun aNewUserSignsInWithOdnoklassniki() {
+    private fun authScreen(): Pair<NavigationActivity, FragmentAuthNewBinding> {
         val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(NavigationActivity::class.java,
                 app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
@@ -61,17 +64,49 @@ class SocialLoginTest {
         waitFor {
             auth = (activity.supportFragmentManager.findFragmentById(R.id.fragment_content) as? AuthFragmentNew)
                     ?.view?.let { DataBindingUtil.getBinding<FragmentAuthNewBinding>(it) }
-            auth?.btnAuthVK?.visibility == View.VISIBLE
+            auth?.btnAuthVK?.isShown == true
         }
-        auth!!.btnAuthOk.performClick()
+        return activity to auth!!
+    }
 
+    /** The sign-in screen that the button opened (its SDK's, for a result). */
+    private fun signIn(activity: NavigationActivity, auth: FragmentAuthNewBinding, button: View): org.robolectric.shadows.ShadowActivity.IntentForResult {
+        // a service that the screen leaves out is under the other services
+        if (!button.isShown) {
+            assertTrue(auth.btnOtherServices.isShown)
+            auth.btnOtherServices.performClick()
+            // the logo's move to the other services' buttons
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+        assertTrue(button.isShown)
+        button.performClick()
         var started: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
         waitFor {
             started = shadowOf(activity).nextStartedActivityForResult
             started != null
         }
+        return started!!
+    }
+
+    /** Job 1: Facebook's, VK's and Odnoklassniki's buttons each open their sign-in; left, the auth screen shows its buttons again. */
+    @Test
+    fun eachSocialSignInLeftBringsTheButtonsBack() {
+        for (network in listOf<(FragmentAuthNewBinding) -> View>({ it.btnAuthFB }, { it.btnAuthVK }, { it.btnAuthOk })) {
+            val (activity, auth) = authScreen()
+            val started = signIn(activity, auth, network(auth))
+            shadowOf(activity).receiveResult(started.intent, Activity.RESULT_CANCELED, null)
+            waitFor { auth.btnAuthFB.isShown && auth.btnAuthVK.isShown && auth.btnOtherServices.isShown }
+            // nobody signed in
+            assertTrue(!activity.viewBinding.navigation.isShown)
+        }
+    }
+
+    @Test
+    fun aNewUserSignsInWithOdnoklassniki() {
+        val (activity, auth) = authScreen()
+        val started = signIn(activity, auth, auth.btnAuthOk)
         // what Odnoklassniki's sign-in screen gives back
-        shadowOf(activity).receiveResult(started!!.intent, Activity.RESULT_OK, Intent()
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent()
                 .putExtra("access_token", "ok-access-token")
                 .putExtra("session_secret_key", "ok-session-secret")
                 .putExtra("expires_in", 3600L))
