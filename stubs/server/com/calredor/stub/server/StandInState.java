@@ -993,6 +993,7 @@ public final class StandInState {
             product.addProperty("period", (Integer) entry[3]);
             product.addProperty("amount", (Integer) entry[4]);
             product.addProperty("price", (Double) entry[5]);
+            product.addProperty("currency", "RUB");
             product.addProperty("title", title(entry));
             product.addProperty("displayOnBuyScreen", true);
             product.addProperty("url", "https://paymentwall.invalid/" + entry[0]);
@@ -3322,12 +3323,9 @@ public final class StandInState {
         JsonElement join = params.get("join");
         if (join == null || join.isJsonNull()) throw new ApiFailure(ERROR_INCORRECT_VALUE, "no answer", "join");
         mCircleOfTrust.put(me.userId, join.getAsBoolean());
-        // the option's state follows the answer (CircleOfTrust: 2 joined, 3 not now), and the app is told its settings changed
+        // the option's state follows the answer (CircleOfTrust: 2 joined, 3 not now)
         JsonObject options = mUserOptions.get(me.userId);
-        if (options != null && options.has("circleOfTrust")) {
-            options.getAsJsonObject("circleOfTrust").addProperty("state", join.getAsBoolean() ? 2 : 3);
-            mEvents.send(me.userId, "update.userSettings", new JsonObject());
-        }
+        if (options != null && options.has("circleOfTrust")) options.getAsJsonObject("circleOfTrust").addProperty("state", join.getAsBoolean() ? 2 : 3);
         return completed();
     }
 

@@ -26,6 +26,7 @@ import com.calredor.topface.experiments.sympathyBoost.WantMoreSympathiesDialogFr
 import com.calredor.topface.purchases.PurchaseTesting
 import com.calredor.topface.ui.NavigationActivity
 import com.calredor.topface.ui.PurchasesActivity
+import com.calredor.topface.ui.circleOfTrust.CircleOfTrustAnsweredPopup
 import com.calredor.topface.ui.circleOfTrust.TutorialSliderPopupFragment
 import com.calredor.topface.ui.dialogs.OldVersionDialog
 import com.calredor.topface.ui.dialogs.binaryRate.BinaryRateFragment
@@ -177,6 +178,11 @@ class StartPopupsTest {
         DataBindingUtil.getBinding<CircleOfTrustPopupLayoutBinding>(popup.requireView())!!.viewModel!!.onGreenButtonClick()
         waitFor { mServer.state().circleOfTrustOf(mMe.userId) == true }
         activity.awaitQueueEnd()
+        // joined, the menu's Circle of Trust tells so instead of inviting again
+        waitFor { App.get().options().circleOfTrust.state == 2 }
+        PurchaseTesting.menuRow(activity, R.string.menu_item_circle_of_trust).also { assertTrue(it.isShown) }.performClick()
+        activity.awaitShown<CircleOfTrustAnsweredPopup>()
+        assertTrue(activity.supportFragmentManager.fragments.none { it is TutorialSliderPopupFragment && it.dialog?.isShowing == true })
     }
 
     @Test

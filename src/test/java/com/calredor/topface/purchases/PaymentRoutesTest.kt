@@ -19,6 +19,7 @@ import com.calredor.topface.purchases.PurchaseTesting.page
 import com.calredor.topface.ui.PaymentwallActivity
 import com.calredor.topface.ui.PurchasesActivity
 import com.calredor.topface.ui.bonus.BonusFragment
+import com.calredor.topface.ui.fragments.buy.pw.design.def.coins.PaymentWallCoinsBuyingFragment
 import com.calredor.topface.ui.fragments.buy.cardPay.BuyProductInfo
 import com.calredor.topface.ui.fragments.buy.cardPay.VipItem
 import com.calredor.topface.ui.fragments.buy.cardPay.def.vip.CardPayBuyVipFragment
@@ -37,6 +38,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import com.calredor.topface.StandInTesting.allTexts
 import com.calredor.topface.ui.fragments.buy.v3.vip.pw.VipBuyFragment as PwV3VipBuyFragment
 import com.calredor.topface.ui.fragments.buy.v5.vip.robokassa.VipBuyFragment as RobokassaV5VipBuyFragment
 
@@ -83,6 +86,23 @@ class PaymentRoutesTest {
         assertUnpaid(user)
     }
 
+    /** Job 43: with the card saved at PaymentNinja, the purchase is charged to it; the payment is refused and nothing is bought. */
+    @Test
+    fun paymentNinjaWithTheSavedCardIsRefused() {
+        val user = mServer.state().addUser("saved@example.com", "secret", "Buyer", StandInState.BOY, 30)
+        mServer.state().savePaymentNinjaCard(user.userId, "4242", "visa")
+        mServer.state().setPurchaseSystems("payment-ninja")
+        val purchases = PurchaseTesting.openFromMenu(PurchaseTesting.launch(mServer, user), R.string.chat_auto_reply_button)
+        val screen = purchases.page<PaymentNinjaMarketBuyingFragment>()
+        waitFor { screen.requireView().allTexts().any { it.endsWith("4242") } }
+        var rows = emptyList<ItemPurchaseCoinLike2Binding>()
+        waitFor { rows = screen.requireView().bindings(); rows.isNotEmpty() }
+        rows.first().viewModel!!.buy()
+        waitFor { ShadowToast.getTextOfLatestToast() == App.getContext().getString(R.string.general_data_error) }
+        assertEquals(listOf("payment-ninja vip.week"), mServer.state().paymentPagesOf(user.userId))
+        assertUnpaid(user)
+    }
+
     /** Job 44: PaymentWall (the v3 design) opens the product's PaymentWall page. */
     @Test
     fun paymentWallOpensItsPage() {
@@ -119,6 +139,8 @@ class PaymentRoutesTest {
         val screen = purchases.page<RobokassaV5VipBuyFragment>()
         var product: BuyButtonBaseData? = null
         waitFor { product = screen.mViewModel?.data?.filterIsInstance<BuyButtonBaseData>()?.firstOrNull(); product != null }
+        // the stand-in's prices, which Robokassa sends in hundredths
+        assertTrue(screen.requireView().allTexts().containsAll(listOf("RUB99.00", "RUB299.00")))
         screen.mViewModel!!.buyProduct(product!!)
         waitFor { mServer.state().paymentPagesOf(user.userId) == listOf("robokassa vip.week") }
         waitFor { shadowOf(purchases).peekNextStartedActivity() != null }
@@ -136,6 +158,18 @@ class PaymentRoutesTest {
         waitFor { dialog = purchases.supportFragmentManager.findFragmentByTag(CancelSubscriptionDialog.TAG) as? CancelSubscriptionDialog; dialog?.view != null }
         DataBindingUtil.getBinding<RobokassaCancelSubscriptionBinding>(dialog!!.requireView())!!.viewModel!!.onPositiveButtonClicked()
         waitFor { !mServer.state().robokassaSubscriptionEnabled(user.userId, "premium") }
+    }
+
+    /** Job 44: PaymentWall's coins screen lists the stand-in's coin packs by their amounts. */
+    @Test
+    fun paymentWallListsTheCoinPacks() {
+        val user = mServer.state().addUser("pwcoins@example.com", "secret", "Buyer", StandInState.BOY, 30)
+        mServer.state().setPurchaseSystems("paymentwall-direct")
+        val coins = PurchaseTesting.openFromMenu(PurchaseTesting.launch(mServer, user), R.string.general_balance)
+        val screen = coins.page<PaymentWallCoinsBuyingFragment>()
+        waitFor { screen.requireView().allTexts().containsAll(listOf("100", "500")) }
+        assertTrue(screen.requireView().allTexts().containsAll(listOf("for RUB75.00", "for RUB299.00")))
+        assertUnpaid(user)
     }
 
     /** Job 48: the bonus tab shows the offerwall's buttons of the coins screen. */

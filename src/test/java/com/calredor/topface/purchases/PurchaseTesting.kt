@@ -65,6 +65,13 @@ object PurchaseTesting {
 
     /** The purchase screen that the menu's row of this title opens. */
     fun openFromMenu(main: NavigationActivity, title: Int): PurchasesActivity {
+        menuRow(main, title).performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        return Robolectric.buildActivity(PurchasesActivity::class.java, intent).setup().get()
+    }
+
+    /** The menu's row of this title, the menu opened from the bottom navigation. */
+    fun menuRow(main: NavigationActivity, title: Int): View {
         main.viewBinding.navigation.findViewById<View>(R.id.navigation_menu)!!.performClick()
         var row: View? = null
         var position = 0
@@ -77,9 +84,7 @@ object PurchaseTesting {
             }
             row != null
         }
-        row!!.performClick()
-        val intent = shadowOf(main).nextStartedActivity
-        return Robolectric.buildActivity(PurchasesActivity::class.java, intent).setup().get()
+        return row!!
     }
 
     /** The tabs' titles of the purchase screen, once there are [count]. */

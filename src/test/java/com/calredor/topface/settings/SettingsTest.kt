@@ -45,8 +45,10 @@ import com.calredor.topface.ui.fragments.AuthFragmentNew
 import com.calredor.topface.ui.own_profile.AccountSettingActivity
 import com.calredor.topface.ui.own_profile.OwnProfileActivity
 import com.calredor.topface.ui.settings.account.HideAccountDialog
+import com.calredor.topface.ui.webView.WebViewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -235,28 +237,52 @@ class SettingsTest {
         waitFor { stay.isFinishing && account.isFinishing }
     }
 
-    /** Job 49: the payments show the card and the subscription; their sheets cancel the one and delete the other. */
+    /** The payments screen of the own profile: its rows' sheets cancel the subscription and delete the card ending in [lastFour]. */
+    private fun cancelAndDelete(profile: OwnProfileActivity, lastFour: String, enabled: () -> Boolean, hasCard: () -> Boolean,
+                                before: (sheet: ((View) -> Boolean, Int) -> Unit) -> Unit = {}) {
+        val screen = profile.open(R.id.ownProfilePayments).requireView()
+        fun sheet(row: (View) -> Boolean, action: Int) {
+            var view: View? = null
+            waitFor { view = screen.allViews().firstOrNull { row(it) && it.hasOnLongClickListeners() && it.isShown }; view != null }
+            view!!.performLongClick()
+            var item: View? = null
+            waitFor { item = profile.dialog(PaymentsBottomSheetDialog.TAG).requireView().allViews().firstOrNull { (it as? TextView)?.text == profile.getString(action) && it.isShown }; item != null }
+            item!!.performClick()
+        }
+        val card = { view: View -> (DataBindingUtil.getBinding<ViewDataBinding>(view) as? PaymentNinjaPurchaseItemTitleOnlyBinding)?.viewModel?.title?.get()?.endsWith(lastFour) == true }
+        sheet({ DataBindingUtil.getBinding<ViewDataBinding>(it) is PaymentNinjaPurchaseItemWithSubtitleBinding }, R.string.ninja_cancel_vip_status)
+        waitFor { !enabled() }
+        before(::sheet)
+        sheet(card, R.string.ninja_delete_card)
+        var confirm: AlertDialog? = null
+        waitFor { confirm = ShadowDialog.getLatestDialog() as? AlertDialog; confirm?.isShowing == true }
+        confirm!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { !hasCard() }
+    }
+
+    /** Job 49: the CardPay payments show the card and the subscription; their sheets cancel the one, add another card on CardPay's page and delete the other. */
     @Test
     fun thePaymentsCancelTheSubscriptionAndDeleteTheCard() {
         mServer.state().saveCardPayCard(mMe.userId, "4242", "visa")
         mServer.state().addCardPaySubscription(mMe.userId, "premium", "VIP", System.currentTimeMillis() / 1000 + 86400)
         val profile = ownProfile()
-        val screen = profile.open(R.id.ownProfilePayments).requireView()
-        fun sheet(row: (View) -> Boolean, action: Int) {
-            var view: View? = null
-            waitFor { view = screen.allViews().firstOrNull { row(it) && it.hasOnLongClickListeners() }; view != null }
-            view!!.performLongClick()
-            var item: View? = null
-            waitFor { item = profile.dialog(PaymentsBottomSheetDialog.TAG).requireView().allViews().firstOrNull { (it as? TextView)?.text == profile.getString(action) }; item != null }
-            item!!.performClick()
+        cancelAndDelete(profile, "4242", { mServer.state().cardPaySubscriptionEnabled(mMe.userId, "premium") }, { mServer.state().hasCardPayCard(mMe.userId) }) { sheet ->
+            sheet({ (DataBindingUtil.getBinding<ViewDataBinding>(it) as? PaymentNinjaPurchaseItemTitleOnlyBinding)?.viewModel?.title?.get()?.endsWith("4242") == true }, R.string.ninja_use_another_card)
+            waitFor { shadowOf(profile).peekNextStartedActivity() != null }
+            assertEquals(WebViewActivity::class.java.name, shadowOf(profile).nextStartedActivity.component?.className)
+            assertEquals(listOf("cardpay card"), mServer.state().paymentPagesOf(mMe.userId))
         }
-        sheet({ DataBindingUtil.getBinding<ViewDataBinding>(it) is PaymentNinjaPurchaseItemWithSubtitleBinding }, R.string.ninja_cancel_vip_status)
-        waitFor { !mServer.state().cardPaySubscriptionEnabled(mMe.userId, "premium") }
-        sheet({ (DataBindingUtil.getBinding<ViewDataBinding>(it) as? PaymentNinjaPurchaseItemTitleOnlyBinding)?.viewModel?.title?.get()?.endsWith("4242") == true }, R.string.ninja_delete_card)
-        var confirm: AlertDialog? = null
-        waitFor { confirm = ShadowDialog.getLatestDialog() as? AlertDialog; confirm?.isShowing == true }
-        confirm!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor { !mServer.state().hasCardPayCard(mMe.userId) }
+    }
+
+    /** Job 49: the same for a PaymentNinja user (a card saved there): its card and subscription are cancelled and deleted on PaymentNinja. */
+    @Test
+    fun thePaymentNinjaPaymentsCancelTheSubscriptionAndDeleteTheCard() {
+        mServer.state().savePaymentNinjaCard(mMe.userId, "1881", "visa")
+        mServer.state().addPaymentNinjaSubscription(mMe.userId, "premium", "VIP", System.currentTimeMillis() / 1000 + 86400)
+        val profile = ownProfile()
+        LoggedInApp.signalUntil(mServer, mMe, "update.userSettings") { App.get().options().paymentNinjaInfo.lastFour == "1881" }
+        cancelAndDelete(profile, "1881", { mServer.state().paymentNinjaSubscriptionEnabled(mMe.userId, "premium") }, { mServer.state().hasPaymentNinjaCard(mMe.userId) })
+        assertFalse(mServer.state().user(mMe.userId).premium)
     }
 
     /** The own profile's VIP tab: the purchase screen of the options' design, made for the profile (no tab row, no close button). */
