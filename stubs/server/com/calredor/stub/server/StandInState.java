@@ -2498,6 +2498,8 @@ public final class StandInState {
         response.addProperty("timeout", left);
         response.addProperty("remindTimeout", Math.max(0, left - 600));
         response.addProperty("nextActivationTimeout", activated.get(0) + SPECIAL_ACTION_FREE_EVERY - now);
+        // the user's apps learn of it by the event of the same name
+        mEvents.send(me.userId, "sympathyBoost.activate", response.deepCopy());
         return response;
     }
 

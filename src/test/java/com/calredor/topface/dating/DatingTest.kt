@@ -1,5 +1,6 @@
 package com.calredor.topface.dating
 
+import android.app.NotificationManager
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -181,5 +182,25 @@ class DatingTest {
         StandInTesting.waitFor { album.isInstantVisible.get() }
         album.onInstantClick()
         StandInTesting.waitFor { mServer.state().specialActionActive(mMe.userId, 0) }
+    }
+
+    /** Job 51: with the simple boost (offer type 1) the album's instant offer activates the sympathy boost, which the app announces. */
+    @Test
+    fun theInstantOfferActivatesTheSympathyBoost() {
+        mServer.state().addUser("anna@example.com", "secret", "Anna", StandInState.GIRL, 25)
+        mServer.state().setUserOption(mMe.userId, "showLikesMotivator", JsonPrimitive(true))
+        mServer.state().setUserOption(mMe.userId, "offerListType", JsonPrimitive(1))
+        mServer.state().setUserOption(mMe.userId, "sentLikesToday", JsonPrimitive(49))
+        val dating = launch().dating()
+        dating.waitForCard("Anna")
+        val album = dating.getMCollapseBinding()!!.viewModel!!
+        tap(dating.getMAnchorBinding()!!.sendLike)
+        StandInTesting.waitFor { album.isInstantVisible.get() }
+        album.onInstantClick()
+        StandInTesting.waitFor { mServer.state().specialActionActive(mMe.userId, 0) }
+        val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+        // the hurry-up notification of the activated boost
+        StandInTesting.waitFor { notifications.getNotification(100) != null }
+        assertEquals(0, mServer.state().user(mMe.userId).coins)
     }
 }
