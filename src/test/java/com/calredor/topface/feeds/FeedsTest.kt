@@ -164,6 +164,8 @@ class FeedsTest {
         val cleo = girl("Cleo")
         mServer.state().admire(cleo.userId, mMe.userId)
         val activity = launch()
+        // with no dialog, the dialogs' badge is lit by the unread admiration
+        waitFor { activity.viewBinding.navigation.getBadge(R.id.navigation_dialogs)?.isVisible == true }
         activity.tap(R.id.navigation_sympathies)
         waitFor { activity.content() is TabbedLikesFragment }
         (activity.content() as TabbedLikesFragment).openPage(2)

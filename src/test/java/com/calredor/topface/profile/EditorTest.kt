@@ -8,14 +8,18 @@ import com.calredor.topface.StandInTesting
 import com.calredor.topface.StandInTesting.waitFor
 import com.calredor.topface.ui.fragments.editor.EditorActivity
 import com.calredor.topface.StandInTesting.allTexts
-import com.calredor.topface.ui.fragments.feed.feed_base.FeedNavigator
+import com.calredor.stub.server.StandInState
+import com.calredor.topface.App
+import com.calredor.topface.R
+import com.calredor.topface.purchases.PurchaseTesting
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 21: the editor panel, opened from the menu's editor item through the navigator. */
+/** Job 21: the editor panel, opened from an editor's menu item. */
 @RunWith(RobolectricTestRunner::class)
 class EditorTest {
 
@@ -31,9 +35,15 @@ class EditorTest {
 
     @Test
     fun aLoggedInUserSeesEveryEditorSectionAndTheConnectedServer() {
-        ProfileTesting.logIn(mServer, "ed@example.com", "Ed")
+        val ed = mServer.state().addUser("ed@example.com", "secret", "Ed", StandInState.BOY, 30)
+        // one of the service's editors, whose menu has the editor's item
+        mServer.state().setEditor(ed.userId, true)
+        ProfileTesting.logIn(ed)
         val main = ProfileTesting.launchMain()
-        FeedNavigator(main).showEditor()
+        // the own profile as the auth screen asks for it
+        StandInTesting.await(App.getOwnProfileRequestObservable().retry(2))
+        waitFor { App.get().profile.isEditor }
+        PurchaseTesting.menuRow(main, R.string.editor_menu_admin).also { assertTrue(it.isShown) }.performClick()
         val editor = ProfileTesting.startedFrom(main, EditorActivity::class.java)
         val fragment = editor.supportFragmentManager.findFragmentByTag(EditorFragment::class.java.simpleName)!!
         val list = DataBindingUtil.getBinding<FragmentEditorBinding>(fragment.requireView())!!.list

@@ -216,6 +216,26 @@ class SettingsTest {
         waitFor { hide.isRemoving || (hide as DialogFragment).dialog?.isShowing != true }
     }
 
+    /** Job 7: instead of deleting the account, its activity (here a like sent) is deleted. */
+    @Test
+    fun theActivityIsDeletedInsteadOfTheAccount() {
+        val ann = mServer.state().addUser("ann@example.com", "secret", "Ann", StandInState.GIRL, 25)
+        mServer.state().like(mMe.userId, ann.userId)
+        val account = account()
+        account.supportFragmentManager.fragments.first().binding<FragmentTopfaceAccountV2Binding>().btnDeleteAccount.performClick()
+        val options = accountScreen(account)
+        val optionsForm = options.supportFragmentManager.fragments.first()
+        var reason: View? = null
+        waitFor { reason = optionsForm.requireView().allViews().firstOrNull { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? RecyclerItemDeleteOptionBinding)?.viewModel?.model?.type == DeleteOption.DELETE_ACTIVITY }; reason != null }
+        reason!!.performClick()
+        val form = optionsForm.binding<FragmentDeleteAccountOptionsBinding>()
+        waitFor { form.continueBtn.isEnabled }
+        form.continueBtn.performClick()
+        waitFor { !mServer.state().liked(mMe.userId, ann.userId) }
+        waitFor { options.isFinishing }
+        assertFalse(mServer.state().user(mMe.userId).deleted)
+    }
+
     /** Job 7: the delete reason, the offer to stay and the delete dialog delete the account for good. */
     @Test
     fun theAccountIsDeletedAfterItsReason() {

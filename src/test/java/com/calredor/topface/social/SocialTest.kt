@@ -18,6 +18,7 @@ import com.calredor.topface.App
 import com.calredor.topface.R
 import com.calredor.topface.Ssid
 import com.calredor.topface.StandInTesting.startServer
+import com.calredor.topface.StandInTesting.allTexts
 import com.calredor.topface.StandInTesting.waitFor
 import com.calredor.topface.api.responses.FeedBookmark
 import com.calredor.topface.data.Gift
@@ -382,6 +383,8 @@ class SocialTest {
         likes.mAdapter.onSkipClick()
         until { likes.mLockerControllerBase.lockScreenViewModel is LockForMoneyV2ViewModel }
         val lock = likes.mLockerControllerBase.lockScreenViewModel as LockForMoneyV2ViewModel
+        // its button says what the options' lock says
+        waitFor { likes.requireView().allTexts().any { it.startsWith("UNLOCK") } }
 
         lock.onUnlockWithCoinsClick()
         assertEquals(PurchasesActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
