@@ -20,6 +20,7 @@ import com.calredor.topface.ui.PaymentwallActivity
 import com.calredor.topface.ui.PurchasesActivity
 import com.calredor.topface.ui.bonus.BonusFragment
 import com.calredor.topface.ui.fragments.buy.pw.design.def.coins.PaymentWallCoinsBuyingFragment
+import com.calredor.topface.ui.fragments.buy.cardPay.def.coins.CardPayBuyCoinsFragment
 import com.calredor.topface.ui.fragments.buy.cardPay.BuyProductInfo
 import com.calredor.topface.ui.fragments.buy.cardPay.VipItem
 import com.calredor.topface.ui.fragments.buy.cardPay.def.vip.CardPayBuyVipFragment
@@ -160,15 +161,20 @@ class PaymentRoutesTest {
         waitFor { !mServer.state().robokassaSubscriptionEnabled(user.userId, "premium") }
     }
 
-    /** Job 44: PaymentWall's coins screen lists the stand-in's coin packs by their amounts. */
+    /** Jobs 44 and 45: PaymentWall's and CardPay's coins screens list the stand-in's coin packs by their amounts and prices. */
     @Test
-    fun paymentWallListsTheCoinPacks() {
-        val user = mServer.state().addUser("pwcoins@example.com", "secret", "Buyer", StandInState.BOY, 30)
-        mServer.state().setPurchaseSystems("paymentwall-direct")
-        val coins = PurchaseTesting.openFromMenu(PurchaseTesting.launch(mServer, user), R.string.general_balance)
-        val screen = coins.page<PaymentWallCoinsBuyingFragment>()
-        waitFor { screen.requireView().allTexts().containsAll(listOf("100", "500")) }
-        assertTrue(screen.requireView().allTexts().containsAll(listOf("for RUB75.00", "for RUB299.00")))
+    fun theCoinScreensListTheCoinPacks() {
+        val user = mServer.state().addUser("coins@example.com", "secret", "Buyer", StandInState.BOY, 30)
+        val main = PurchaseTesting.launch(mServer, user)
+        for (system in listOf("paymentwall-direct", "cardpay")) {
+            mServer.state().setPurchaseSystems(system)
+            LoggedInApp.signalUntil(mServer, user, "update.userSettings") { App.get().options().mainPurchaseSystem == system }
+            val coins = PurchaseTesting.openFromMenu(main, R.string.general_balance)
+            val screen = if (system == "cardpay") coins.page<CardPayBuyCoinsFragment>() else coins.page<PaymentWallCoinsBuyingFragment>()
+            waitFor { screen.requireView().allTexts().containsAll(listOf("100", "500")) }
+            assertTrue(screen.requireView().allTexts().containsAll(listOf("for RUB75.00", "for RUB299.00")))
+            coins.finish()
+        }
         assertUnpaid(user)
     }
 
