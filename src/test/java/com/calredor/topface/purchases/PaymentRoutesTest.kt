@@ -22,6 +22,8 @@ import com.calredor.topface.ui.NavigationActivity
 import com.calredor.topface.ui.PaymentwallActivity
 import com.calredor.topface.ui.PurchasesActivity
 import com.calredor.topface.ui.bonus.BonusFragment
+import com.calredor.topface.ui.fragments.buy.pw.design.def.coins.PaymentWallCoinsBuyingFragment
+import com.calredor.topface.ui.fragments.buy.cardPay.def.coins.CardPayBuyCoinsFragment
 import com.calredor.topface.ui.fragments.buy.cardPay.def.vip.CardPayBuyVipFragment
 import com.calredor.topface.ui.fragments.buy.pn.design.def.PaymentNinjaMarketBuyingFragment
 import com.calredor.topface.ui.fragments.buy.v5.vip.robokassa.CancelSubscriptionDialog
@@ -38,6 +40,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import com.calredor.topface.StandInTesting.allTexts
 import com.calredor.topface.ui.fragments.buy.v3.vip.pw.VipBuyFragment as PwV3VipBuyFragment
 import com.calredor.topface.ui.fragments.buy.v5.vip.robokassa.VipBuyFragment as RobokassaV5VipBuyFragment
 
@@ -96,6 +100,23 @@ class PaymentRoutesTest {
         assertUnpaid(user)
     }
 
+    /** Job 43: with the card saved at PaymentNinja, the purchase is charged to it; the payment is refused and nothing is bought. */
+    @Test
+    fun paymentNinjaWithTheSavedCardIsRefused() {
+        val user = mServer.state().addUser("saved@example.com", "secret", "Buyer", StandInState.BOY, 30)
+        mServer.state().savePaymentNinjaCard(user.userId, "4242", "visa")
+        mServer.state().setPurchaseSystems("payment-ninja")
+        val purchases = PurchaseTesting.openFromMenu(PurchaseTesting.launch(mServer, user), R.string.chat_auto_reply_button)
+        val screen = purchases.page<PaymentNinjaMarketBuyingFragment>()
+        waitFor { screen.requireView().allTexts().any { it.endsWith("4242") } }
+        var rows = emptyList<ItemPurchaseCoinLike2Binding>()
+        waitFor { rows = screen.requireView().bindings(); rows.isNotEmpty() }
+        rows.first().viewModel!!.buy()
+        waitFor { ShadowToast.getTextOfLatestToast() == App.getContext().getString(R.string.general_data_error) }
+        assertEquals(listOf("payment-ninja vip.week"), mServer.state().paymentPagesOf(user.userId))
+        assertUnpaid(user)
+    }
+
     /** Job 44: PaymentWall (the v3 design) opens the product's PaymentWall page. */
     @Test
     fun paymentWallOpensItsPage() {
@@ -133,6 +154,8 @@ class PaymentRoutesTest {
         val (user, purchases) = openVip("robokassa", 5)
         val screen = purchases.page<RobokassaV5VipBuyFragment>()
         waitFor { screen.mViewModel?.data?.any { it is BuyButtonBaseData } == true }
+        // the stand-in's prices, which Robokassa sends in hundredths
+        assertTrue(screen.requireView().allTexts().containsAll(listOf("RUB99.00", "RUB299.00")))
         PurchaseTesting.tap(screen.requireView().withText(purchases.getString(R.string.buy_vip_button_text)))
         waitFor { mServer.state().paymentPagesOf(user.userId) == listOf("robokassa vip.week") }
         waitFor { shadowOf(purchases).peekNextStartedActivity() != null }
@@ -154,6 +177,23 @@ class PaymentRoutesTest {
         assertEquals(purchases.getString(R.string.cancel_subscription), buttons.positiveButton.text.toString())
         PurchaseTesting.tap(buttons.positiveButton)
         waitFor { !mServer.state().robokassaSubscriptionEnabled(user.userId, "premium") }
+    }
+
+    /** Jobs 44 and 45: PaymentWall's and CardPay's coins screens list the stand-in's coin packs by their amounts and prices. */
+    @Test
+    fun theCoinScreensListTheCoinPacks() {
+        val user = mServer.state().addUser("coins@example.com", "secret", "Buyer", StandInState.BOY, 30)
+        val main = PurchaseTesting.launch(mServer, user)
+        for (system in listOf("paymentwall-direct", "cardpay")) {
+            mServer.state().setPurchaseSystems(system)
+            LoggedInApp.signalUntil(mServer, user, "update.userSettings") { App.get().options().mainPurchaseSystem == system }
+            val coins = PurchaseTesting.openFromMenu(main, R.string.general_balance)
+            val screen = if (system == "cardpay") coins.page<CardPayBuyCoinsFragment>() else coins.page<PaymentWallCoinsBuyingFragment>()
+            waitFor { screen.requireView().allTexts().containsAll(listOf("100", "500")) }
+            assertTrue(screen.requireView().allTexts().containsAll(listOf("for RUB75.00", "for RUB299.00")))
+            coins.finish()
+        }
+        assertUnpaid(user)
     }
 
     /** Job 48: the bonus tab shows the offerwall's buttons of the coins screen. */

@@ -18,6 +18,7 @@ import com.calredor.topface.App
 import com.calredor.topface.R
 import com.calredor.topface.Ssid
 import com.calredor.topface.StandInTesting.startServer
+import com.calredor.topface.StandInTesting.allTexts
 import com.calredor.topface.StandInTesting.waitFor
 import com.calredor.topface.api.responses.FeedBookmark
 import com.calredor.topface.data.Gift
