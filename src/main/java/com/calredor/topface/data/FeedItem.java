@@ -5,6 +5,7 @@ import android.os.Parcelable;
 import android.text.format.DateUtils;
 
 import com.calredor.framework.JsonUtils;
+import com.calredor.topface.utils.extensions.ParseExtensionKt;
 
 import org.json.JSONObject;
 
@@ -17,7 +18,7 @@ public class FeedItem implements Parcelable {
     public String id = "";
     public FeedUser user;
     /**
-     * When the item came, in milliseconds.
+     * When the item came, in the server's seconds.
      */
     public long created;
     /**
@@ -70,7 +71,7 @@ public class FeedItem implements Parcelable {
     }
 
     public void initCreatedRelative() {
-        createdRelative = DateUtils.getRelativeTimeSpanString(created, System.currentTimeMillis(),
+        createdRelative = DateUtils.getRelativeTimeSpanString(ParseExtensionKt.fromServerTime(created), System.currentTimeMillis(),
                 DateUtils.MINUTE_IN_MILLIS).toString();
     }
 

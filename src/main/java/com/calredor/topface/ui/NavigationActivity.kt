@@ -33,6 +33,7 @@ import com.calredor.topface.utils.popups.PopupManager
 import com.calredor.topface.utils.popups.StartActionFactory
 import com.calredor.topface.utils.popups.StartPopups
 import com.calredor.topface.utils.rx.safeUnsubscribe
+import com.google.android.material.tabs.TabLayout
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
@@ -41,7 +42,7 @@ import javax.inject.Inject
  * behind the bottom navigation, opening the one that a shortcut or notification intent names in
  * its "com.calredor.topface_next" extra (dating when none is named).
  */
-class NavigationActivity : BaseFragmentActivity<AcNavigationNewBinding>() {
+class NavigationActivity : BaseFragmentActivity<AcNavigationNewBinding>(), ITabLayoutHolder {
 
     @Inject
     lateinit var mAppState: TopfaceAppState
@@ -79,6 +80,15 @@ class NavigationActivity : BaseFragmentActivity<AcNavigationNewBinding>() {
     override fun getToolbarBinding(binding: AcNavigationNewBinding): ToolbarViewBinding = binding.navigationAppBar.toolbarInclude
 
     override fun generateToolbarViewModel(toolbar: ToolbarViewBinding) = NavigationToolbarViewModel(toolbar, this)
+
+    // the sympathies' tab strip sits in the toolbar, as in SingleFragmentActivity
+    override fun getTabLayoutResId() = R.id.toolbarInternalTabs
+
+    override fun getTabLayout(): TabLayout? = findViewById(getTabLayoutResId())
+
+    override fun showTabLayout(show: Boolean) {
+        getTabLayout()?.visibility = if (show) View.VISIBLE else View.GONE
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         component = App.getAppComponent().add(NavigationActivityModule(this)).apply { inject(this@NavigationActivity) }

@@ -1,10 +1,16 @@
 package com.calredor.topface.geo
 
 import android.Manifest
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import android.content.pm.PackageManager
 import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.calredor.stub.server.StandInServer
 import com.calredor.stub.server.StandInState
@@ -91,5 +97,64 @@ class PeopleNearbyTest {
         assertEquals(listOf(anna.userId), users.map { it.user.id })
         assertEquals("Anna, 25", users.single().nameAndAge.get())
         assertEquals(1, model.data.filterIsInstance<PhotoBlogListViewModel>().size)
+    }
+
+    private fun <V> View.findAll(clazz: Class<V>): List<V> = when {
+        clazz.isInstance(this) -> listOf(clazz.cast(this))
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).findAll(clazz) }
+        else -> emptyList()
+    }
+
+    /** The system's location dialog, answered as the user does: the system hands the answer back as its screen's result. */
+    private fun NavigationActivity.answerLocationRequest(allow: Boolean) {
+        var dialog: Intent? = null
+        StandInTesting.waitFor {
+            dialog = shadowOf(this).nextStartedActivityForResult?.intent?.takeIf { it.action == PackageManager.ACTION_REQUEST_PERMISSIONS }
+            dialog != null
+        }
+        val permissions = dialog!!.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
+        if (allow) shadowOf(application).grantPermissions(*permissions)
+        // refused once (not for good), the system lets the app explain and ask again
+        else permissions.forEach { shadowOf(packageManager).setShouldShowRequestPermissionRationale(it, true) }
+        val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        shadowOf(this).receiveResult(dialog, Activity.RESULT_OK, Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, permissions)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(permissions.size) { result }))
+    }
+
+    /** Job 30: location refused, the notice's button asks again; allowed, the tab lists the people around at once. */
+    @Test
+    fun theGeoTabListsThePeopleOnceLocationIsAllowedAtTheSecondRequest() {
+        val anna = mServer.state().addUser("anna@example.com", "secret", "Anna", StandInState.GIRL, 25)
+        mServer.state().moveTo(anna.userId, 2)
+        val app = RuntimeEnvironment.getApplication()
+        val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 59.9
+            longitude = 30.3
+            time = System.currentTimeMillis()
+        })
+        val activity = launch()
+        StandInTesting.waitFor { activity.viewBinding.navigation.visibility == View.VISIBLE }
+        activity.viewBinding.navigation.findViewById<View>(R.id.navigation_geo)!!.performClick()
+        StandInTesting.waitFor { (activity.supportFragmentManager.findFragmentById(R.id.fragment_content) as? PeopleNearbyFragment)?.view != null }
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragment_content) as PeopleNearbyFragment
+        // each section has its own title
+        StandInTesting.waitFor { activity.viewBinding.navigationAppBar.toolbarInclude.toolbarCustomView.findAll(TextView::class.java).any { it.isShown && it.text == app.getString(R.string.people_nearby) } }
+        activity.answerLocationRequest(false)
+
+        val turnOn = app.getString(R.string.turn_on_geo)
+        var button: Button? = null
+        StandInTesting.waitFor {
+            button = fragment.requireView().findAll(Button::class.java).firstOrNull { it.text == turnOn && it.isShown && it.width > 0 && it.height > 0 }
+            button != null
+        }
+        button!!.performClick()
+        activity.answerLocationRequest(true)
+
+        StandInTesting.waitFor {
+            fragment.requireView().findAll(TextView::class.java).any { it.text == "Anna, 25" && it.isShown && it.height > 0 }
+        }
     }
 }

@@ -13,6 +13,8 @@ import com.calredor.topface.ui.add_to_photo_blog.adapter_components.PhotoCompone
 import com.calredor.topface.ui.add_to_photo_blog.adapter_components.PlaceButtonComponent
 import com.calredor.topface.ui.new_adapter.enhanced.AdapterComponent
 import com.calredor.topface.ui.new_adapter.enhanced.CompositeAdapter
+import com.calredor.topface.ui.views.toolbar.utils.ToolbarManager
+import com.calredor.topface.ui.views.toolbar.utils.ToolbarSettingsData
 
 /**
  * The screen that puts one of the user's photos into the leaders (add_to_photo_blog_redesign_layout)
@@ -47,6 +49,11 @@ class AddToPhotoBlogRedesignActivity : BaseFragmentActivity<AddToPhotoBlogRedesi
         }
         viewBinding.toolbarViewModel = toolbarViewModel
         viewBinding.viewModel = mViewModel
+    }
+
+    override fun onResume() {
+        super.onResume()
+        ToolbarManager.setToolbarSettings(ToolbarSettingsData(getString(R.string.add_to_photo_blog_title)))
     }
 
     override fun onDestroy() {

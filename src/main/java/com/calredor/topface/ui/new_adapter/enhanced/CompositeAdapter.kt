@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableList
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.calredor.topface.ui.fragments.feed.enhanced.utils.ImprovedObservableList
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import kotlin.reflect.KClass
@@ -68,13 +69,16 @@ open class CompositeAdapter(
     /**
      * Shows [list] and follows its changes (and no longer those of the list shown before).
      */
+    @Suppress("UNCHECKED_CAST")
     fun bindList(list: ObservableList<Any>) {
-        if (mBoundList === list) return
+        // an ImprovedObservableList keeps its one listener for its binding: follow the list it wraps
+        val followed = (list as? ImprovedObservableList<Any>)?.observableList ?: list
+        if (mBoundList === followed) return
         mBoundList?.removeOnListChangedCallback(mListCallback)
-        mBoundList = list
+        mBoundList = followed
         data = list
         notifyDataSetChanged()
-        list.addOnListChangedCallback(mListCallback)
+        followed.addOnListChangedCallback(mListCallback)
     }
 
     class ItemViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {

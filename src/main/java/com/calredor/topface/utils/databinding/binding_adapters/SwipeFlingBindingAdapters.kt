@@ -6,6 +6,7 @@ import androidx.databinding.ObservableList
 import com.calredor.topface.api.responses.FeedBookmark
 import com.calredor.topface.ui.fragments.feed.enhanced.utils.ImprovedObservableList
 import com.lorentzos.flingswipe.SwipeFlingAdapterView
+import java.util.WeakHashMap
 
 /**
  * While the top card is dragged, [scrollProgress] runs from -1 (left) to 1 (right): the matching
@@ -25,12 +26,17 @@ fun setBindDataToSwipeFlingView(view: SwipeFlingAdapterView, data: ImprovedObser
 fun setBindAnyDataToSwipeFlingView(view: SwipeFlingAdapterView, data: ImprovedObservableList<Any>?) =
         bindToSwipeFlingView(view, data)
 
+/** The list that each cards' view follows. */
+private val sFollowedLists = WeakHashMap<SwipeFlingAdapterView, ObservableList<*>>()
+
 /**
- * The cards' adapter is told of every change of the list (once per list).
+ * The cards' adapter is told of every change of the list (once per list). The list's one listener
+ * is its binding's, so the cards follow the list it wraps.
  */
 private fun <T> bindToSwipeFlingView(view: SwipeFlingAdapterView, data: ImprovedObservableList<T>?) {
-    if (data == null || data.isListenerAdded()) return
-    data.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<T>>() {
+    if (data == null || sFollowedLists[view] === data.observableList) return
+    sFollowedLists[view] = data.observableList
+    data.observableList.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<T>>() {
         private fun notifyAdapter() {
             (view.adapter as? BaseAdapter)?.notifyDataSetChanged()
         }

@@ -1,6 +1,7 @@
 package com.calredor.topface.ui.fragments.feed.dialogs.dialogs_redesign
 
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,7 +21,10 @@ import com.calredor.topface.ui.fragments.feed.dialogs.dialogs_redesign.dialog_ad
 import com.calredor.topface.ui.fragments.feed.dialogs.dialogs_redesign.dialog_adapter_components.LoaderItemComponent
 import com.calredor.topface.ui.fragments.feed.feed_base.FeedNavigator
 import com.calredor.topface.ui.new_adapter.enhanced.CompositeAdapter
+import com.calredor.topface.ui.views.toolbar.utils.ToolbarManager
+import com.calredor.topface.ui.views.toolbar.utils.ToolbarSettingsData
 import com.calredor.topface.utils.IActivityDelegate
+import com.calredor.topface.utils.rx.observeBroadcast
 import com.calredor.topface.utils.rx.safeUnsubscribe
 import com.calredor.topface.utils.rx.shortSubscription
 import io.reactivex.disposables.Disposable
@@ -55,6 +59,7 @@ class DialogsFragment : BaseFragment() {
 
     private var mBinding: DialogsFragmentLayoutBinding? = null
     private var mNextPageSubscription: Disposable? = null
+    private var mGcmUpdateSubscription: Disposable? = null
 
     private val mScrollListener = object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -79,11 +84,15 @@ class DialogsFragment : BaseFragment() {
         }
         binding.viewModel = mViewModel
         mNextPageSubscription = mAdapter.updateObservable.shortSubscription { mViewModel.loadNextPage() }
+        // a push of a new message (GcmListenerService) loads the dialogs again
+        mGcmUpdateSubscription = IntentFilter("com.calredor.topface.action.GCM_DIALOGS_UPDATE").observeBroadcast()
+                .shortSubscription { mViewModel.onRefresh() }
         return binding.root
     }
 
     override fun onResume() {
         super.onResume()
+        ToolbarManager.setToolbarSettings(ToolbarSettingsData(getString(R.string.settings_messages)))
         mViewModel.loadIfEmpty()
     }
 
@@ -94,6 +103,7 @@ class DialogsFragment : BaseFragment() {
 
     override fun onDestroyView() {
         mNextPageSubscription.safeUnsubscribe()
+        mGcmUpdateSubscription.safeUnsubscribe()
         mBinding?.dialogsList?.removeOnScrollListener(mScrollListener)
         mBinding?.unbind()
         mBinding = null

@@ -1,5 +1,6 @@
 package com.calredor.topface.ui.fragments.feed.enhanced.base
 
+import android.content.IntentFilter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,6 +20,10 @@ import com.calredor.topface.ui.fragments.feed.feed_base.IFeedNavigator
 import com.calredor.topface.ui.fragments.feed.feed_base.MultiselectionController
 import com.calredor.topface.ui.new_adapter.enhanced.IAdapter
 import com.calredor.topface.utils.IActivityDelegate
+import com.calredor.topface.utils.rx.observeBroadcast
+import com.calredor.topface.utils.rx.safeUnsubscribe
+import com.calredor.topface.utils.rx.shortSubscription
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
 /**
@@ -46,7 +51,19 @@ abstract class BaseFeedFragment<T : FeedItem, A : IAdapter, V : ViewDataBinding>
 
     var mBinding: V? = null
 
+    private var mGcmUpdateSubscription: Disposable? = null
+
     abstract fun getLayout(): Int
+
+    /**
+     * The push broadcast (GcmListenerService's GCM_*_UPDATE) that tells of new entries of this feed.
+     */
+    open fun getGcmUpdateAction(): String? = null
+
+    /**
+     * A push of [getGcmUpdateAction] came while the feed is shown.
+     */
+    open fun onGcmUpdate() {}
 
     /**
      * The class under which the feed component is kept in [ComponentManager].
@@ -77,10 +94,12 @@ abstract class BaseFeedFragment<T : FeedItem, A : IAdapter, V : ViewDataBinding>
         mBinding = binding
         initScreenView(binding)
         attachViewModel(binding)
+        mGcmUpdateSubscription = getGcmUpdateAction()?.let { IntentFilter(it).observeBroadcast().shortSubscription { onGcmUpdate() } }
         return binding.root
     }
 
     override fun onDestroyView() {
+        mGcmUpdateSubscription.safeUnsubscribe()
         mLockerControllerBase.release()
         mBinding?.unbind()
         mBinding = null

@@ -73,6 +73,8 @@ abstract class BaseFeedFragmentWithComponentAdapter<T : FeedItem> :
 
     open fun itemLongClick(view: View) {}
 
+    override fun onGcmUpdate() = getViewModel().onRefresh()
+
     override fun onDestroyView() {
         mNextPageSubscription.safeUnsubscribe()
         getViewModel().stubState.removeOnPropertyChangedCallback(mStubStateCallback)

@@ -30,5 +30,7 @@ class VisitorsFragment : BaseFeedFragmentWithComponentAdapter<Visitor>() {
 
     override fun inject(component: Any) = (component as VisitorsComponent).inject(this)
 
+    override fun getGcmUpdateAction() = "com.calredor.topface.action.GCM_GUESTS_UPDATE"
+
     override fun getScreenName() = "GUESTS"
 }

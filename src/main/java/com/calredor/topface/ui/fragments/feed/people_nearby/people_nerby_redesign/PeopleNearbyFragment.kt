@@ -17,6 +17,8 @@ import com.calredor.topface.databinding.PeopleNearbyFragmentLayoutBinding
 import com.calredor.topface.ui.add_to_photo_blog.AddToPhotoBlogRedesignActivity
 import com.calredor.topface.ui.fragments.BaseFragment
 import com.calredor.topface.ui.fragments.feed.feed_base.FeedNavigator
+import com.calredor.topface.ui.views.toolbar.utils.ToolbarManager
+import com.calredor.topface.ui.views.toolbar.utils.ToolbarSettingsData
 import com.calredor.topface.utils.IActivityDelegate
 import com.calredor.topface.utils.extensions.isValidLocation
 import com.calredor.topface.utils.extensions.userConfigManager
@@ -62,6 +64,11 @@ class PeopleNearbyFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         PeopleNearbyFragmentPermissionsDispatcher.sendInitGeoEventWithCheck(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        ToolbarManager.setToolbarSettings(ToolbarSettingsData(getString(R.string.people_nearby)))
     }
 
     @Deprecated("Deprecated in Java")

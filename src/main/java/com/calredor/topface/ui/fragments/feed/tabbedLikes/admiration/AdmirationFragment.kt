@@ -32,5 +32,7 @@ class AdmirationFragment : BaseLikesFeedFragment() {
 
     override fun itemLongClick(view: View) = sympathyItemLongClick(view, mViewModel.sympathyTypeViewModelType)
 
+    override fun getGcmUpdateAction() = "com.calredor.topface.action.GCM_ADMIRATION_UPDATE"
+
     override fun getScreenName() = "ADMIRATIONS"
 }

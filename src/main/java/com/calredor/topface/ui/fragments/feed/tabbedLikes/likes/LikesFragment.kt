@@ -12,6 +12,8 @@ import com.calredor.topface.di.feed.likes.LikesModule
 import com.calredor.topface.di.feed.likes.LikesViewModelsComponent
 import com.calredor.topface.di.navigation_activity.NavigationActivityComponent
 import com.calredor.topface.ui.fragments.feed.enhanced.base.BaseFeedFragment
+import com.calredor.topface.utils.registerLifeCycleDelegate
+import com.calredor.topface.utils.unregisterLifeCycleDelegate
 
 /**
  * The likes tab of the sympathies screen: the users who liked me as cards to swipe.
@@ -57,6 +59,8 @@ class LikesFragment : BaseFeedFragment<FeedBookmark, LikesAdapter, LikesCardsFra
             mViewModel.data.canAddListener = true
         }
         binding.viewModel = mViewModel
+        // the result of a profile opened from a card comes to the activity
+        activity?.registerLifeCycleDelegate(mViewModel)
         mLockerControllerBase.setLockerLayout(binding.emptyFeedStub, mViewModel)
         mViewModel.stubState.addOnPropertyChangedCallback(mStubStateCallback)
         mLockerControllerBase.showStub(mViewModel.stubState.get())
@@ -72,6 +76,7 @@ class LikesFragment : BaseFeedFragment<FeedBookmark, LikesAdapter, LikesCardsFra
 
     override fun onDestroyView() {
         mViewModel.stubState.removeOnPropertyChangedCallback(mStubStateCallback)
+        activity?.unregisterLifeCycleDelegate(mViewModel)
         super.onDestroyView()
     }
 
@@ -79,6 +84,10 @@ class LikesFragment : BaseFeedFragment<FeedBookmark, LikesAdapter, LikesCardsFra
         mViewModel.data.removeListener()
         super.onDestroy()
     }
+
+    override fun getGcmUpdateAction() = "com.calredor.topface.action.GCM_LIKE_UPDATE"
+
+    override fun onGcmUpdate() = mViewModel.refresh()
 
     override fun getScreenName() = "LIKES"
 }

@@ -1,5 +1,7 @@
 package com.calredor.topface.ui.fragments.feed.tabbedLikes.likes
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableFloat
@@ -14,6 +16,7 @@ import com.calredor.topface.ui.fragments.feed.enhanced.base.BaseViewModel
 import com.calredor.topface.ui.fragments.feed.enhanced.utils.ImprovedObservableList
 import com.calredor.topface.ui.fragments.feed.feed_base.IFeedNavigator
 import com.calredor.topface.ui.fragments.feed.feed_base.IFeedUnlocked
+import com.calredor.topface.ui.fragments.profile.enhanced.ProfileActivity
 import com.calredor.topface.ui.fragments.profile.enhanced.ProfileIntentBuilder
 import com.calredor.topface.utils.extensions.toFeedBookmark
 import com.calredor.topface.utils.rx.applySchedulers
@@ -56,6 +59,13 @@ class LikesViewModel(private val mApi: IApi) : BaseViewModel(), SwipeFlingAdapte
             isFeedProgressBarVisible.set(View.VISIBLE)
             loadPage(null)
         }
+    }
+
+    /**
+     * A push of a new like: the first page is asked again, and its new cards join the deck.
+     */
+    fun refresh() {
+        if (mRequestSubscription == null) loadPage(null)
     }
 
     private fun loadNextPage() {
@@ -137,7 +147,18 @@ class LikesViewModel(private val mApi: IApi) : BaseViewModel(), SwipeFlingAdapte
 
     override fun onItemClicked(itemPosition: Int, dataObject: Any?) {
         (dataObject as? FeedBookmark)?.user?.let {
-            navigator?.showProfile(ProfileIntentBuilder.WithBigButtonsFromLikes(it, FROM))
+            navigator?.showProfileWitResult(ProfileIntentBuilder.WithBigButtonsFromLikes(it, FROM), PROFILE_REQUEST_CODE)
+        }
+    }
+
+    /**
+     * The profile liked or skipped the user from its big buttons: the user's card leaves the deck.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        val userId = data?.getIntExtra(ProfileActivity.RESULT_REMOVE_USER_ID, 0) ?: 0
+        if (requestCode == PROFILE_REQUEST_CODE && resultCode == Activity.RESULT_OK && userId != 0) {
+            this.data.removeAll { it.user?.id == userId }
+            updateStub()
         }
     }
 
@@ -159,6 +180,7 @@ class LikesViewModel(private val mApi: IApi) : BaseViewModel(), SwipeFlingAdapte
 
     companion object {
         const val FROM = "Likes"
+        private const val PROFILE_REQUEST_CODE = 29
         // the place of the sympathies screen
         private const val PLACE = 29
     }

@@ -37,5 +37,7 @@ class MutualFragment : BaseLikesFeedFragment(), ISelectedStatusReceiver {
 
     override fun onThisOneDeSelected() = mViewModel.onThisOneDeSelected()
 
+    override fun getGcmUpdateAction() = "com.calredor.topface.action.GCM_MUTUAL_UPDATE"
+
     override fun getScreenName() = "MUTUAL"
 }
