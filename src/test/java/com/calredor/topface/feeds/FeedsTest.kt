@@ -2,7 +2,9 @@ package com.calredor.topface.feeds
 
 import android.app.Activity
 import android.content.Intent
+import android.os.SystemClock
 import android.view.MenuItem
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
@@ -12,6 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.calredor.stub.server.StandInServer
 import com.calredor.stub.server.StandInState
 import com.calredor.topface.R
@@ -20,6 +23,7 @@ import com.calredor.topface.StandInTesting.startServer
 import com.calredor.topface.StandInTesting.waitFor
 import com.calredor.topface.api.responses.FeedBookmark
 import com.calredor.topface.api.responses.Visitor
+import com.calredor.topface.databinding.LikesCardsItemBinding
 import com.calredor.topface.databinding.MenuItemWithIconBinding
 import com.calredor.topface.db.tabs.AuthTokenData
 import com.calredor.topface.di.ComponentManager
@@ -37,8 +41,12 @@ import com.calredor.topface.ui.menu.viewModels.MENU_ITEM_GUESTS
 import com.calredor.topface.ui.new_adapter.enhanced.CompositeAdapter
 import com.calredor.topface.utils.extensions.isAuthTokenNotEmpty
 import com.calredor.topface.utils.extensions.saveAuthTokenData
+import com.calredor.topface.utils.gcmutils.GcmListenerService
 import com.calredor.topface.utils.shortcuts.ShortcutsHelper
+import com.google.android.material.tabs.TabLayout
+import com.google.firebase.messaging.RemoteMessage
 import io.reactivex.schedulers.Schedulers
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -104,6 +112,25 @@ class FeedsTest {
     private inline fun <reified F : Fragment> Fragment.page(): F? =
             childFragmentManager.fragments.filterIsInstance<F>().firstOrNull { it.view != null }
 
+    /** The rows the list shows, laid out with a height. */
+    private fun RecyclerView?.shownRows() = this?.let { list -> (0 until list.childCount).map { list.getChildAt(it) }.filter { it.isShown && it.height > 0 } }.orEmpty()
+
+    /** A tab of the sympathies' tab strip in the toolbar, tapped once it shows. */
+    private fun NavigationActivity.tapTab(index: Int) {
+        val tabs = findViewById<TabLayout>(R.id.toolbarInternalTabs)!!
+        waitFor { tabs.isShown && tabs.getTabAt(index)?.view?.let { it.isShown && it.width > 0 && it.height > 0 } == true }
+        tabs.getTabAt(index)!!.view.performClick()
+    }
+
+    /** A drag down the list, from its top, as a user pulls it to refresh. */
+    private fun SwipeRefreshLayout.pullDown() {
+        val time = SystemClock.uptimeMillis()
+        val x = width / 2f
+        dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, 10f, 0))
+        (1..10).forEach { dispatchTouchEvent(MotionEvent.obtain(time, time + it * 20, MotionEvent.ACTION_MOVE, x, 10f + it * 60, 0)) }
+        dispatchTouchEvent(MotionEvent.obtain(time, time + 240, MotionEvent.ACTION_UP, x, 610f, 0))
+    }
+
     private fun List<Any>.hasUser(userId: Int) = any { (it as? FeedBookmark)?.user?.id == userId || (it as? Visitor)?.user?.id == userId }
 
     /** Job 22: the tabs open their sections; the sympathies badge follows the counters. */
@@ -124,21 +151,58 @@ class FeedsTest {
         assertEquals(R.id.navigation_menu, activity.viewBinding.navigation.selectedItemId)
     }
 
-    /** Job 23: the likes tab shows who liked me; liking a card back makes a mutual sympathy. */
+    /** The likes deck: its cards' views, the top one shown with a size. */
+    private fun LikesFragment.cards() = mBinding!!.frame.let { frame -> (0 until frame.childCount).map { frame.getChildAt(it) } }
+
+    private fun LikesFragment.topCardShown() = mBinding!!.frame.selectedView?.let { it.isShown && it.width > 0 && it.height > 0 } == true
+
+    /** Job 23: the likes deck shows who liked me; a like back makes a mutual sympathy, and after it and a skip the next card shows. */
     @Test
-    fun theLikesTabShowsWhoLikedMeAndLikesBack() {
+    fun theLikesDeckShowsTheNextCardAfterALikeAndASkip() {
+        val ann = girl("Ann")
+        val bea = girl("Bea")
+        mServer.state().like(ann.userId, mMe.userId)
+        mServer.state().like(bea.userId, mMe.userId)
+        val activity = launch()
+        activity.tap(R.id.navigation_sympathies)
+        val likes = { (activity.content() as? TabbedLikesFragment)?.page<LikesFragment>() }
+        waitFor { likes()?.let { it.cards().size == 2 && it.topCardShown() } == true }
+        val first = likes()!!.mAdapter.getItem(0).user!!.id
+
+        val top = { DataBindingUtil.getBinding<LikesCardsItemBinding>(likes()!!.mBinding!!.frame.selectedView)!! }
+        assertTrue(top().sendLike.isShown && top().sendLike.width > 0)
+        top().sendLike.performClick()
+        waitFor { mServer.state().mutual(mMe.userId, first) }
+        waitFor { likes()!!.cards().size == 1 && likes()!!.topCardShown() }
+        assertTrue(likes()!!.mAdapter.getItem(0).user!!.id != first)
+
+        top().skip.performClick()
+        waitFor { likes()!!.cards().isEmpty() }
+    }
+
+    /** Job 73: a like's push refreshes the open likes deck: her card comes after the one on top. */
+    @Test
+    fun aLikePushRefreshesTheOpenLikesDeck() {
         val ann = girl("Ann")
         mServer.state().like(ann.userId, mMe.userId)
         val activity = launch()
         activity.tap(R.id.navigation_sympathies)
-        waitFor { (activity.content() as? TabbedLikesFragment)?.page<LikesFragment>()?.mAdapter?.data?.hasUser(ann.userId) == true }
+        val likes = { (activity.content() as? TabbedLikesFragment)?.page<LikesFragment>() }
+        waitFor { likes()?.let { it.cards().size == 1 && it.topCardShown() } == true }
 
-        val likes = (activity.content() as TabbedLikesFragment).page<LikesFragment>()!!
-        likes.mAdapter.onLikeClick()
-        waitFor { mServer.state().mutual(mMe.userId, ann.userId) }
+        val bea = girl("Bea")
+        mServer.state().like(bea.userId, mMe.userId)
+        val push = mapOf("type" to "2", "receiver" to mMe.userId.toString(), "title" to "Bea", "text" to "Bea likes you",
+                "user" to JSONObject().put("id", bea.userId).put("firstName", "Bea").put("age", 25).put("sex", 0).toString())
+        Robolectric.buildService(GcmListenerService::class.java).create().get()
+                .onMessageReceived(RemoteMessage.Builder("app@fcm").setData(push).build())
+        waitFor { likes()!!.mAdapter.data.hasUser(bea.userId) }
+        // her card comes next
+        DataBindingUtil.getBinding<LikesCardsItemBinding>(likes()!!.mBinding!!.frame.selectedView)!!.skip.performClick()
+        waitFor { likes()!!.cards().size == 1 && likes()!!.topCardShown() && likes()!!.mAdapter.getItem(0).user!!.id == bea.userId }
     }
 
-    /** Job 24: the mutual tab lists the mutual sympathies, and loads again when the counters show a new one. */
+    /** Job 24: the mutual tab, tapped in the tab strip, lists the mutual sympathies, and loads again when the counters show a new one. */
     @Test
     fun theMutualTabListsMutualSympathiesAndRefreshesOnANewOne() {
         val bea = girl("Bea")
@@ -146,31 +210,32 @@ class FeedsTest {
         mServer.state().like(mMe.userId, bea.userId)
         val activity = launch()
         activity.tap(R.id.navigation_sympathies)
-        waitFor { activity.content() is TabbedLikesFragment }
-        (activity.content() as TabbedLikesFragment).openPage(1)
+        activity.tapTab(1)
         val mutual = { (activity.content() as TabbedLikesFragment).page<MutualFragment>()?.mAdapter?.data }
         waitFor { mutual()?.hasUser(bea.userId) == true }
+        waitFor { (activity.content() as TabbedLikesFragment).page<MutualFragment>()?.mBinding?.feedList.shownRows().size == 1 }
 
         val cleo = girl("Cleo")
         mServer.state().like(mMe.userId, cleo.userId)
         mServer.state().like(cleo.userId, mMe.userId)
         waitFor { mutual()?.hasUser(cleo.userId) == true }
         assertTrue(mutual()!!.hasUser(bea.userId))
+        waitFor { (activity.content() as TabbedLikesFragment).page<MutualFragment>()?.mBinding?.feedList.shownRows().size == 2 }
     }
 
-    /** Job 25: the admirations tab lists who admired me. */
+    /** Job 25: the admirations tab, tapped in the tab strip, lists who admired me. */
     @Test
     fun theAdmirationsTabListsWhoAdmiredMe() {
         val cleo = girl("Cleo")
         mServer.state().admire(cleo.userId, mMe.userId)
         val activity = launch()
         activity.tap(R.id.navigation_sympathies)
-        waitFor { activity.content() is TabbedLikesFragment }
-        (activity.content() as TabbedLikesFragment).openPage(2)
-        waitFor { (activity.content() as TabbedLikesFragment).page<AdmirationFragment>()?.mAdapter?.data?.hasUser(cleo.userId) == true }
+        activity.tapTab(2)
+        val admirations = { (activity.content() as TabbedLikesFragment).page<AdmirationFragment>() }
+        waitFor { admirations()?.mAdapter?.data?.hasUser(cleo.userId) == true && admirations()?.mBinding?.feedList.shownRows()?.size == 1 }
     }
 
-    /** Job 26: the menu's guests item opens the guests screen with who visited my profile. */
+    /** Job 26: the menu's guests item opens the guests screen with who visited my profile; a drag refreshes it. */
     @Test
     fun theMenuOpensTheGuestsWithWhoVisitedMe() {
         val dora = girl("Dora")
@@ -193,10 +258,14 @@ class FeedsTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(VisitorsActivity::class.java.name, started.component?.className)
         val visitors = start(VisitorsActivity::class.java, started)
-        waitFor {
-            visitors.supportFragmentManager.fragments.filterIsInstance<VisitorsFragment>().firstOrNull()
-                    ?.mAdapter?.data?.hasUser(dora.userId) == true
-        }
+        val guestsFeed = { visitors.supportFragmentManager.fragments.filterIsInstance<VisitorsFragment>().firstOrNull() }
+        waitFor { guestsFeed()?.mAdapter?.data?.hasUser(dora.userId) == true && guestsFeed()?.mBinding?.feedList.shownRows().size == 1 }
+
+        // pulled down, the list loads again with whoever came since
+        val eva = girl("Eva")
+        mServer.state().visit(eva.userId, mMe.userId)
+        guestsFeed()!!.mBinding!!.refresh.pullDown()
+        waitFor { guestsFeed()!!.mAdapter.data.hasUser(eva.userId) && guestsFeed()!!.mBinding!!.feedList.shownRows().size == 2 }
     }
 
     /** Job 76: the launcher shortcut "mutual sympathies" opens the sympathies screen at its mutual tab. */
