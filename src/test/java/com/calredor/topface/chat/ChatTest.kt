@@ -2,6 +2,7 @@ package com.calredor.topface.chat
 
 import android.content.Intent
 import android.os.Looper
+import android.text.format.DateUtils
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -29,10 +30,7 @@ import com.calredor.topface.ui.fragments.feed.dialogs.dialogs_redesign.DialogsFr
 import com.calredor.topface.ui.fragments.dating.DatingFragmentViewModel
 import com.calredor.topface.ui.fragments.feed.enhanced.chat.ChatActivity
 import com.calredor.topface.ui.fragments.feed.enhanced.chat.ConfirmEmailDialog
-import com.calredor.topface.ui.fragments.feed.enhanced.chat.FriendDeanon
-import com.calredor.topface.ui.fragments.feed.enhanced.chat.FriendMessage
 import com.calredor.topface.ui.fragments.feed.enhanced.chat.UserMessage
-import com.calredor.topface.ui.fragments.feed.enhanced.chat.items.FriendDeanonViewModel
 import com.calredor.topface.di.ComponentManager
 import com.calredor.topface.di.chat.ChatViewModelComponent
 import com.calredor.topface.utils.extensions.isAuthTokenNotEmpty
@@ -85,7 +83,7 @@ class ChatTest {
     @Test
     fun theDialogsTabListsTheLastMessagesAndTheMutualContactsAndOpensAChat() {
         val carl = state.addUser("carl@example.com", "secret", "Carl", StandInState.BOY, 28)
-        state.sendMessage(mBob.userId, mAnn.userId, "Hi Ann")
+        val hi = state.sendMessage(mBob.userId, mAnn.userId, "Hi Ann")
         // a mutual sympathy with no dialog yet goes to the contacts strip
         state.like(carl.userId, mAnn.userId)
         state.like(mAnn.userId, carl.userId)
@@ -95,6 +93,10 @@ class ChatTest {
         until { texts(dialogs.view).containsAll(listOf("Bob, 30", "Hi Ann")) }
         assertTrue(texts(dialogs.view).any { it.contains("Carl") })
         assertEquals("1", bindings<DialogContactsItemBinding>(dialogs.view).single().model?.amount?.get())
+        // the dialog's date is the message's, and the section has its own title
+        val date = DateUtils.getRelativeTimeSpanString(hi.created * 1000, System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS).toString()
+        assertTrue(texts(dialogs.view).contains(date))
+        until { texts(main.viewBinding.navigationAppBar.toolbarInclude.toolbarCustomView).contains(main.getString(R.string.settings_messages)) }
 
         val chat = openChatWithBob(main, dialogs)
         assertEquals(ChatActivity::class.java.name, chat.component?.className)
@@ -103,13 +105,14 @@ class ChatTest {
 
     @Test
     fun theChatShowsTheHistoryMarksItReadAndSendsWhatIsTyped() {
-        val received = state.sendMessage(mBob.userId, mAnn.userId, "Hi Ann")
+        state.sendMessage(mBob.userId, mAnn.userId, "Hi Ann")
+        val received = state.sendMessage(mBob.userId, mAnn.userId, "Are you there?")
         val main = launchAs(mAnn)
         val chat = Robolectric.buildActivity(ChatActivity::class.java, openChatWithBob(main, showDialogs(main))).setup().get()
         watched.add(chat)
         val view = chat.window.decorView
         val viewModel = bindings<NewChatFragmentBinding>(view).single().chatViewModel!!
-        until { viewModel.chatData.any { it is FriendMessage && it.text == "Hi Ann" } }
+        until { shownRowTexts(chat).containsAll(listOf("Hi Ann", "Are you there?")) }
         until { !received.unread }
 
         viewModel.message.set("Hello Bob")
@@ -117,6 +120,7 @@ class ChatTest {
         viewModel.onMessage()
         until { state.messagesBetween(mAnn.userId, mBob.userId).any { it.from == mAnn.userId && it.text == "Hello Bob" } }
         until { viewModel.chatData.any { it is UserMessage && it.text == "Hello Bob" && !it.isSending.get() } }
+        until { shownRowTexts(chat).contains("Hello Bob") }
         assertEquals("", viewModel.message.get())
     }
 
@@ -131,11 +135,10 @@ class ChatTest {
         watched.add(chat)
         val view = chat.window.decorView
         val chatViewModel = bindings<NewChatFragmentBinding>(view).single().chatViewModel!!
-        until { chatViewModel.chatData.any { it is FriendDeanon } }
-        // the row of the request, as FriendDeanonComponent binds it
-        val request67 = bindings<ItemChatD1FriendDeanonBinding>(view).singleOrNull()?.viewModel
-                ?: FriendDeanonViewModel(chatViewModel.chatData.first { it is FriendDeanon } as FriendDeanon, 0,
-                        chat.intent.getParcelableExtra(ChatActivity.EXTRA_USER))
+        // the row of the request shows, a row among the others, not the whole chat
+        val list = bindings<NewChatFragmentBinding>(view).single().chat
+        until { bindings<ItemChatD1FriendDeanonBinding>(view).singleOrNull()?.root?.let { it.isShown && it.height in 1 until list.height } == true }
+        val request67 = bindings<ItemChatD1FriendDeanonBinding>(view).single().viewModel!!
         assertTrue(request67.isButtonsVisible.get())
         assertTrue(request67.chatTitle.get()!!.contains("Night owls"))
 
@@ -191,6 +194,12 @@ class ChatTest {
     }
 
     // ---- the steps ----
+
+    /** The texts of the chat's rows that show, laid out with a height. */
+    private fun shownRowTexts(chat: ChatActivity): List<String> {
+        val list = bindings<NewChatFragmentBinding>(chat.window.decorView).single().chat
+        return (0 until list.childCount).map { list.getChildAt(it) }.filter { it.isShown && it.height > 0 }.flatMap { texts(it) }
+    }
 
     private fun datingModel(main: NavigationActivity): DatingFragmentViewModel? =
             bindings<DatingButtonsLayoutV2Binding>(main.window.decorView).firstOrNull()?.model as? DatingFragmentViewModel

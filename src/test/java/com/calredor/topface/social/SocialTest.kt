@@ -155,10 +155,7 @@ class SocialTest {
         annsDialog()!!.model!!.onClick()
         val chat = start(ChatActivity::class.java, shadowOf(activity).nextStartedActivity)
         ChatTest.watched.add(chat)
-        until { bindings<NewChatFragmentBinding>(chat.window.decorView).singleOrNull()?.chat?.adapter?.itemCount == 1 }
-        // the list lays its first page out on its next layout pass (in the app: a scroll, the keyboard)
-        bindings<NewChatFragmentBinding>(chat.window.decorView).single().chat.requestLayout()
-        until { bindings<ItemChatD1FriendMessageBinding>(chat.window.decorView).isNotEmpty() }
+        until { bindings<ItemChatD1FriendMessageBinding>(chat.window.decorView).any { it.root.isShown && it.root.height > 0 } }
         return chat
     }
 
