@@ -106,7 +106,7 @@ class AnonymousChatTest {
         until { texts(rooms.window.decorView).contains("Night owls") }
     }
 
-    /** Job 38: the toolbar's create item: the error sheet while one has written too little, then the dialog that creates a room. */
+    /** Job 38: the toolbar's create item: the error sheet while one has written too little, then the dialog (its background tiles side by side) that creates a room. */
     @Test
     fun theCreateItemShowsTheErrorSheetThenCreatesARoom() {
         state.anonymousChatVersion = 1
@@ -121,7 +121,10 @@ class AnonymousChatTest {
         toolbar.menu.performIdentifierAction(R.id.action_add_anon_chat, 0)
         until { rooms.supportFragmentManager.findFragmentByTag(CreateAnonymousChatDialog.TAG)?.view != null }
         val dialog = rooms.supportFragmentManager.findFragmentByTag(CreateAnonymousChatDialog.TAG) as CreateAnonymousChatDialog
-        val viewModel = DataBindingUtil.getBinding<CreateNewAnonymousChatBinding>(dialog.requireView())!!.viewModel!!
+        val binding = DataBindingUtil.getBinding<CreateNewAnonymousChatBinding>(dialog.requireView())!!
+        // the backgrounds' tiles side by side: the second shows without a scroll
+        until { binding.list.childCount >= 2 && binding.list.getChildAt(1).let { it.isShown && it.width > 0 && it.right <= binding.list.width } }
+        val viewModel = binding.viewModel!!
         viewModel.name.set("Early birds")
         viewModel.onCreateChatClick()
         // the new room opens
