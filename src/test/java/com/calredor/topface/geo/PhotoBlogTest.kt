@@ -80,6 +80,8 @@ class PhotoBlogTest {
         val screen = Robolectric.buildActivity(AddToPhotoBlogRedesignActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         ChatTest.watched.add(screen)
         val view = screen.window.decorView
+        // the screen's own title, not the last section's
+        ChatTest.until { screen.viewBinding.toolbarInclude.title.let { it.isShown && it.text == app.getString(R.string.add_to_photo_blog_title) } }
         ChatTest.until { bindings<ItemAddToPhotoBlogPhotoBinding>(view).size == 2 }
         val button = bindings<ItemAddToPhotoBlogButtonBinding>(view).single().viewModel!!
         assertFalse(button.isEnabled.get())
