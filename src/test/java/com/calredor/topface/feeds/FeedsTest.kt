@@ -35,6 +35,7 @@ import com.calredor.topface.ui.fragments.feed.tabbedLikes.admiration.AdmirationF
 import com.calredor.topface.ui.fragments.feed.tabbedLikes.likes.LikesFragment
 import com.calredor.topface.ui.fragments.feed.tabbedLikes.mutual.MutualFragment
 import com.calredor.topface.ui.fragments.profile.enhanced.ProfileActivity
+import com.calredor.topface.ui.fragments.profile.enhanced.ProfileFragment
 import com.calredor.topface.ui.menu.MenuFragment
 import com.calredor.topface.ui.menu.MenuItemWithIconSettings
 import com.calredor.topface.ui.menu.viewModels.MENU_ITEM_GUESTS
@@ -178,6 +179,39 @@ class FeedsTest {
 
         top().skip.performClick()
         waitFor { likes()!!.cards().isEmpty() }
+    }
+
+    /** Job 23: a card tapped opens her profile; liked there, her card leaves the deck and the next one shows. */
+    @Test
+    fun aLikeFromTheCardsProfileTakesTheCardOffTheDeck() {
+        val ann = girl("Ann")
+        val bea = girl("Bea")
+        mServer.state().like(ann.userId, mMe.userId)
+        mServer.state().like(bea.userId, mMe.userId)
+        val activity = launch()
+        activity.tap(R.id.navigation_sympathies)
+        val likes = { (activity.content() as? TabbedLikesFragment)?.page<LikesFragment>() }
+        waitFor { likes()?.let { it.cards().size == 2 && it.topCardShown() } == true }
+        val first = likes()!!.mAdapter.getItem(0).user!!.id
+        // a tap on the card
+        val card = likes()!!.mBinding!!.frame.selectedView
+        val time = SystemClock.uptimeMillis()
+        card.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, card.width / 2f, card.height / 2f, 0))
+        card.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, card.width / 2f, card.height / 2f, 0))
+        waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null }
+
+        val started = shadowOf(activity).nextStartedActivityForResult
+        val profile = start(ProfileActivity::class.java, started.intent)
+        waitFor { profile.supportFragmentManager.findFragmentByTag(ProfileFragment::class.java.simpleName)?.view != null }
+        // her profile is in once her name shows; its big like button's action
+        val name = if (first == ann.userId) "Ann, 25" else "Bea, 25"
+        waitFor { profile.window.decorView.findAll(TextView::class.java).any { it.isShown && it.text == name } }
+        val buttons = (profile.supportFragmentManager.findFragmentByTag(ProfileFragment::class.java.simpleName) as ProfileFragment).getMAnchorBinding()!!
+        waitFor { buttons.model != null }
+        buttons.model!!.likeButtonAction()
+        waitFor { mServer.state().liked(mMe.userId, first) && profile.isFinishing }
+        shadowOf(activity).receiveResult(started.intent, shadowOf(profile).resultCode, shadowOf(profile).resultIntent)
+        waitFor { likes()!!.cards().size == 1 && likes()!!.topCardShown() && likes()!!.mAdapter.getItem(0).user!!.id != first }
     }
 
     /** Job 73: a like's push refreshes the open likes deck: her card comes after the one on top. */

@@ -38,6 +38,9 @@ private fun <T> bindToSwipeFlingView(view: SwipeFlingAdapterView, data: Improved
     sFollowedLists[view] = data.observableList
     data.observableList.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<T>>() {
         private fun notifyAdapter() {
+            // the deck lays its cards out anew only with no card on top (after a swipe): the cards
+            // shown go, so that a change that was no swipe shows too
+            view.removeAllViewsInLayout()
             (view.adapter as? BaseAdapter)?.notifyDataSetChanged()
         }
 
