@@ -58,8 +58,10 @@ class GiftsActivity : ToolbarActivity<AcGiftsBinding>() {
         val place = intent.getIntExtra(EXTRA_PLACE, -1).takeIf { it != -1 }
         mSubscriptions.add(mApi.callGiftSend(gift.giftId, userId, place)
                 .applySchedulers()
-                .shortSubscription({
-                    setResult(Activity.RESULT_OK)
+                .shortSubscription({ sent ->
+                    // the chat shows the gift sent (its feed entry)
+                    setResult(Activity.RESULT_OK, Intent().putExtra(EXTRA_SENT_ID, sent.feedId)
+                            .putExtra(EXTRA_SENT_LINK, sent.link).putExtra(EXTRA_SENT_CREATED, sent.created))
                     finish()
                 }, {
                     if ((it as? ApiError)?.code == NOT_ENOUGH_MONEY) {
@@ -89,6 +91,9 @@ class GiftsActivity : ToolbarActivity<AcGiftsBinding>() {
 
     companion object {
         const val REQUEST_CODE = 111
+        const val EXTRA_SENT_ID = "GiftsActivity.Extra.SentId"
+        const val EXTRA_SENT_LINK = "GiftsActivity.Extra.SentLink"
+        const val EXTRA_SENT_CREATED = "GiftsActivity.Extra.SentCreated"
         private const val EXTRA_USER_ID = "GiftsActivity.Extra.UserId"
         private const val EXTRA_FROM = "GiftsActivity.Extra.From"
         private const val EXTRA_PLACE = "GiftsActivity.Extra.Place"

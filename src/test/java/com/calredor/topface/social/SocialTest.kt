@@ -34,6 +34,7 @@ import com.calredor.topface.databinding.FeedItemDialogNewBinding
 import com.calredor.topface.databinding.FragmentFeedBaseBinding
 import com.calredor.topface.databinding.GiftsFormItemBinding
 import com.calredor.topface.databinding.ItemChatD1FriendMessageBinding
+import com.calredor.topface.databinding.ItemChatD1UserGiftBinding
 import com.calredor.topface.databinding.NewChatFragmentBinding
 import com.calredor.topface.databinding.VipItemEditFormSelectBinding
 import com.calredor.topface.data.BalanceData
@@ -159,6 +160,9 @@ class SocialTest {
         return chat
     }
 
+    /** What the gifts screen answered last. */
+    private var mGiftResult: Intent? = null
+
     /** The gifts screen the activity started for its result: the second gift (25 coins) sent. */
     private fun sendGift(from: Activity): Intent {
         val started = shadowOf(from).nextStartedActivityForResult
@@ -169,6 +173,7 @@ class SocialTest {
         grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         waitFor { gifts.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(gifts).resultCode)
+        mGiftResult = shadowOf(gifts).resultIntent
         return started.intent
     }
 
@@ -217,8 +222,11 @@ class SocialTest {
         val activity = mControllers.first().get() as NavigationActivity
         val chat = annsChat(activity)
         bindings<NewChatFragmentBinding>(chat.window.decorView).single().sendGiftButton.performClick()
-        sendGift(chat)
+        val gifts = sendGift(chat)
         assertEquals(listOf(2, 2), state.giftsOf(mAnn.userId))
+        // back in the chat, the gift shows as sent
+        shadowOf(chat).receiveResult(gifts, Activity.RESULT_OK, mGiftResult)
+        until { bindings<ItemChatD1UserGiftBinding>(chat.window.decorView).any { it.root.isShown && it.root.height > 0 } }
 
         // her card in dating
         activity.viewBinding.navigation.findViewById<View>(R.id.navigation_dating)!!.performClick()

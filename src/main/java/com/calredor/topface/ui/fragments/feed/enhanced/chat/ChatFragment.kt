@@ -21,8 +21,10 @@ import com.calredor.topface.ui.fragments.feed.feed_base.FeedNavigator
 import com.calredor.topface.ui.new_adapter.enhanced.CompositeAdapter
 import com.calredor.topface.ui.views.toolbar.utils.ToolbarManager
 import com.calredor.topface.ui.views.toolbar.utils.ToolbarSettingsData
+import com.calredor.topface.utils.registerLifeCycleDelegate
 import com.calredor.topface.utils.rx.safeUnsubscribe
 import com.calredor.topface.utils.rx.shortSubscription
+import com.calredor.topface.utils.unregisterLifeCycleDelegate
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
@@ -78,6 +80,8 @@ class ChatFragment : BaseFragment() {
             mViewModel.chatData.canAddListener = true
         }
         binding.chatViewModel = mViewModel
+        // the gifts screen's result comes to the activity
+        activity?.registerLifeCycleDelegate(mViewModel)
         mViewModel.setSendEnabled(mViewModel.message.get()?.length ?: 0)
         mViewSubscriptions.add(mViewModel.message.asRx.shortSubscription { mViewModel.setSendEnabled(it?.length ?: 0) })
         mViewSubscriptions.add(adapter.updateObservable.shortSubscription { mViewModel.loadOlder() })
@@ -98,6 +102,7 @@ class ChatFragment : BaseFragment() {
 
     override fun onDestroyView() {
         mViewSubscriptions.clear()
+        activity?.unregisterLifeCycleDelegate(mViewModel)
         mBinding?.unbind()
         mBinding = null
         super.onDestroyView()

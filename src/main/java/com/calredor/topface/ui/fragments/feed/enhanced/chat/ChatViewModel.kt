@@ -1,5 +1,7 @@
 package com.calredor.topface.ui.fragments.feed.enhanced.chat
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
@@ -15,6 +17,7 @@ import com.calredor.topface.chat.IComplainHeaderActionListener
 import com.calredor.topface.data.FeedUser
 import com.calredor.topface.state.EventBus
 import com.calredor.topface.state.TopfaceAppState
+import com.calredor.topface.ui.GiftsActivity
 import com.calredor.topface.ui.fragments.feed.enhanced.base.BaseViewModel
 import com.calredor.topface.ui.fragments.feed.enhanced.utils.ImprovedObservableList
 import com.calredor.topface.ui.fragments.feed.feed_base.FeedNavigator
@@ -281,6 +284,17 @@ class ChatViewModel(
 
     fun onGift() {
         mUser?.let { mNavigator?.showGiftsActivity(it.id, FROM, mPlace) }
+    }
+
+    /**
+     * A gift sent from the gifts screen joins the chat as mine.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        val link = data?.getStringExtra(GiftsActivity.EXTRA_SENT_LINK)
+        if (requestCode == GiftsActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK && link != null) {
+            chatData.addBeforeZeroId(UserGift(HistoryItem(id = data.getIntExtra(GiftsActivity.EXTRA_SENT_ID, 0),
+                    created = data.getLongExtra(GiftsActivity.EXTRA_SENT_CREATED, 0), target = TARGET_OUT, link = link), isMsgSent = true))
+        }
     }
 
     fun closeAdsLoader() {
