@@ -154,14 +154,20 @@ class SettingsTest {
         waitFor { mServer.state().user(mMe.userId).personalDataMailedTo == "me@mail.example" }
     }
 
-    /** Job 67: a notification row shows the profile's setting of its kind, and its switch is sent as that option. */
+    /** Job 67: a notification row shows the profile's setting of its kind, its switch is sent as that option and the reopened screen shows it saved. */
     @Test
     fun aNotificationSwitchIsSentAsItsOption() {
-        val screen = ownProfile().open(R.id.ownProfileNotifications)
+        val profile = ownProfile()
+        val screen = profile.open(R.id.ownProfileNotifications)
         val sympathies = screen.requireView().findViewById<CheckBox>(R.id.notification_sympathies)!!
         assertEquals(true, sympathies.isChecked)
-        sympathies.performClick()
+        PurchaseTesting.tap(sympathies)
         waitFor { mServer.state().notificationOptions(mMe.userId)?.get("pushSympathy")?.asBoolean == false }
+        // the server's answer is in before the user goes back
+        waitFor { App.get().profile.notifications[2]?.apns == false }
+        profile.onBackPressedDispatcher.onBackPressed()
+        val reopened = profile.open(R.id.ownProfileNotifications)
+        assertEquals(false, reopened.requireView().findViewById<CheckBox>(R.id.notification_sympathies)!!.isChecked)
     }
 
     /** Job 68: the feedback form sends its text to the support, under the settings' subject and tag. */
