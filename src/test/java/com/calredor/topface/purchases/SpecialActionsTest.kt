@@ -13,7 +13,9 @@ import com.calredor.topface.StandInTesting.waitFor
 import com.calredor.topface.databinding.CustomTitleAndSubtitleToolbarAdditionalViewBinding
 import com.calredor.topface.databinding.SpecialActionsFragmentBinding
 import com.calredor.topface.purchases.PurchaseTesting.bindings
+import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
+import com.calredor.topface.notifications.LoggedInApp
 import com.calredor.topface.databinding.SpecialActionsItemBinding
 import com.calredor.topface.ui.specialactions.SpecialActionsActivity
 import org.junit.After
@@ -71,20 +73,29 @@ class SpecialActionsTest {
         else -> null
     }
 
-    /** The main screen's toolbar shows the offer list's button (offerListType 2): it opens the special actions. */
+    /**
+     * The main screen's toolbar shows the offer list's button (offerListType 2): it opens the special actions;
+     * with the boost's offer (offerListType 1, ready to activate) its boost button activates the boost.
+     */
     @Test
     fun theToolbarsOfferListButtonOpensTheSpecialActions() {
         val user = mServer.state().addUser("bar@example.com", "secret", "Bar", StandInState.BOY, 30)
         mServer.state().setUserOption(user.userId, "offerListType", JsonPrimitive(2))
         val main = PurchaseTesting.launch(mServer, PurchaseTesting.logIn(mServer, user))
+        val toolbar = { main.window.decorView.bindings<CustomTitleAndSubtitleToolbarAdditionalViewBinding>().firstOrNull() }
         var button: View? = null
-        waitFor {
-            button = main.window.decorView.bindings<CustomTitleAndSubtitleToolbarAdditionalViewBinding>().firstOrNull()
-                    ?.saActivate?.takeIf { it.isShown && it.width > 0 && it.height > 0 }
-            button != null
-        }
-        button!!.performClick()
+        waitFor { button = toolbar()?.saActivate; button != null }
+        PurchaseTesting.tap(button!!)
         assertEquals(SpecialActionsActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+
+        mServer.state().setUserOption(user.userId, "offerListType", JsonPrimitive(1))
+        mServer.state().setUserOption(user.userId, "boostSympathy", JsonObject().apply { addProperty("enabled", true); addProperty("timeout", 0) })
+        LoggedInApp.signalUntil(mServer, user, "update.userSettings") { App.get().options().offerListType == 1 }
+        val boost = toolbar()!!.root.findViewWithTag<View>(main.getString(R.string.auto_test_toolbar_boost_icon))
+        PurchaseTesting.tap(boost)
+        waitFor { mServer.state().specialActionActive(user.userId, 0) }
+        // the activated boost's button gives way to its countdown
+        waitFor { !boost.isShown }
     }
 
     @Test

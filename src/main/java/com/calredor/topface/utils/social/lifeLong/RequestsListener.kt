@@ -157,6 +157,8 @@ class RequestsListener(private val mApi: IApi) : IInit {
                         boostSympathy.duration,
                         boostSympathy.popupShowFrequency
                 )
+                // kept in the session config too, whose options the toolbar's boost control follows
+                App.getAppComponent().lifelongInstance().sessionConfigManager.updateOptionsProfileJson(this)
                 mAppState.setData(this)
             }
         }
