@@ -91,9 +91,11 @@ class PaymentRoutesTest {
     fun paymentNinjaAsksForACard() {
         val (user, purchases) = openVip("payment-ninja")
         val screen = purchases.page<PaymentNinjaMarketBuyingFragment>()
-        var rows = emptyList<ItemPurchaseCoinLike2Binding>()
+        var rows = emptyList<BuyButtonVer1Binding>()
         waitFor { rows = screen.requireView().bindings(); rows.isNotEmpty() }
-        PurchaseTesting.tap(rows.first().root)
+        // each VIP pack's button is titled with the product
+        assertEquals(listOf("VIP for 7 days", "VIP for 30 days"), rows.map { it.itText.text.toString() })
+        PurchaseTesting.tap(rows.first().itContainer)
         waitFor { shadowOf(purchases).peekNextStartedActivity() != null }
         assertEquals(NinjaAddCardActivity::class.java.name, shadowOf(purchases).nextStartedActivity.component?.className)
         buyCoins(NinjaAddCardActivity::class.java)
@@ -109,9 +111,9 @@ class PaymentRoutesTest {
         val purchases = PurchaseTesting.openFromMenu(PurchaseTesting.launch(mServer, user), R.string.chat_auto_reply_button)
         val screen = purchases.page<PaymentNinjaMarketBuyingFragment>()
         waitFor { screen.requireView().allTexts().any { it.endsWith("4242") } }
-        var rows = emptyList<ItemPurchaseCoinLike2Binding>()
+        var rows = emptyList<BuyButtonVer1Binding>()
         waitFor { rows = screen.requireView().bindings(); rows.isNotEmpty() }
-        rows.first().viewModel!!.buy()
+        PurchaseTesting.tap(rows.first().itContainer)
         waitFor { ShadowToast.getTextOfLatestToast() == App.getContext().getString(R.string.general_data_error) }
         assertEquals(listOf("payment-ninja vip.week"), mServer.state().paymentPagesOf(user.userId))
         assertUnpaid(user)
