@@ -1,5 +1,6 @@
 package com.calredor.topface.auth
 
+import com.calredor.topface.purchases.PurchaseTesting
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -117,14 +118,13 @@ class AuthScreenTest {
         val form = emailForm(launch())
         form.findViewById<EditText>(R.id.etMail)!!.setText("ann@example.com")
         form.findViewById<EditText>(R.id.edPassword)!!.setText("secret")
-        form.findViewById<View>(R.id.btnEntrance)!!.performClick()
+        PurchaseTesting.tap(form.findViewById<View>(R.id.btnEntrance)!!)
         val app = shadowOf(RuntimeEnvironment.getApplication())
         var intent: Intent? = null
         waitFor { intent = generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className == RestoreAccountActivity::class.java.name }; intent != null }
         val restore = Robolectric.buildActivity(RestoreAccountActivity::class.java, intent).setup().get()
         val button = DataBindingUtil.getBinding<RestoreAccountActivityBinding>(restore.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.restoreAccount
-        assertTrue(button.isShown)
-        button.performClick()
+        PurchaseTesting.tap(button)
 
         waitFor { restore.isFinishing }
         val started = shadowOf(restore).nextStartedActivity

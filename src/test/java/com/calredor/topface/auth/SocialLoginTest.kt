@@ -1,5 +1,6 @@
 package com.calredor.topface.auth
 
+import com.calredor.topface.purchases.PurchaseTesting
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -73,13 +74,11 @@ class SocialLoginTest {
     private fun signIn(activity: NavigationActivity, auth: FragmentAuthNewBinding, button: View): org.robolectric.shadows.ShadowActivity.IntentForResult {
         // a service that the screen leaves out is under the other services
         if (!button.isShown) {
-            assertTrue(auth.btnOtherServices.isShown)
-            auth.btnOtherServices.performClick()
+            PurchaseTesting.tap(auth.btnOtherServices)
             // the logo's move to the other services' buttons
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         }
-        assertTrue(button.isShown)
-        button.performClick()
+        PurchaseTesting.tap(button)
         var started: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
         waitFor {
             started = shadowOf(activity).nextStartedActivityForResult

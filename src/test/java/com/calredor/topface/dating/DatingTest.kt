@@ -1,5 +1,6 @@
 package com.calredor.topface.dating
 
+import com.calredor.topface.purchases.PurchaseTesting
 import android.app.NotificationManager
 import android.view.View
 import android.view.ViewGroup
@@ -184,8 +185,7 @@ class DatingTest {
         var popup: View? = null
         StandInTesting.waitFor { popup = dating.childFragmentManager.findFragmentByTag(AdmirationPurchasePopup.TAG)?.view; popup != null }
         val coins = DataBindingUtil.getBinding<AdmirationPurchasePopupBinding>(popup!!)!!.coinsButton
-        StandInTesting.waitFor { coins.isShown && coins.width > 0 && coins.height > 0 }
-        coins.performClick()
+        PurchaseTesting.tap(coins)
         assertEquals(PurchasesActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         StandInTesting.waitFor { dating.childFragmentManager.findFragmentByTag(AdmirationPurchasePopup.TAG) == null }
 

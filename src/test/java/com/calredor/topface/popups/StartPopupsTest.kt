@@ -183,7 +183,7 @@ class StartPopupsTest {
         activity.awaitQueueEnd()
         // joined, the menu's Circle of Trust tells so instead of inviting again
         waitFor { App.get().options().circleOfTrust.state == 2 }
-        PurchaseTesting.menuRow(activity, R.string.menu_item_circle_of_trust).also { assertTrue(it.isShown) }.performClick()
+        PurchaseTesting.tap(PurchaseTesting.menuRow(activity, R.string.menu_item_circle_of_trust))
         activity.awaitShown<CircleOfTrustAnsweredPopup>()
         assertTrue(activity.supportFragmentManager.fragments.none { it is TutorialSliderPopupFragment && it.dialog?.isShowing == true })
     }

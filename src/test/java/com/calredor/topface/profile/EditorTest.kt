@@ -43,7 +43,7 @@ class EditorTest {
         // the own profile as the auth screen asks for it
         StandInTesting.await(App.getOwnProfileRequestObservable().retry(2))
         waitFor { App.get().profile.isEditor }
-        PurchaseTesting.menuRow(main, R.string.editor_menu_admin).also { assertTrue(it.isShown) }.performClick()
+        PurchaseTesting.tap(PurchaseTesting.menuRow(main, R.string.editor_menu_admin))
         val editor = ProfileTesting.startedFrom(main, EditorActivity::class.java)
         val fragment = editor.supportFragmentManager.findFragmentByTag(EditorFragment::class.java.simpleName)!!
         val list = DataBindingUtil.getBinding<FragmentEditorBinding>(fragment.requireView())!!.list

@@ -219,8 +219,7 @@ class PaymentRoutesTest {
         val list = bonus.requireView() as androidx.recyclerview.widget.RecyclerView
         val buttonType = list.adapter!!.getItemViewType(0)
         val button = bonus.requireView().bindings<OfferwallButtonBinding>().single().button
-        assertTrue(button.isShown && button.width > 0 && button.height > 0)
-        button.performClick()
+        PurchaseTesting.tap(button)
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(buttonType, list.adapter!!.getItemViewType(0))
     }

@@ -261,15 +261,15 @@ class SettingsTest {
         val ann = mServer.state().addUser("ann@example.com", "secret", "Ann", StandInState.GIRL, 25)
         mServer.state().like(mMe.userId, ann.userId)
         val account = account()
-        account.supportFragmentManager.fragments.first().binding<FragmentTopfaceAccountV2Binding>().btnDeleteAccount.performClick()
+        PurchaseTesting.tap(account.supportFragmentManager.fragments.first().binding<FragmentTopfaceAccountV2Binding>().btnDeleteAccount)
         val options = accountScreen(account)
         val optionsForm = options.supportFragmentManager.fragments.first()
         var reason: View? = null
         waitFor { reason = optionsForm.requireView().allViews().firstOrNull { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? RecyclerItemDeleteOptionBinding)?.viewModel?.model?.type == DeleteOption.DELETE_ACTIVITY }; reason != null }
-        reason!!.performClick()
+        PurchaseTesting.tap(reason!!)
         val form = optionsForm.binding<FragmentDeleteAccountOptionsBinding>()
         waitFor { form.continueBtn.isEnabled }
-        form.continueBtn.performClick()
+        PurchaseTesting.tap(form.continueBtn)
         waitFor { !mServer.state().liked(mMe.userId, ann.userId) }
         waitFor { options.isFinishing }
         assertFalse(mServer.state().user(mMe.userId).deleted)
