@@ -14,7 +14,9 @@ import com.calredor.topface.api.responses.AppOptions;
 import com.calredor.topface.api.responses.MobileProductsResponse;
 import com.calredor.topface.api.responses.Options;
 import com.calredor.topface.api.responses.OwnProfile;
+import com.calredor.topface.data.GpProducts;
 import com.calredor.topface.data.Profile;
+import com.calredor.topface.db.tabs.SessionConfigManager;
 import com.calredor.topface.di.AppComponent;
 import com.calredor.topface.di.AppModule;
 import com.calredor.topface.di.DaggerAppComponent;
@@ -30,6 +32,7 @@ import com.calredor.topface.utils.config.LocaleConfig;
 import com.calredor.topface.utils.config.UserConfig;
 import com.calredor.topface.utils.config.WeakStorage;
 import com.calredor.topface.utils.social.lifeLong.AppLifelongInstance;
+import com.facebook.FacebookSdk;
 import com.google.firebase.FirebaseApp;
 
 import java.util.Locale;
@@ -81,6 +84,8 @@ public class App extends Application {
         sContext = getApplicationContext();
         // Firebase's provider may not have run yet (a test's application); initializeApp keeps one made already
         FirebaseApp.initializeApp(this);
+        // so may Facebook's (FacebookInitProvider); a second initialisation does nothing
+        FacebookSdk.sdkInitialize(this);
         sAppComponent = DaggerAppComponent.builder()
                 .appModule(new AppModule(sContext))
                 .apiModule(new ApiModule())
@@ -197,12 +202,22 @@ public class App extends Application {
     }
 
     /**
-     * Asks the server for the own profile and the user options at once.
+     * Asks the server for the user options, then the Google Play products (kept in the session
+     * config, as the purchase screen keeps them), then the own profile: the start's popups wait
+     * for the profile and read the others.
      */
     public void startProfileAndOptionsRequests(String from) {
         Debug.debug(TAG, "profile and options requests " + from);
-        getOwnProfileRequestObservable().subscribe(IGNORE, LOG_ERROR);
-        getOptionsRequestObservable().subscribe(IGNORE, LOG_ERROR);
+        SessionConfigManager config = sAppComponent.lifelongInstance().getSessionConfigManager();
+        getOptionsRequestObservable().take(1)
+                .flatMap(options -> getProductsRequestObservable().take(1))
+                .doOnNext(products -> {
+                    GpProducts googleProducts = new GpProducts(products);
+                    config.getCurrent().setGoogleProducts(googleProducts);
+                    config.updateGoogleProductsJson(googleProducts);
+                })
+                .flatMap(products -> getOwnProfileRequestObservable())
+                .subscribe(IGNORE, LOG_ERROR);
     }
 
     public boolean isUserOptionsObtainedFromServer() {

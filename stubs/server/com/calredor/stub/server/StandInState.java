@@ -908,6 +908,7 @@ public final class StandInState {
             product.addProperty("isSubscription", (Boolean) entry[2]);
             product.addProperty("period", (Integer) entry[3]);
             product.addProperty("value", (Integer) entry[4]);
+            product.addProperty("price", ((Double) entry[5]).intValue());
             product.addProperty("title", (String) entry[0]);
             product.addProperty("displayOnBuyScreen", true);
             products.add(product);

@@ -73,7 +73,13 @@ public class Photo implements IPhoto, Parcelable {
         return photo;
     }
 
+    /**
+     * Null for no photo (a list shorter than its readers expect).
+     */
     public static Photo createPhotoFromPhotoV8(PhotoV8 photoV8) {
+        if (photoV8 == null) {
+            return null;
+        }
         Photo photo = new Photo();
         photo.id = photoV8.getPhotoId();
         photo.position = photoV8.getPosition();

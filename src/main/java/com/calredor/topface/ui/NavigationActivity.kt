@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import com.calredor.processor.GeneratedRatePopupStatistics
 import com.calredor.topface.App
 import com.calredor.topface.R
 import com.calredor.topface.api.responses.DesignVersion
@@ -19,6 +20,8 @@ import com.calredor.topface.di.navigation_activity.NavigationActivityModule
 import com.calredor.topface.state.DrawerLayoutState
 import com.calredor.topface.state.TopfaceAppState
 import com.calredor.topface.ui.dating_v2.BottomNavigation
+import com.calredor.topface.ui.dialogs.binaryRate.BinaryRateFragment
+import com.calredor.topface.ui.dialogs.new_rate.ShowRatePopupWithLikesTrigger
 import com.calredor.topface.ui.fragments.AuthFragmentNew
 import com.calredor.topface.ui.views.toolbar.view_models.NavigationToolbarViewModel
 import com.calredor.topface.utils.ads.FullscreenController
@@ -26,6 +29,7 @@ import com.calredor.topface.utils.config.WeakStorage
 import com.calredor.topface.utils.extensions.designVersion
 import com.calredor.topface.utils.extensions.getAllSubscription
 import com.calredor.topface.utils.extensions.isAuthTokenNotEmpty
+import com.calredor.topface.utils.extensions.userConfigManager
 import com.calredor.topface.utils.rx.applySchedulers
 import com.calredor.topface.utils.permission.PermissionManagerImpl
 import com.calredor.topface.utils.permission.getPermissionManager
@@ -33,7 +37,9 @@ import com.calredor.topface.utils.popups.PopupManager
 import com.calredor.topface.utils.popups.StartActionFactory
 import com.calredor.topface.utils.popups.StartPopups
 import com.calredor.topface.utils.rx.safeUnsubscribe
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
+import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 /**
@@ -61,6 +67,7 @@ class NavigationActivity : BaseFragmentActivity<AcNavigationNewBinding>() {
     private var mAuthCheckSubscription: Disposable? = null
     private var mPopupsSubscription: Disposable? = null
     private var mLogoutSubscription: Disposable? = null
+    private var mRatePopupSubscription: Disposable? = null
 
     /**
      * Read by the layout's binding: the selected tab, the badges and the tab listener.
@@ -104,10 +111,18 @@ class NavigationActivity : BaseFragmentActivity<AcNavigationNewBinding>() {
             mIsAuthorized = false
             showAuth()
         }
+        // enough likes sent (RequestsListener's trigger): the rate popup, as the start's queue shows it
+        mRatePopupSubscription = App.getAppComponent().eventBus().getObservable(ShowRatePopupWithLikesTrigger::class.java, false).applySchedulers().subscribe {
+            GeneratedRatePopupStatistics.sendRatePopupShow(RATE_POPUP_TRIGGER, RATE_POPUP_TRIGGER, "binary")
+            userConfigManager().setIsRatePopupLikesTriggerShown(true)
+            BinaryRateFragment.newInstance(RATE_POPUP_TRIGGER, RATE_POPUP_TRIGGER).apply { setStatisticValPlc(RATE_POPUP_TRIGGER, RATE_POPUP_TRIGGER) }
+                    .show(supportFragmentManager, "BinaryRateFragment.Extra.Tag")
+        }
     }
 
     override fun onStop() {
         mLogoutSubscription.safeUnsubscribe()
+        mRatePopupSubscription.safeUnsubscribe()
         super.onStop()
     }
 
@@ -133,13 +148,17 @@ class NavigationActivity : BaseFragmentActivity<AcNavigationNewBinding>() {
 
     /**
      * The start-up popups, one after another (StartPopups.SEQUENCE), once the user's own profile
-     * has come (they read it).
+     * has come (they read it): asked for here, after the options and the products.
      */
     private fun startPopups() {
         mPopupsSubscription.safeUnsubscribe()
-        mPopupsSubscription = mAppState.getObservable(Profile::class.java).filter { it.uid > 0 }.take(1).applySchedulers().subscribe {
+        mPopupsSubscription = mAppState.getObservable(Profile::class.java, false).filter { it.uid > 0 }.take(1)
+                // kept in the session config (after the options and the products) a moment later
+                .flatMap { profile -> Observable.interval(100, TimeUnit.MILLISECONDS).filter { App.get().profile.uid == profile.uid }.take(1) }
+                .applySchedulers().subscribe {
             PopupManager.startSequence(this, StartPopups.SEQUENCE, StartPopups.FROM, StartActionFactory(), mPermissionManager)
         }
+        App.get().startProfileAndOptionsRequests("NavigationActivity")
     }
 
     override fun onDestroy() {
@@ -181,6 +200,7 @@ class NavigationActivity : BaseFragmentActivity<AcNavigationNewBinding>() {
 
     companion object {
         const val NEXT = "com.calredor.topface_next"
+        private const val RATE_POPUP_TRIGGER = "likes"
 
         /**
          * The design the activity last opened with; the server's designVersion may change meanwhile.

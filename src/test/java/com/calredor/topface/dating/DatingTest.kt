@@ -5,6 +5,9 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.google.gson.JsonPrimitive
+import com.google.gson.JsonParser
+import com.calredor.topface.App
+import com.calredor.topface.ui.dialogs.binaryRate.BinaryRateFragment
 import com.calredor.stub.server.StandInServer
 import com.calredor.stub.server.StandInState
 import com.calredor.topface.R
@@ -181,5 +184,22 @@ class DatingTest {
         StandInTesting.waitFor { album.isInstantVisible.get() }
         album.onInstantClick()
         StandInTesting.waitFor { mServer.state().specialActionActive(mMe.userId, 0) }
+    }
+
+    /** Job 59: the likes that the options ask for bring the rate popup. */
+    @Test
+    fun enoughLikesBringTheRatePopup() {
+        mServer.state().addUser("anna@example.com", "secret", "Anna", StandInState.GIRL, 25)
+        mServer.state().addUser("bella@example.com", "secret", "Bella", StandInState.GIRL, 27)
+        mServer.state().setUserOption(mMe.userId, "ratePopupNewVersion", JsonParser.parseString("{\"enabled\":true,\"sessionLikeCount\":2}"))
+        val main = launch()
+        val dating = main.dating()
+        // the own profile that the app asks for at the start
+        StandInTesting.waitFor { App.get().profile.uid == mMe.userId }
+        dating.waitForCard("Anna")
+        tap(dating.getMAnchorBinding()!!.sendLike)
+        dating.waitForCard("Bella")
+        tap(dating.getMAnchorBinding()!!.sendLike)
+        StandInTesting.waitFor { main.supportFragmentManager.fragments.any { it is BinaryRateFragment && it.dialog?.isShowing == true } }
     }
 }

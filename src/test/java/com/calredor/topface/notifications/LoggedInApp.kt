@@ -24,20 +24,22 @@ import java.util.concurrent.TimeUnit
 object LoggedInApp {
 
     fun start(server: StandInServer, user: StandInState.User, password: String): NavigationActivity {
-        AuthTokenData(network = AuthTokenData.NETWORK_TF, userSocialId = user.userId.toString(),
-                userEmail = user.email, tokenPassword = password).saveAuthTokenData()
-        waitFor { isAuthTokenNotEmpty().subscribeOn(Schedulers.io()).timeout(60, TimeUnit.SECONDS).blockingFirst() }
+        storeLogin(user, password)
         val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(NavigationActivity::class.java,
                 app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
         waitFor { activity.viewBinding.navigation.visibility == View.VISIBLE }
         waitFor { Ssid.get().isNotEmpty() }
-        // the server's signal that the profile changed makes the app fetch and keep it (sent again
-        // each second until the socket is the logged-in user's)
-        signalUntil(server, user, "update.userProfile") {
-            App.getAppComponent().appState().getData(Profile::class.java)?.uid == user.userId
-        }
+        // the app asks for the own profile itself at the start
+        waitFor { App.getAppComponent().appState().getData(Profile::class.java)?.uid == user.userId }
         return activity
+    }
+
+    /** The login that a returning user has stored, as the e-mail login screen stores it. */
+    fun storeLogin(user: StandInState.User, password: String) {
+        AuthTokenData(network = AuthTokenData.NETWORK_TF, userSocialId = user.userId.toString(),
+                userEmail = user.email, tokenPassword = password).saveAuthTokenData()
+        waitFor { isAuthTokenNotEmpty().subscribeOn(Schedulers.io()).timeout(60, TimeUnit.SECONDS).blockingFirst() }
     }
 
     /** Sends the server event to the user each second until the condition holds. */

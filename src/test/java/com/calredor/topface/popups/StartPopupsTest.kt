@@ -12,10 +12,11 @@ import com.calredor.topface.App
 import com.calredor.topface.R
 import com.calredor.topface.StandInTesting
 import com.calredor.topface.StandInTesting.allTexts
-import com.calredor.topface.StandInTesting.await
 import com.calredor.topface.StandInTesting.waitFor
 import com.calredor.topface.databinding.CircleOfTrustPopupLayoutBinding
 import com.calredor.topface.databinding.VipDiscountPopupBinding
+import com.calredor.topface.databinding.SecondDaySaleDialogBinding
+import android.view.ViewGroup
 import com.calredor.topface.experiments.badaboom.BadaboomActivity
 import com.calredor.topface.experiments.popups.BasePopupFragment
 import com.calredor.topface.experiments.thanks_for_using_topface.GoldThanksPopupFragment
@@ -24,6 +25,13 @@ import com.calredor.topface.experiments.vipWithBonus.VipWithBonusPopup
 import com.calredor.topface.experiments.vip_discount.VipDiscountPopupFragment
 import com.calredor.topface.experiments.sympathyBoost.WantMoreSympathiesDialogFragment
 import com.calredor.topface.purchases.PurchaseTesting
+import com.calredor.topface.notifications.LoggedInApp
+import com.calredor.topface.experiments.onboarding.paywall.personalized_purchase.OnboardingPersonalizedPurchaseDialogFragment
+import com.calredor.topface.experiments.onboarding.paywall.super_discount.OnboardingSuperDiscountDialogFragment
+import com.calredor.topface.experiments.popups.three_face_popup.ThreeFacePopupFragment
+import com.calredor.topface.experiments.popups.trial_new.gift_box.v9.TrialPopupGiftBoxV9Fragment
+import com.calredor.topface.experiments.secondDaySale.SecondDaySalePopupBlue
+import com.calredor.topface.experiments.start_pack_timer.StartPackPopupFragment
 import com.calredor.topface.ui.NavigationActivity
 import com.calredor.topface.ui.PurchasesActivity
 import com.calredor.topface.ui.circleOfTrust.TutorialSliderPopupFragment
@@ -39,6 +47,8 @@ import com.calredor.topface.utils.popups.PopupManager
 import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import android.content.pm.PackageManager
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -72,21 +82,22 @@ class StartPopupsTest {
 
     private fun option(name: String, json: String) = mServer.state().setUserOption(mMe.userId, name, JsonParser.parseString(json))
 
-    /** Logs in with the options the server gives the user now, and stored them; [config] stores the user's config. */
+    /** Logs in once, as the login screen does; [config] stores the user's config. The app asks for the rest at the start. */
     private fun logIn(config: () -> Unit = {}) {
         PurchaseTesting.logIn(mServer, mMe)
-        await(App.getAppComponent().api().callUserGetAppOptions().retry(1))
+        // the login keeps a config for the user
+        waitFor { userConfigManager().current.userId == mMe.userId.toLong() }
         config()
     }
 
-    /** Opens the main screen from the launcher, with the notification permission given unless [askPermission]. */
-    private fun launchMain(askPermission: Boolean = false): NavigationActivity {
+    /** Opens the main screen from the launcher, with the notification permission given unless [askPermission] ([refusedOnce] before). */
+    private fun launchMain(askPermission: Boolean = false, refusedOnce: Boolean = askPermission): NavigationActivity {
         val app = RuntimeEnvironment.getApplication()
         if (!askPermission) shadowOf(app).grantPermissions(POST_NOTIFICATIONS)
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val controller = Robolectric.buildActivity(NavigationActivity::class.java, intent)
         // asked before and refused once: the system would explain the permission
-        if (askPermission) shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(POST_NOTIFICATIONS, true)
+        if (refusedOnce) shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(POST_NOTIFICATIONS, true)
         val activity = controller.setup().get()
         waitFor { activity.viewBinding.navigation.visibility == View.VISIBLE }
         return activity
@@ -148,6 +159,23 @@ class StartPopupsTest {
         activity.awaitShown<GoldThanksPopupFragment>()
     }
 
+    /** Job 75: a user never asked is asked for the permission once; the answer sends the channels' state. */
+    @Test
+    fun theNotificationPermissionIsAskedOnce() {
+        option("circleOfTrust", "{\"state\":1}")
+        logIn()
+        val activity = launchMain(askPermission = true, refusedOnce = false)
+        waitFor { shadowOf(activity).lastRequestedPermission?.requestedPermissions?.contentEquals(arrayOf(POST_NOTIFICATIONS)) == true }
+        val request = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        waitFor { mServer.state().notificationChannels(mMe.userId) != null }
+        activity.awaitShown<TutorialSliderPopupFragment>()
+        // opened again, the app does not ask again
+        val again = launchMain(askPermission = true)
+        again.awaitShown<TutorialSliderPopupFragment>()
+        assertNull(shadowOf(again).lastRequestedPermission)
+    }
+
     @Test
     fun anOldVersionIsAskedToUpdate() {
         option("updateUrl", "\"market://details?id=com.calredor.topface\"")
@@ -168,12 +196,60 @@ class StartPopupsTest {
         waitFor { shadowOf(activity).peekNextStartedActivity()?.component?.className == PurchasesActivity::class.java.name }
     }
 
+    /** Job 54-55: the paywall's steps show the stand-in's product and price, the trial (three faces) and the super discount. */
     @Test
-    fun theCircleOfTrustInvitationIsAnsweredToTheServer() {
-        option("circleOfTrust", "{\"state\":1}")
+    fun theOnboardingPaywallShowsItsProductThenTheTrialAndTheSuperDiscount() {
+        option("onboardingPremiumPopup", "{\"enabled\":true,\"popupList\":[{\"type\":2,\"productId\":\"vip.month\",\"discount\":50}," +
+                "{\"type\":3},{\"type\":4,\"productId\":\"vip.week\",\"discount\":50}]}")
         logIn()
         val activity = launchMain()
+        val personal = activity.awaitShown<OnboardingPersonalizedPurchaseDialogFragment>()
+        assertTrue(personal.texts().toString(), personal.texts().any { it.contains("299") } && !personal.texts().contains("-0%"))
+        personal.dialog!!.cancel()
+        activity.awaitShown<ThreeFacePopupFragment>().dialog!!.cancel()
+        val superDiscount = activity.awaitShown<OnboardingSuperDiscountDialogFragment>()
+        assertTrue(superDiscount.texts().toString(), superDiscount.texts().any { it.contains("99") })
+    }
+
+    /** Job 55: the trial's gift box (experiment version 9). */
+    @Test
+    fun theTrialGiftBoxOpens() {
+        option("trialVipExperiment", "{\"enabled\":true,\"androidTrialPopupExp\":9}")
+        logIn()
+        launchMain().awaitShown<TrialPopupGiftBoxV9Fragment>()
+    }
+
+    /** Job 57: the second day's sale shows the stand-in's product and price. */
+    @Test
+    fun theSecondDaySaleShowsItsPrice() {
+        option("secondDaySale", "{\"enabled\":true,\"discount\":50,\"skuId\":\"vip.month\",\"designVersion\":1}")
+        logIn()
+        val activity = launchMain()
+        var intent: Intent? = null
+        waitFor { intent = shadowOf(activity).peekNextStartedActivity()?.takeIf { it.component?.className == SecondDaySalePopupBlue::class.java.name }; intent != null }
+        val sale = Robolectric.buildActivity(SecondDaySalePopupBlue::class.java, intent).setup().get()
+        val binding = DataBindingUtil.getBinding<SecondDaySaleDialogBinding>(sale.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        waitFor { binding.viewModel!!.price.get()?.contains("299") == true }
+    }
+
+    /** Job 50: the start pack's time left comes with the options, and its popup counts it down. */
+    @Test
+    fun theStartPackShowsItsTimer() {
+        option("startPack", "{\"skuId\":\"vip.month\",\"timeLeft\":3600,\"bonus\":\"100\"}")
+        logIn()
+        val popup = launchMain().awaitShown<StartPackPopupFragment>()
+        waitFor { popup.texts().any { it.matches(Regex("00:59:[0-9]{2}")) } }
+    }
+
+    /** A returning user, with only the stored login: the app asks for the own profile and the options itself. */
+    @Test
+    fun aReturningUserGetsTheOwnProfileAndTheCircleOfTrustInvitation() {
+        option("circleOfTrust", "{\"state\":1}")
+        LoggedInApp.storeLogin(mMe, "secret")
+        val activity = launchMain()
         val popup = activity.awaitShown<TutorialSliderPopupFragment>()
+        assertEquals(mMe.userId, App.get().profile.uid)
+        assertEquals(1, App.get().options().circleOfTrust.state)
         DataBindingUtil.getBinding<CircleOfTrustPopupLayoutBinding>(popup.requireView())!!.viewModel!!.onGreenButtonClick()
         waitFor { mServer.state().circleOfTrustOf(mMe.userId) == true }
         activity.awaitQueueEnd()
@@ -260,15 +336,14 @@ class StartPopupsTest {
         activity.awaitQueueEnd()
     }
 
+    /** Job 50: the discount's time comes with the options; the popup shows the product's percent and its timer. */
     @Test
     fun theVipDiscountIsOfferedUntilItEnds() {
-        option("premiumDiscountProduct", "{\"skuId\":\"vip_discount\",\"timeout\":24}")
-        logIn {
-            userConfigManager().setVipDiscountEndTime(System.currentTimeMillis() + 3_600_000)
-            waitFor { userConfigManager().current.vipDiscountEndTime > System.currentTimeMillis() }
-        }
+        option("premiumDiscountProduct", "{\"skuId\":\"vip.month\",\"timeout\":3600}")
+        logIn()
         val activity = launchMain()
         val popup = activity.awaitShown<VipDiscountPopupFragment>()
+        waitFor { popup.texts().contains("0%") && popup.texts().any { it.matches(Regex("00:59:[0-9]{2}")) } }
         DataBindingUtil.getBinding<VipDiscountPopupBinding>(popup.requireView())!!.viewModel!!.closeFragmentAction()
         activity.awaitQueueEnd()
     }

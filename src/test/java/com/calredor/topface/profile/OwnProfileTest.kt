@@ -43,6 +43,9 @@ import com.calredor.topface.ui.menu.MenuFragment
 import com.calredor.topface.ui.new_adapter.enhanced.CompositeAdapter
 import com.calredor.topface.ui.own_profile.OwnProfileActivity
 import org.junit.After
+import org.junit.Assert.assertFalse
+import com.calredor.stub.server.StandInState
+import com.facebook.FacebookActivity
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -218,5 +221,26 @@ class OwnProfileTest {
         photo!!.viewModel!!.onClick()
         shadowOf(add).clickMenuItem(R.id.action_accept)
         waitFor { mServer.state().user(me.userId).photos.size == 1 }
+    }
+
+    /** Job 20: the Facebook import opens Facebook's sign-in and stays open (the SDK is initialised at the start). */
+    @Test
+    fun theFacebookImportOpensItsSignIn() {
+        val me = mServer.state().addUser("fb@example.com", "secret", "Fiona", StandInState.GIRL, 30)
+        mServer.state().setUserOption(me.userId, "addPhotoViaLinksSources", JsonArray().apply { add("fb") })
+        ProfileTesting.logIn(me)
+        val profile = openOwnProfile()
+        var facebook: ItemUserGalleryAddBtnItemBinding? = null
+        waitFor {
+            facebook = profile.album()?.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+                    ?.mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemUserGalleryAddBtnItemBinding }?.firstOrNull { it.viewModel?.screenType == "fb" }
+            facebook != null
+        }
+        facebook!!.viewModel!!.onButtonClick()
+        val controller = Robolectric.buildActivity(AddPhotoActivity::class.java, shadowOf(profile).nextStartedActivity).setup()
+        val add = controller.get()
+        waitFor { shadowOf(add).peekNextStartedActivityForResult()?.intent?.component?.className == FacebookActivity::class.java.name }
+        assertFalse(add.isFinishing)
+        controller.pause().stop().destroy()
     }
 }

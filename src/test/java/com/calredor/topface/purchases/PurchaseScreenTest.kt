@@ -92,9 +92,8 @@ class PurchaseScreenTest {
     @Test
     fun theStartPackIsOfferedWhileItsTimeRuns() {
         val user = user("startpack@example.com")
-        mServer.state().setUserOption(user.userId, "startPack", JsonParser.parseString("{\"skuId\":\"vip.month\",\"bonus\":\"100\"}"))
+        mServer.state().setUserOption(user.userId, "startPack", JsonParser.parseString("{\"skuId\":\"vip.month\",\"timeLeft\":3600,\"bonus\":\"100\"}"))
         val main = PurchaseTesting.launch(mServer, user)
-        userConfigManager().setStartPackEndTime(System.currentTimeMillis() + 3_600_000)
         waitFor { userConfigManager().current.startPackEndTime > System.currentTimeMillis() }
         val vip = PurchaseTesting.openFromMenu(main, R.string.chat_auto_reply_button)
         val binding = vip.page<DefaultVipBuyFragment>().viewBinding!!

@@ -50,17 +50,15 @@ object PurchaseTesting {
                 credentials = AuthSocialLoginCredentials(platform = "st", login = email, secret = "secret"),
                 email = email, device = getDeviceInformation(AdIdData()))))
         waitFor { Ssid.get().isNotEmpty() }
-        await(api.callUserGetOwnProfile())
         // the counters carry the balance that the screens read from the app state
         await(App.getAppComponent().api().callUserGetCountersRequest())
         return user
     }
 
-    /** The app from its launcher with the user logged in, once the user's options are in. */
+    /** The app from its launcher with the user logged in, once the user's options (that the app asks for) are in. */
     fun launch(server: StandInServer, user: StandInState.User): NavigationActivity =
             LoggedInApp.start(server, user, "secret").also {
-                // the server's signal that the settings changed makes the app fetch and keep them
-                LoggedInApp.signalUntil(server, user, "update.userSettings") { App.get().options().tabDesignGroup == 1 }
+                waitFor { App.get().options().tabDesignGroup == 1 }
             }
 
     /** The purchase screen that the menu's row of this title opens. */

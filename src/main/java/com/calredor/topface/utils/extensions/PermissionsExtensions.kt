@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.annotation.IntDef
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import android.net.Uri
 import android.provider.Settings
@@ -26,14 +25,13 @@ class PermissionsExtensions {
 }
 
 /**
- * PERMISSION_GRANTED when granted; PERMISSION_DENIED when denied and the app may still explain
- * and ask again; PERMISSION_NEVER_ASK_AGAIN otherwise.
+ * PERMISSION_GRANTED when granted; PERMISSION_DENIED when not granted and the app may still ask:
+ * never asked (the system would not explain it yet either) or refused once (it would).
  */
 @PermissionsExtensions.PermissionState
 fun Activity.getPermissionStatus(permission: String): Int = when {
     ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED -> PermissionsExtensions.PERMISSION_GRANTED
-    ActivityCompat.shouldShowRequestPermissionRationale(this, permission) -> PermissionsExtensions.PERMISSION_DENIED
-    else -> PermissionsExtensions.PERMISSION_NEVER_ASK_AGAIN
+    else -> PermissionsExtensions.PERMISSION_DENIED
 }
 
 /**

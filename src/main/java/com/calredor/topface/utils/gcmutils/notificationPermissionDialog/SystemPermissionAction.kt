@@ -55,7 +55,8 @@ class SystemPermissionAction constructor(
                                 PopupManager.informManager(mFrom)
                             }
                     // Fires the system request; its outcome arrives through the event bus
-                    // subscription above.
+                    // subscription above. Asked once: the check below then fails.
+                    mNotificationChannelsManager.setPermissionAsked()
                     permissionManager.checkSinglePermission(POST_NOTIFICATIONS, activity)
                 }
             }

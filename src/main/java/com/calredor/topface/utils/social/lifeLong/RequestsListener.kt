@@ -165,14 +165,23 @@ class RequestsListener(private val mApi: IApi) : IInit {
 
     // the user's options, kept like the own profile: in the session config and the app state
     private fun getUserAppOptionsSubscription(): Disposable {
-        return mApi.observeUserGetAppOptions().shortSubscription {
+        // retry keeps the answers coming after an error (the first request of a stored login
+        // finds no session)
+        return mApi.observeUserGetAppOptions().retry().shortSubscription {
             App.getAppComponent().lifelongInstance().sessionConfigManager.updateOptionsProfileJson(it)
+            // the start pack's and the VIP discount's time left (seconds) runs from now
+            it.startPack.timeLeft.takeIf { left -> left > 0 }?.let { left ->
+                mUserConfig.setStartPackEndTime(System.currentTimeMillis() + left * 1000)
+            }
+            it.premiumDiscountProduct?.let { product ->
+                mUserConfig.setVipDiscountEndTime(System.currentTimeMillis() + product.timeout * 1000)
+            }
             mAppState.setData(it)
         }
     }
 
     private fun getUserOwnProfileSubscription(): Disposable {
-        return mApi.observeUserGetOwnProfileRequest().shortSubscription {
+        return mApi.observeUserGetOwnProfileRequest().retry().shortSubscription {
             val profile = Profile(it)
             CacheProfile.setProfile(profile)
             mAppState.setData(profile)
