@@ -1,5 +1,6 @@
 package com.calredor.topface
 
+import android.Manifest.permission.POST_NOTIFICATIONS
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +11,7 @@ import com.calredor.topface.db.tabs.ApiLinks
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
@@ -20,8 +22,12 @@ import java.util.concurrent.atomic.AtomicReference
  */
 object StandInTesting {
 
-    /** Starts the stand-in, stores it as the app's links and waits until the socket is connected to it. */
+    /**
+     * Starts the stand-in, stores it as the app's links and waits until the socket is connected to it.
+     * The device's user has allowed notifications (StartPopupsTest asks for them).
+     */
     fun startServer(): StandInServer {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(POST_NOTIFICATIONS)
         val server = StandInServer.start()
         val component = App.getAppComponent()
         val connectedHost = AtomicReference<String>()

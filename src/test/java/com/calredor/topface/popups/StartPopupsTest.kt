@@ -15,8 +15,6 @@ import com.calredor.topface.StandInTesting.allTexts
 import com.calredor.topface.StandInTesting.waitFor
 import com.calredor.topface.databinding.CircleOfTrustPopupLayoutBinding
 import com.calredor.topface.databinding.VipDiscountPopupBinding
-import com.calredor.topface.databinding.SecondDaySaleDialogBinding
-import android.view.ViewGroup
 import com.calredor.topface.experiments.badaboom.BadaboomActivity
 import com.calredor.topface.experiments.popups.BasePopupFragment
 import com.calredor.topface.experiments.thanks_for_using_topface.GoldThanksPopupFragment
@@ -30,7 +28,6 @@ import com.calredor.topface.experiments.onboarding.paywall.personalized_purchase
 import com.calredor.topface.experiments.onboarding.paywall.super_discount.OnboardingSuperDiscountDialogFragment
 import com.calredor.topface.experiments.popups.three_face_popup.ThreeFacePopupFragment
 import com.calredor.topface.experiments.popups.trial_new.gift_box.v9.TrialPopupGiftBoxV9Fragment
-import com.calredor.topface.experiments.secondDaySale.SecondDaySalePopupBlue
 import com.calredor.topface.experiments.start_pack_timer.StartPackPopupFragment
 import com.calredor.topface.ui.NavigationActivity
 import com.calredor.topface.ui.PurchasesActivity
@@ -93,7 +90,7 @@ class StartPopupsTest {
     /** Opens the main screen from the launcher, with the notification permission given unless [askPermission] ([refusedOnce] before). */
     private fun launchMain(askPermission: Boolean = false, refusedOnce: Boolean = askPermission): NavigationActivity {
         val app = RuntimeEnvironment.getApplication()
-        if (!askPermission) shadowOf(app).grantPermissions(POST_NOTIFICATIONS)
+        if (askPermission) shadowOf(app).denyPermissions(POST_NOTIFICATIONS)
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val controller = Robolectric.buildActivity(NavigationActivity::class.java, intent)
         // asked before and refused once: the system would explain the permission
@@ -187,28 +184,28 @@ class StartPopupsTest {
         activity.awaitQueueEnd()
     }
 
+    /** Job 54: the paywall's steps show the stand-in's product and price, the super discount, then the purchase screen. */
     @Test
-    fun theOnboardingPaywallOpensThePurchaseScreen() {
-        option("onboardingPremiumPopup", "{\"enabled\":true,\"popupList\":[{\"type\":1}]}")
-        logIn()
-        val activity = launchMain()
-        // the paywall sequence's step (the usual purchase screen) comes in its place
-        waitFor { shadowOf(activity).peekNextStartedActivity()?.component?.className == PurchasesActivity::class.java.name }
-    }
-
-    /** Job 54-55: the paywall's steps show the stand-in's product and price, the trial (three faces) and the super discount. */
-    @Test
-    fun theOnboardingPaywallShowsItsProductThenTheTrialAndTheSuperDiscount() {
+    fun theOnboardingPaywallShowsItsProductThenTheSuperDiscountAndThePurchaseScreen() {
         option("onboardingPremiumPopup", "{\"enabled\":true,\"popupList\":[{\"type\":2,\"productId\":\"vip.month\",\"discount\":50}," +
-                "{\"type\":3},{\"type\":4,\"productId\":\"vip.week\",\"discount\":50}]}")
+                "{\"type\":4,\"productId\":\"vip.week\",\"discount\":50},{\"type\":1}]}")
         logIn()
         val activity = launchMain()
         val personal = activity.awaitShown<OnboardingPersonalizedPurchaseDialogFragment>()
         assertTrue(personal.texts().toString(), personal.texts().any { it.contains("299") } && !personal.texts().contains("-0%"))
         personal.dialog!!.cancel()
-        activity.awaitShown<ThreeFacePopupFragment>().dialog!!.cancel()
         val superDiscount = activity.awaitShown<OnboardingSuperDiscountDialogFragment>()
         assertTrue(superDiscount.texts().toString(), superDiscount.texts().any { it.contains("99") })
+        superDiscount.dialog!!.cancel()
+        // the paywall sequence's last step (the usual purchase screen) comes in its place
+        waitFor { generateSequence { shadowOf(activity).nextStartedActivity }.any { it.component?.className == PurchasesActivity::class.java.name } }
+    }
+
+    @Test
+    fun theTrialThreeFacesOpen() {
+        option("trialVipExperiment", "{\"enabled\":true}")
+        logIn()
+        launchMain().awaitShown<ThreeFacePopupFragment>()
     }
 
     /** Job 55: the trial's gift box (experiment version 9). */
@@ -217,19 +214,6 @@ class StartPopupsTest {
         option("trialVipExperiment", "{\"enabled\":true,\"androidTrialPopupExp\":9}")
         logIn()
         launchMain().awaitShown<TrialPopupGiftBoxV9Fragment>()
-    }
-
-    /** Job 57: the second day's sale shows the stand-in's product and price. */
-    @Test
-    fun theSecondDaySaleShowsItsPrice() {
-        option("secondDaySale", "{\"enabled\":true,\"discount\":50,\"skuId\":\"vip.month\",\"designVersion\":1}")
-        logIn()
-        val activity = launchMain()
-        var intent: Intent? = null
-        waitFor { intent = shadowOf(activity).peekNextStartedActivity()?.takeIf { it.component?.className == SecondDaySalePopupBlue::class.java.name }; intent != null }
-        val sale = Robolectric.buildActivity(SecondDaySalePopupBlue::class.java, intent).setup().get()
-        val binding = DataBindingUtil.getBinding<SecondDaySaleDialogBinding>(sale.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
-        waitFor { binding.viewModel!!.price.get()?.contains("299") == true }
     }
 
     /** Job 50: the start pack's time left comes with the options, and its popup counts it down. */

@@ -93,6 +93,7 @@ class PurchaseScreenTest {
     fun theStartPackIsOfferedWhileItsTimeRuns() {
         val user = user("startpack@example.com")
         mServer.state().setUserOption(user.userId, "startPack", JsonParser.parseString("{\"skuId\":\"vip.month\",\"timeLeft\":3600,\"bonus\":\"100\"}"))
+        PurchaseTesting.logIn(mServer, user)
         val main = PurchaseTesting.launch(mServer, user)
         waitFor { userConfigManager().current.startPackEndTime > System.currentTimeMillis() }
         val vip = PurchaseTesting.openFromMenu(main, R.string.chat_auto_reply_button)

@@ -50,6 +50,9 @@ object PurchaseTesting {
                 credentials = AuthSocialLoginCredentials(platform = "st", login = email, secret = "secret"),
                 email = email, device = getDeviceInformation(AdIdData()))))
         waitFor { Ssid.get().isNotEmpty() }
+        // the options and the own profile, as the login screen asks for them after a login (BaseAuthFragmentNew)
+        await(api.callUserGetAppOptions())
+        await(api.callUserGetOwnProfile())
         // the counters carry the balance that the screens read from the app state
         await(App.getAppComponent().api().callUserGetCountersRequest())
         return user
