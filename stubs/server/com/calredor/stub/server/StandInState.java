@@ -942,6 +942,7 @@ public final class StandInState {
             product.addProperty("isSubscription", (Boolean) entry[2]);
             product.addProperty("period", (Integer) entry[3]);
             product.addProperty("value", (Integer) entry[4]);
+            product.addProperty("price", ((Double) entry[5]).intValue());
             product.addProperty("title", title(entry));
             product.addProperty("displayOnBuyScreen", true);
             // shown as a button (0 hides it)

@@ -12,7 +12,6 @@ import com.calredor.topface.App
 import com.calredor.topface.R
 import com.calredor.topface.StandInTesting
 import com.calredor.topface.StandInTesting.allTexts
-import com.calredor.topface.StandInTesting.await
 import com.calredor.topface.StandInTesting.waitFor
 import com.calredor.topface.databinding.VipDiscountPopupBinding
 import com.calredor.topface.experiments.badaboom.BadaboomActivity
@@ -25,6 +24,12 @@ import com.calredor.topface.experiments.sympathyBoost.WantMoreSympathiesDialogFr
 import com.calredor.topface.purchases.PurchaseTesting
 import com.calredor.topface.purchases.PurchaseTesting.withText
 import com.calredor.topface.StandInTesting.allTexts
+import com.calredor.topface.notifications.LoggedInApp
+import com.calredor.topface.experiments.onboarding.paywall.personalized_purchase.OnboardingPersonalizedPurchaseDialogFragment
+import com.calredor.topface.experiments.onboarding.paywall.super_discount.OnboardingSuperDiscountDialogFragment
+import com.calredor.topface.experiments.popups.three_face_popup.ThreeFacePopupFragment
+import com.calredor.topface.experiments.popups.trial_new.gift_box.v9.TrialPopupGiftBoxV9Fragment
+import com.calredor.topface.experiments.start_pack_timer.StartPackPopupFragment
 import com.calredor.topface.ui.NavigationActivity
 import com.calredor.topface.ui.PurchasesActivity
 import com.calredor.topface.ui.circleOfTrust.CircleOfTrustAnsweredPopup
@@ -41,6 +46,8 @@ import com.calredor.topface.utils.popups.PopupManager
 import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import android.content.pm.PackageManager
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -74,21 +81,22 @@ class StartPopupsTest {
 
     private fun option(name: String, json: String) = mServer.state().setUserOption(mMe.userId, name, JsonParser.parseString(json))
 
-    /** Logs in with the options the server gives the user now, and stored them; [config] stores the user's config. */
+    /** Logs in once, as the login screen does; [config] stores the user's config. The app asks for the rest at the start. */
     private fun logIn(config: () -> Unit = {}) {
         PurchaseTesting.logIn(mServer, mMe)
-        await(App.getAppComponent().api().callUserGetAppOptions().retry(1))
+        // the login keeps a config for the user
+        waitFor { userConfigManager().current.userId == mMe.userId.toLong() }
         config()
     }
 
-    /** Opens the main screen from the launcher, with the notification permission given unless [askPermission]. */
-    private fun launchMain(askPermission: Boolean = false): NavigationActivity {
+    /** Opens the main screen from the launcher, with the notification permission given unless [askPermission] ([refusedOnce] before). */
+    private fun launchMain(askPermission: Boolean = false, refusedOnce: Boolean = askPermission): NavigationActivity {
         val app = RuntimeEnvironment.getApplication()
-        if (!askPermission) shadowOf(app).grantPermissions(POST_NOTIFICATIONS)
+        if (askPermission) shadowOf(app).denyPermissions(POST_NOTIFICATIONS)
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val controller = Robolectric.buildActivity(NavigationActivity::class.java, intent)
         // asked before and refused once: the system would explain the permission
-        if (askPermission) shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(POST_NOTIFICATIONS, true)
+        if (refusedOnce) shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(POST_NOTIFICATIONS, true)
         val activity = controller.setup().get()
         waitFor { activity.viewBinding.navigation.visibility == View.VISIBLE }
         return activity
@@ -150,6 +158,23 @@ class StartPopupsTest {
         activity.awaitShown<GoldThanksPopupFragment>()
     }
 
+    /** Job 75: a user never asked is asked for the permission once; the answer sends the channels' state. */
+    @Test
+    fun theNotificationPermissionIsAskedOnce() {
+        option("circleOfTrust", "{\"state\":1}")
+        logIn()
+        val activity = launchMain(askPermission = true, refusedOnce = false)
+        waitFor { shadowOf(activity).lastRequestedPermission?.requestedPermissions?.contentEquals(arrayOf(POST_NOTIFICATIONS)) == true }
+        val request = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        waitFor { mServer.state().notificationChannels(mMe.userId) != null }
+        activity.awaitShown<TutorialSliderPopupFragment>()
+        // opened again, the app does not ask again
+        val again = launchMain(askPermission = true)
+        again.awaitShown<TutorialSliderPopupFragment>()
+        assertNull(shadowOf(again).lastRequestedPermission)
+    }
+
     @Test
     fun anOldVersionIsAskedToUpdate() {
         option("updateUrl", "\"market://details?id=com.calredor.topface\"")
@@ -161,21 +186,56 @@ class StartPopupsTest {
         activity.awaitQueueEnd()
     }
 
+    /** Job 54: the paywall's steps show the stand-in's product and price, the super discount, then the purchase screen. */
     @Test
-    fun theOnboardingPaywallOpensThePurchaseScreen() {
-        option("onboardingPremiumPopup", "{\"enabled\":true,\"popupList\":[{\"type\":1}]}")
+    fun theOnboardingPaywallShowsItsProductThenTheSuperDiscountAndThePurchaseScreen() {
+        option("onboardingPremiumPopup", "{\"enabled\":true,\"popupList\":[{\"type\":2,\"productId\":\"vip.month\",\"discount\":50}," +
+                "{\"type\":4,\"productId\":\"vip.week\",\"discount\":50},{\"type\":1}]}")
         logIn()
         val activity = launchMain()
-        // the paywall sequence's step (the usual purchase screen) comes in its place
-        waitFor { shadowOf(activity).peekNextStartedActivity()?.component?.className == PurchasesActivity::class.java.name }
+        val personal = activity.awaitShown<OnboardingPersonalizedPurchaseDialogFragment>()
+        assertTrue(personal.texts().toString(), personal.texts().any { it.contains("299") } && !personal.texts().contains("-0%"))
+        personal.dialog!!.cancel()
+        val superDiscount = activity.awaitShown<OnboardingSuperDiscountDialogFragment>()
+        assertTrue(superDiscount.texts().toString(), superDiscount.texts().any { it.contains("99") })
+        superDiscount.dialog!!.cancel()
+        // the paywall sequence's last step (the usual purchase screen) comes in its place
+        waitFor { generateSequence { shadowOf(activity).nextStartedActivity }.any { it.component?.className == PurchasesActivity::class.java.name } }
     }
 
     @Test
-    fun theCircleOfTrustInvitationIsAnsweredToTheServer() {
-        option("circleOfTrust", "{\"state\":1}")
+    fun theTrialThreeFacesOpen() {
+        option("trialVipExperiment", "{\"enabled\":true}")
         logIn()
+        launchMain().awaitShown<ThreeFacePopupFragment>()
+    }
+
+    /** Job 55: the trial's gift box (experiment version 9). */
+    @Test
+    fun theTrialGiftBoxOpens() {
+        option("trialVipExperiment", "{\"enabled\":true,\"androidTrialPopupExp\":9}")
+        logIn()
+        launchMain().awaitShown<TrialPopupGiftBoxV9Fragment>()
+    }
+
+    /** Job 50: the start pack's time left comes with the options, and its popup counts it down. */
+    @Test
+    fun theStartPackShowsItsTimer() {
+        option("startPack", "{\"skuId\":\"vip.month\",\"timeLeft\":3600,\"bonus\":\"100\"}")
+        logIn()
+        val popup = launchMain().awaitShown<StartPackPopupFragment>()
+        waitFor { popup.texts().any { it.matches(Regex("00:59:[0-9]{2}")) } }
+    }
+
+    /** A returning user, with only the stored login: the app asks for the own profile and the options itself. */
+    @Test
+    fun aReturningUserGetsTheOwnProfileAndTheCircleOfTrustInvitation() {
+        option("circleOfTrust", "{\"state\":1}")
+        LoggedInApp.storeLogin(mMe, "secret")
         val activity = launchMain()
         val popup = activity.awaitShown<TutorialSliderPopupFragment>()
+        assertEquals(mMe.userId, App.get().profile.uid)
+        assertEquals(1, App.get().options().circleOfTrust.state)
         // join and close, each with its word
         popup.requireView().withText(activity.getString(R.string.close))
         PurchaseTesting.tap(popup.requireView().withText(activity.getString(R.string.circle_of_trust_join)))
@@ -272,15 +332,14 @@ class StartPopupsTest {
         activity.awaitQueueEnd()
     }
 
+    /** Job 50: the discount's time comes with the options; the popup shows the product's percent and its timer. */
     @Test
     fun theVipDiscountIsOfferedUntilItEnds() {
-        option("premiumDiscountProduct", "{\"skuId\":\"vip_discount\",\"timeout\":24}")
-        logIn {
-            userConfigManager().setVipDiscountEndTime(System.currentTimeMillis() + 3_600_000)
-            waitFor { userConfigManager().current.vipDiscountEndTime > System.currentTimeMillis() }
-        }
+        option("premiumDiscountProduct", "{\"skuId\":\"vip.month\",\"timeout\":3600}")
+        logIn()
         val activity = launchMain()
         val popup = activity.awaitShown<VipDiscountPopupFragment>()
+        waitFor { popup.texts().contains("0%") && popup.texts().any { it.matches(Regex("00:59:[0-9]{2}")) } }
         PurchaseTesting.tap(DataBindingUtil.getBinding<VipDiscountPopupBinding>(popup.requireView())!!.frameLayout)
         activity.awaitQueueEnd()
     }
