@@ -23,7 +23,6 @@ import com.calredor.topface.experiments.vip_discount.VipDiscountPopupFragment
 import com.calredor.topface.experiments.sympathyBoost.WantMoreSympathiesDialogFragment
 import com.calredor.topface.purchases.PurchaseTesting
 import com.calredor.topface.purchases.PurchaseTesting.withText
-import com.calredor.topface.StandInTesting.allTexts
 import com.calredor.topface.notifications.LoggedInApp
 import com.calredor.topface.experiments.onboarding.paywall.personalized_purchase.OnboardingPersonalizedPurchaseDialogFragment
 import com.calredor.topface.experiments.onboarding.paywall.super_discount.OnboardingSuperDiscountDialogFragment
