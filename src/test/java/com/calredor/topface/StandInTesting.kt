@@ -28,6 +28,8 @@ object StandInTesting {
      */
     fun startServer(): StandInServer {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(POST_NOTIFICATIONS)
+        // a new process holds no session id (the object outlives a test in Robolectric's sandbox)
+        Ssid.save(null)
         val server = StandInServer.start()
         val component = App.getAppComponent()
         val connectedHost = AtomicReference<String>()
