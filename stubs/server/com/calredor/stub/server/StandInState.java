@@ -2082,6 +2082,10 @@ public final class StandInState {
         payments.add("other", tabList);
         options.add("payments", payments);
         options.add("paymentNinjaInfo", paymentNinjaInfo(me));
+        // Robokassa is on only with its tab (the client's default is on)
+        JsonObject robokassaInfo = new JsonObject();
+        robokassaInfo.addProperty("enabled", mPurchaseSystems.contains("robokassa"));
+        options.add("robokassaInfo", robokassaInfo);
         options.addProperty("addStandaloneAuthEnabled", me.password.isEmpty());
         options.addProperty("markNewUser", true);
         options.addProperty("sentLikesToday", likesSentToday(me));

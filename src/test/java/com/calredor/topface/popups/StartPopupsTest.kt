@@ -15,6 +15,7 @@ import com.calredor.topface.StandInTesting.allTexts
 import com.calredor.topface.StandInTesting.waitFor
 import com.calredor.topface.databinding.VipDiscountPopupBinding
 import com.calredor.topface.experiments.badaboom.BadaboomActivity
+import com.calredor.topface.experiments.secondDaySale.SecondDaySalePopupBlue
 import com.calredor.topface.experiments.popups.BasePopupFragment
 import com.calredor.topface.experiments.thanks_for_using_topface.GoldThanksPopupFragment
 import com.calredor.topface.experiments.unlock.sympathy.UnlockSympathyPopup
@@ -200,6 +201,19 @@ class StartPopupsTest {
         superDiscount.dialog!!.cancel()
         // the paywall sequence's last step (the usual purchase screen) comes in its place
         waitFor { generateSequence { shadowOf(activity).nextStartedActivity }.any { it.component?.className == PurchasesActivity::class.java.name } }
+    }
+
+    /** Job 57: the second-day sale shows the stand-in's product and price. */
+    @Test
+    fun theSecondDaySaleShowsItsPrice() {
+        option("secondDaySale", "{\"enabled\":true,\"discount\":50,\"skuId\":\"vip.month\",\"designVersion\":1}")
+        logIn()
+        val activity = launchMain()
+        var intent: Intent? = null
+        waitFor { intent = generateSequence { shadowOf(activity).nextStartedActivity }.find { it.component?.className == SecondDaySalePopupBlue::class.java.name }; intent != null }
+        val sale = Robolectric.buildActivity(SecondDaySalePopupBlue::class.java, intent).setup().get()
+        // the old price rounds up to 599, so the discount reads 51%
+        waitFor { sale.window.decorView.allTexts().run { contains("$299.00") && contains("$599.00") && contains(sale.getString(R.string.exclusive_discount, 51)) } }
     }
 
     @Test
