@@ -916,12 +916,12 @@ public final class StandInState {
         return completed();
     }
 
-    /** The catalogue that every purchase system sells: id, type, subscription, period in days, coins, price. */
+    /** The catalogue that every purchase system sells: id, type, subscription, period in days, coins, price, discount percent. */
     private final List<Object[]> mCatalogue = new ArrayList<>(List.of(
-            new Object[]{"vip.week", "premium", true, 7, 0, 99.0},
-            new Object[]{"vip.month", "premium", true, 30, 0, 299.0},
-            new Object[]{"coins.100", "coins", false, 0, 100, 75.0},
-            new Object[]{"coins.500", "coins", false, 0, 500, 299.0}));
+            new Object[]{"vip.week", "premium", true, 7, 0, 99.0, 0},
+            new Object[]{"vip.month", "premium", true, 30, 0, 299.0, 50},
+            new Object[]{"coins.100", "coins", false, 0, 100, 75.0, 0},
+            new Object[]{"coins.500", "coins", false, 0, 500, 299.0, 0}));
 
     /** The purchase systems whose tabs user.getAppOptions names (payments), for VIP and for coins. */
     private final List<String> mPurchaseSystems = new ArrayList<>(List.of("google-play"));
@@ -947,6 +947,7 @@ public final class StandInState {
             product.addProperty("displayOnBuyScreen", true);
             // shown as a button (0 hides it)
             product.addProperty("showType", 1);
+            product.addProperty("gracePeriodDiscountPercent", (Integer) entry[6]);
             products.add(product);
         }
         JsonObject response = new JsonObject();

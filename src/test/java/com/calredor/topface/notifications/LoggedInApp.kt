@@ -11,6 +11,7 @@ import com.calredor.topface.db.tabs.AuthTokenData
 import com.calredor.topface.ui.NavigationActivity
 import com.calredor.topface.utils.extensions.isAuthTokenNotEmpty
 import com.calredor.topface.utils.extensions.saveAuthTokenData
+import com.calredor.topface.utils.extensions.userConfigManager
 import com.google.gson.JsonObject
 import io.reactivex.schedulers.Schedulers
 import org.robolectric.Robolectric
@@ -40,6 +41,12 @@ object LoggedInApp {
         AuthTokenData(network = AuthTokenData.NETWORK_TF, userSocialId = user.userId.toString(),
                 userEmail = user.email, tokenPassword = password).saveAuthTokenData()
         waitFor { isAuthTokenNotEmpty().subscribeOn(Schedulers.io()).timeout(60, TimeUnit.SECONDS).blockingFirst() }
+    }
+
+    /** A returning user: the stored login, which the app logs in itself on its connection, keeping a config for the user. */
+    fun loggedIn(user: StandInState.User, password: String) {
+        storeLogin(user, password)
+        waitFor { userConfigManager().current.userId == user.userId.toLong() }
     }
 
     /** Sends the server event to the user each second until the condition holds. */

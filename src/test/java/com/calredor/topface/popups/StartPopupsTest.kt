@@ -81,11 +81,9 @@ class StartPopupsTest {
 
     private fun option(name: String, json: String) = mServer.state().setUserOption(mMe.userId, name, JsonParser.parseString(json))
 
-    /** Logs in once, as the login screen does; [config] stores the user's config. The app asks for the rest at the start. */
+    /** The login stored as the login screen stores it; [config] stores the user's config. The app asks for the rest itself. */
     private fun logIn(config: () -> Unit = {}) {
-        PurchaseTesting.logIn(mServer, mMe)
-        // the login keeps a config for the user
-        waitFor { userConfigManager().current.userId == mMe.userId.toLong() }
+        LoggedInApp.loggedIn(mMe, "secret")
         config()
     }
 
@@ -325,7 +323,6 @@ class StartPopupsTest {
     fun theRatePopupAsksForARate() {
         option("ratePopupNewVersion", "{\"enabled\":true}")
         logIn {
-            waitFor { App.get().options().ratePopupNewVersion.enabled }
             userConfigManager().setIsRatePopupWasShown(false)
             waitFor { !userConfigManager().current.isRatePopupWasShown }
         }
@@ -352,7 +349,7 @@ class StartPopupsTest {
         logIn()
         val activity = launchMain()
         val popup = activity.awaitShown<VipDiscountPopupFragment>()
-        waitFor { popup.texts().contains("0%") && popup.texts().any { it.matches(Regex("00:59:[0-9]{2}")) } }
+        waitFor { popup.texts().contains("50%") && popup.texts().any { it.matches(Regex("00:59:[0-9]{2}")) } }
         PurchaseTesting.tap(DataBindingUtil.getBinding<VipDiscountPopupBinding>(popup.requireView())!!.frameLayout)
         activity.awaitQueueEnd()
     }

@@ -3,18 +3,10 @@ package com.calredor.topface.profile
 import com.calredor.stub.server.StandInServer
 import com.calredor.stub.server.StandInState
 import com.calredor.topface.App
-import com.calredor.topface.StandInTesting.await
 import com.calredor.topface.StandInTesting.waitFor
-import com.calredor.topface.Ssid
-import com.calredor.topface.api.requests.AuthSocialLoginCredentials
-import com.calredor.topface.api.requests.AuthSocialLoginRequestData
-import com.calredor.topface.db.tabs.AdIdData
 import com.calredor.topface.db.tabs.AuthTokenData
-import com.calredor.topface.utils.auth.getDeviceInformation
-import com.calredor.topface.utils.extensions.isAuthTokenNotEmpty
-import com.calredor.topface.utils.extensions.saveAuthTokenData
 import com.calredor.topface.ui.NavigationActivity
-import io.reactivex.schedulers.Schedulers
+import com.calredor.topface.notifications.LoggedInApp
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -22,11 +14,10 @@ import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.util.concurrent.TimeUnit
 
 /**
  * The profile tests' common step: a stand-in account stored as the app's login, as the e-mail
- * login screen stores it, and its session opened through auth.socialLogin as the login does.
+ * login screen stores it, which the app logs in itself.
  */
 object ProfileTesting {
 
@@ -35,14 +26,7 @@ object ProfileTesting {
 
     /** Logs in an account the test made (password "secret"). */
     fun logIn(user: StandInState.User): StandInState.User {
-        val email = user.email
-        AuthTokenData(network = AuthTokenData.NETWORK_TF, userSocialId = user.userId.toString(),
-                userEmail = email, tokenPassword = "secret").saveAuthTokenData()
-        waitFor { isAuthTokenNotEmpty().subscribeOn(Schedulers.io()).timeout(60, TimeUnit.SECONDS).blockingFirst() }
-        await(App.getAppComponent().api().callAuthSocialLoginRequest(AuthSocialLoginRequestData(
-                credentials = AuthSocialLoginCredentials(platform = AuthTokenData.NETWORK_TF, login = email, secret = "secret"),
-                email = email, device = getDeviceInformation(AdIdData()))))
-        waitFor { Ssid.get().isNotEmpty() }
+        LoggedInApp.loggedIn(user, "secret")
         return user
     }
 

@@ -269,14 +269,14 @@ class RequestsListener(private val mApi: IApi) : IInit {
             .combineRequestAndResponse { data ->
                 App.getAppComponent().topfaceDatabase().userConfigDao().isDataStoredForId(data.userId).filter { it == 0 }.toObservable().map { UserConfig(data.userId) }
             }.doOnNext { data ->
-                (data.request as UserConfig).save()
+                (data.request as UserConfig).save((data.response as AuthSocialLoginData).userId)
             }.map { data ->
                 data.response as AuthSocialLoginData
             }
             .combineRequestAndResponse { data ->
                 App.getAppComponent().topfaceDatabase().feedCacheDao().isDataStoredForId(data.userId).filter { it == 0 }.toObservable().map { FeedCache(data.userId) }
             }.doOnNext { data ->
-                (data.request as FeedCache).save()
+                (data.request as FeedCache).save((data.response as AuthSocialLoginData).userId)
             }
             .map { data ->
                 data.response as AuthSocialLoginData
