@@ -3,13 +3,18 @@ package com.calredor.topface.purchases
 import android.widget.Button
 import androidx.databinding.DataBindingUtil
 import com.calredor.stub.server.StandInServer
+import com.calredor.stub.server.StandInState
 import com.calredor.topface.App
 import com.calredor.topface.R
 import com.calredor.topface.StandInTesting
 import com.calredor.topface.StandInTesting.waitFor
+import com.calredor.topface.databinding.ProfileMenuItemBinding
 import com.calredor.topface.databinding.ServiceDetailBinding
+import com.calredor.topface.purchases.PurchaseTesting.bindings
+import com.calredor.topface.ui.NavigationActivity
 import com.calredor.topface.ui.fragments.buy.spendCoins.SpendCoinsActivity
 import com.calredor.topface.StandInTesting.allTexts
+import com.google.gson.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 47, spending coins on services: the menu's SpendCoinsActivity lists serviceForCoins.getList
@@ -36,8 +42,18 @@ class SpendCoinsTest {
     @After
     fun tearDown() = mServer.stop()
 
-    private fun open(): SpendCoinsActivity {
-        val activity = Robolectric.buildActivity(SpendCoinsActivity::class.java, SpendCoinsActivity.createIntent())
+    /** The app from its launcher, for a user with these coins whose options show the menu's coins services row. */
+    private fun launch(email: String, coins: Int = 0): Pair<StandInState.User, NavigationActivity> {
+        val user = mServer.state().addUser(email, "secret", "Buyer", StandInState.BOY, 30)
+        mServer.state().setUserOption(user.userId, "serviceForCoinsEnabled", JsonPrimitive(true))
+        mServer.state().setCoins(user.userId, coins)
+        return user to PurchaseTesting.launch(mServer, user)
+    }
+
+    /** The coins services from the menu's row. */
+    private fun open(main: NavigationActivity): SpendCoinsActivity {
+        PurchaseTesting.tap(PurchaseTesting.menuRow(main, R.string.coins_service_menu_item))
+        val activity = Robolectric.buildActivity(SpendCoinsActivity::class.java, shadowOf(main).nextStartedActivity)
                 .setup().get()
         // four services and the pack of all four
         waitFor { activity.viewBinding.list.adapter?.itemCount == 5 && activity.viewBinding.list.childCount > 0 }
@@ -57,8 +73,8 @@ class SpendCoinsTest {
 
     @Test
     fun withoutCoinsAServiceIsNotBought() {
-        val user = PurchaseTesting.logIn(mServer, "nocoins@example.com")
-        val activity = open()
+        val (user, main) = launch("nocoins@example.com")
+        val activity = open(main)
         val texts = activity.viewBinding.list.allTexts()
         assertTrue(texts.toString(), texts.contains(App.getContext().getString(R.string.buy_likes)))
         // the unlock's hours
@@ -79,10 +95,11 @@ class SpendCoinsTest {
 
     @Test
     fun coinsGivenByTheTestPayForAService() {
-        val user = PurchaseTesting.logIn(mServer, "coins@example.com")
-        mServer.state().setCoins(user.userId, 70)
-        StandInTesting.await(App.getAppComponent().api().callUserGetCountersRequest())
-        val activity = open()
+        val (user, main) = launch("coins@example.com", 70)
+        // the app asks for the counters itself: the menu's header shows the coins
+        PurchaseTesting.tap(main.viewBinding.navigation.findViewById<android.view.View>(R.id.navigation_menu)!!)
+        waitFor { main.window.decorView.bindings<ProfileMenuItemBinding>().firstOrNull()?.coins?.text?.toString() == "70" }
+        val activity = open(main)
 
         // the first row is "buy likes" for 50 coins
         PurchaseTesting.tap(activity.buyButton(0))
