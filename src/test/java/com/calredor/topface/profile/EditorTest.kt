@@ -40,9 +40,8 @@ class EditorTest {
         mServer.state().setEditor(ed.userId, true)
         ProfileTesting.logIn(ed)
         val main = ProfileTesting.launchMain()
-        // the own profile as the auth screen asks for it
-        StandInTesting.await(App.getOwnProfileRequestObservable().retry(2))
-        waitFor { App.get().profile.isEditor }
+        // the app asks for the own profile itself at the start
+        waitFor { App.get().profile.uid == ed.userId && App.get().profile.isEditor }
         PurchaseTesting.tap(PurchaseTesting.menuRow(main, R.string.editor_menu_admin))
         val editor = ProfileTesting.startedFrom(main, EditorActivity::class.java)
         val fragment = editor.supportFragmentManager.findFragmentByTag(EditorFragment::class.java.simpleName)!!

@@ -17,7 +17,6 @@ import com.calredor.topface.StandInTesting
 import com.calredor.topface.StandInTesting.waitFor
 import com.calredor.topface.databinding.AddPhotoListItemBinding
 import com.calredor.topface.di.platforms.PlatformsModule
-import com.calredor.topface.notifications.LoggedInApp
 import com.calredor.topface.utils.addphoto.AddPhotoActivity
 import com.calredor.topface.utils.social.instagram.InstagramImage
 import com.calredor.topface.utils.social.instagram.InstagramImages
@@ -102,10 +101,10 @@ class OwnProfileTest {
     fun tearDown() = mServer.stop()
 
     /** The menu's profile row, tapped as the user does, opens the own profile. */
-    private fun openOwnProfile(): OwnProfileActivity {
+    private fun openOwnProfile(me: StandInState.User): OwnProfileActivity {
         val main = ProfileTesting.launchMain()
-        // the own profile as the auth screen asks for it
-        StandInTesting.await(App.getOwnProfileRequestObservable().retry(2))
+        // the app asks for the own profile itself at the start
+        waitFor { App.get().profile.uid == me.userId }
         main.viewBinding.navigation.findViewById<View>(R.id.navigation_menu)!!.performClick()
         var row: ProfileMenuItemBinding? = null
         waitFor {
@@ -130,7 +129,7 @@ class OwnProfileTest {
         val me = ProfileTesting.logIn(mServer, "own@example.com", "Olga")
         val first = mServer.state().addPhoto(me.userId)
         val second = mServer.state().addPhoto(me.userId)
-        val profile = openOwnProfile()
+        val profile = openOwnProfile(me)
         waitFor { profile.findViewById<TextView>(R.id.ownProfileName)?.text == "Olga" }
         waitFor { profile.photoIds() == listOf(first.photoId, second.photoId) }
     }
@@ -142,7 +141,7 @@ class OwnProfileTest {
         mServer.state().addPhoto(me.userId)
         val second = mServer.state().addPhoto(me.userId)
         val third = mServer.state().addPhoto(me.userId)
-        val profile = openOwnProfile()
+        val profile = openOwnProfile(me)
         waitFor { profile.photoIds().size == 3 }
 
         fun photoView(photoId: Int): View = profile.album()!!.let { list ->
@@ -174,7 +173,7 @@ class OwnProfileTest {
     @Test
     fun aPhotoPickedFromTheGalleryIsUploadedAndJoinsTheAlbum() {
         val me = ProfileTesting.logIn(mServer, "own@example.com", "Olga")
-        val profile = openOwnProfile()
+        val profile = openOwnProfile(me)
         var addButton: View? = null
         waitFor {
             addButton = profile.album()?.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
@@ -204,10 +203,12 @@ class OwnProfileTest {
     /** Job 20: a photo picked from the Instagram album joins the own album (photo.addLinks). */
     @Test
     fun aPhotoImportedFromInstagramJoinsTheAlbum() {
-        val me = ProfileTesting.logIn(mServer, "own@example.com", "Olga")
+        val me = mServer.state().addUser("own@example.com", "secret", "Olga", StandInState.BOY, 30)
         mServer.state().setUserOption(me.userId, "addPhotoViaLinksSources", JsonArray().apply { add("inst") })
-        LoggedInApp.signalUntil(mServer, me, "update.userSettings") { App.get().options().addPhotoViaLinksSources.contains("inst") }
-        val profile = openOwnProfile()
+        ProfileTesting.logIn(me)
+        val profile = openOwnProfile(me)
+        // the options the app asked for at the start name the Instagram import
+        waitFor { App.get().options().addPhotoViaLinksSources.contains("inst") }
         var instagram: ItemUserGalleryAddBtnItemBinding? = null
         waitFor {
             instagram = profile.album()?.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
@@ -232,7 +233,7 @@ class OwnProfileTest {
         val me = mServer.state().addUser("fb@example.com", "secret", "Fiona", StandInState.GIRL, 30)
         mServer.state().setUserOption(me.userId, "addPhotoViaLinksSources", JsonArray().apply { add("fb") })
         ProfileTesting.logIn(me)
-        val profile = openOwnProfile()
+        val profile = openOwnProfile(me)
         var facebook: ItemUserGalleryAddBtnItemBinding? = null
         waitFor {
             facebook = profile.album()?.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
