@@ -28,7 +28,6 @@ import com.calredor.billing.ninja.NinjaAddCardActivity
 import com.calredor.topface.databinding.ItemPurchaseCoinLike2Binding
 import com.calredor.topface.databinding.LikesLockedWithVideoUnlockBinding
 import com.calredor.topface.databinding.LikesWithRewardedVideoBinding
-import com.calredor.topface.notifications.LoggedInApp
 import com.calredor.topface.purchases.PurchaseTesting
 import com.calredor.topface.purchases.PurchaseTesting.bindings
 import com.calredor.topface.purchases.PurchaseTesting.page
@@ -111,8 +110,8 @@ class AdsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(POST_NOTIFICATIONS)
         ProfileTesting.logIn(ann)
         val main = ProfileTesting.launchMain()
-        // the own profile as the auth screen asks for it: the start's popups follow
-        StandInTesting.await(App.getOwnProfileRequestObservable())
+        // the app asks for the own profile itself at the start: the start's popups follow
+        until { App.get().profile.uid == ann.userId }
         // they come to the fullscreen ad: the server gives one
         until { mServer.state().fullscreenAsked(ann.userId) }
         return ann to main
@@ -153,7 +152,8 @@ class AdsTest {
         mServer.state().setUserOption(me.userId, "ads", JsonParser.parseString("{\"adsWithBonus\":[\"sympathyUnlock\"]}"))
         ProfileTesting.logIn(me)
         val main = ProfileTesting.launchMain()
-        LoggedInApp.signalUntil(mServer, me, "update.userSettings") { App.get().options().blockSympathy.settings.price == 40 }
+        // the options the app asks for itself at the start
+        until { App.get().options().blockSympathy.settings.price == 40 }
         main.viewBinding.navigation.findViewById<View>(R.id.navigation_sympathies)!!.performClick()
         val likes = { (main.supportFragmentManager.findFragmentById(R.id.fragment_content) as? TabbedLikesFragment)
                 ?.childFragmentManager?.fragments?.filterIsInstance<LikesFragment>()?.firstOrNull { it.view != null } }

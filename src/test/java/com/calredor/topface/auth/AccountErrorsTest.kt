@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.calredor.stub.server.StandInServer
 import com.calredor.stub.server.StandInState
-import com.calredor.topface.App
 import com.calredor.topface.StandInTesting.startServer
 import com.calredor.topface.StandInTesting.waitFor
 import com.calredor.topface.databinding.BanActivityBinding
@@ -48,18 +47,18 @@ class AccountErrorsTest {
         AuthTokenData(network = AuthTokenData.NETWORK_TF, userSocialId = mUser.userId.toString(),
                 userEmail = "ann@example.com", tokenPassword = "secret").saveAuthTokenData()
         waitFor { isAuthTokenNotEmpty().subscribeOn(Schedulers.io()).timeout(60, TimeUnit.SECONDS).blockingFirst() }
-        val app = RuntimeEnvironment.getApplication()
-        val main = Robolectric.buildActivity(NavigationActivity::class.java,
-                app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
-        waitFor { main.viewBinding.navigation.visibility == View.VISIBLE }
     }
 
     @After
     fun tearDown() = mServer.stop()
 
-    /** The next request the app sends meets the server's answer; the activity it starts, by class. */
+    /**
+     * The app started from its launcher: it logs the stored login in and asks for the options and the
+     * own profile itself, and the first of these meets the server's answer; the activity it starts, by class.
+     */
     private fun nextStarted(activity: Class<*>): Intent {
-        App.getAppComponent().api().callUserGetCountersRequest().subscribe({}, {})
+        val launcher = RuntimeEnvironment.getApplication().let { it.packageManager.getLaunchIntentForPackage(it.packageName) }
+        Robolectric.buildActivity(NavigationActivity::class.java, launcher).setup()
         val app = shadowOf(RuntimeEnvironment.getApplication())
         var intent: Intent? = null
         waitFor {

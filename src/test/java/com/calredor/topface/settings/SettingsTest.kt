@@ -27,7 +27,6 @@ import com.calredor.topface.databinding.PaymentNinjaPurchaseItemTitleOnlyBinding
 import com.calredor.topface.databinding.PaymentNinjaPurchaseItemWithSubtitleBinding
 import com.calredor.topface.databinding.PurchasesFragmentV5Binding
 import com.calredor.topface.databinding.RecyclerItemDeleteOptionBinding
-import com.calredor.topface.notifications.LoggedInApp
 import com.calredor.topface.purchases.PurchaseTesting.allViews
 import com.calredor.topface.ui.fragments.buy.v5.vip.PurchasesFragmentV5
 import com.calredor.topface.ui.fragments.buy.v5.vip.gp.VipBuyFragment as V5VipBuyFragment
@@ -83,8 +82,8 @@ class SettingsTest {
 
     private fun ownProfile(): OwnProfileActivity {
         val main = ProfileTesting.launchMain().also { mMain = it }
-        // the own profile as the auth screen asks for it
-        StandInTesting.await(App.getOwnProfileRequestObservable().retry(2))
+        // the own profile, which the main screen asks for itself
+        waitFor { App.get().profile.uid == mMe.userId }
         FeedNavigator(main).showOwnProfile()
         return ProfileTesting.startedFrom(main, OwnProfileActivity::class.java)
     }
@@ -343,7 +342,7 @@ class SettingsTest {
         mServer.state().savePaymentNinjaCard(mMe.userId, "1881", "visa")
         mServer.state().addPaymentNinjaSubscription(mMe.userId, "premium", "VIP", System.currentTimeMillis() / 1000 + 86400)
         val profile = ownProfile()
-        LoggedInApp.signalUntil(mServer, mMe, "update.userSettings") { App.get().options().paymentNinjaInfo.lastFour == "1881" }
+        waitFor { App.get().options().paymentNinjaInfo.lastFour == "1881" }
         cancelAndDelete(profile, "1881", { mServer.state().paymentNinjaSubscriptionEnabled(mMe.userId, "premium") }, { mServer.state().hasPaymentNinjaCard(mMe.userId) })
         assertFalse(mServer.state().user(mMe.userId).premium)
     }
@@ -353,7 +352,7 @@ class SettingsTest {
     fun theVipTabShowsThePurchaseScreenInTheProfile() {
         mServer.state().setUserOption(mMe.userId, "vipPurchaseScreenRedesign", JsonPrimitive(5))
         val profile = ownProfile()
-        LoggedInApp.signalUntil(mServer, mMe, "update.userSettings") { App.get().options().vipPurchaseScreenRedesign == 5 }
+        waitFor { App.get().options().vipPurchaseScreenRedesign == 5 }
         val vip = profile.open(R.id.ownProfileVip) as PurchasesFragmentV5
         waitFor { vip.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { it is V5VipBuyFragment && it.view != null } }
         val model = vip.binding<PurchasesFragmentV5Binding>().viewModel!!

@@ -7,9 +7,12 @@ import android.os.Bundle
 import android.util.Log
 import com.calredor.stub.server.StandInServer
 import com.calredor.stub.server.StandInState
+import android.Manifest.permission.POST_NOTIFICATIONS
 import com.calredor.topface.App
+import com.calredor.topface.Ssid
+import com.calredor.topface.db.tabs.ApiLinks
+import io.reactivex.Observable
 import com.calredor.topface.StandInTesting
-import com.calredor.topface.StandInTesting.await
 import com.calredor.topface.StandInTesting.waitFor
 import com.calredor.topface.profile.ProfileTesting
 import com.google.android.finsky.externalreferrer.IGetInstallReferrerService
@@ -21,7 +24,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,11 +43,6 @@ import java.util.concurrent.TimeUnit
 class StatisticsTest {
 
     private lateinit var mServer: StandInServer
-
-    @Before
-    fun startServer() {
-        mServer = StandInTesting.startServer()
-    }
 
     @After
     fun stopServer() = mServer.stop()
@@ -76,8 +73,15 @@ class StatisticsTest {
         waitFor { "screen_show" in mServer.state().statsHits() }
     }
 
-    /** The server's statistics settings on, with the given timer, and the options as the app asks for them. */
+    /**
+     * The stand-in with the server's statistics settings on, with the given timer, before the app connects to
+     * it (as StandInTesting.startServer, the settings first): the app asks for its app options, which carry
+     * them, itself when its connection opens.
+     */
     private fun statisticSettings(timeoutMs: Int) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(POST_NOTIFICATIONS)
+        Ssid.save(null)
+        mServer = StandInServer.start()
         mServer.state().clientStatisticSettings.apply {
             addProperty("isJsonBorn", true)
             addProperty("enabled", true)
@@ -86,12 +90,18 @@ class StatisticsTest {
                 addProperty("maxSize$net", 20)
             }
         }
-        await(App.getAppComponent().api().callAppGetOptions())
+        Observable.fromCallable {
+            App.getAppComponent().topfaceDatabase().apiLinksDao().insertApiLinks(
+                    ApiLinks(httpsLink = mServer.httpUrl(), statisticsUrl = mServer.httpUrl(), scruffyLinks = listOf(mServer.wsUrl()),
+                            uploadPhotosLink = mServer.httpUrl()))
+        }.subscribeOn(Schedulers.io()).timeout(60, TimeUnit.SECONDS).blockingFirst()
+        waitFor { App.getAppOptions().clientStatisticSettings.timeoutWifi == timeoutMs.toLong() }
     }
 
     /** The third-party analytics and attribution SDKs are up once the app has started. */
     @Test
     fun theThirdPartyAnalyticsStartWithTheApp() {
+        mServer = StandInTesting.startServer()
         ProfileTesting.logIn(mServer, "ann@example.com", "Ann")
         ProfileTesting.launchMain()
         assertTrue(AppCenter.isConfigured())
@@ -102,6 +112,7 @@ class StatisticsTest {
     @Test
     @Config(application = PlayStoreApp::class)
     fun theInstallReferrerReachesTheServer() {
+        mServer = StandInTesting.startServer()
         val ann = ProfileTesting.logIn(mServer, "ann@example.com", "Ann")
         ProfileTesting.launchMain()
         waitFor { mServer.state().installReferrer(ann.userId) != null }
@@ -130,13 +141,15 @@ class StatisticsTest {
      */
     @Test
     fun vigoStartsWhenTheOptionsEnableIt() {
+        mServer = StandInTesting.startServer()
         ShadowLog.setLoggable("App", Log.DEBUG)
         val ann = ProfileTesting.logIn(mServer, "ann@example.com", "Ann")
         mServer.state().addPhoto(mServer.state().addUser("cleo@example.com", "secret", "Cleo", StandInState.GIRL, 25).userId)
         mServer.state().setUserOption(ann.userId, "vigoEnabled", JsonPrimitive(true))
         ProfileTesting.launchMain()
-        await(App.getOptionsRequestObservable())
-        await(App.getOwnProfileRequestObservable())
+        // the options and the own profile, which the main screen asks for itself
+        waitFor { App.get().options().isVigoEnabled }
+        waitFor { App.get().profile.uid == ann.userId }
         waitFor { App.getAppComponent().lifelongInstance().vigo.session != null }
         waitFor { ShadowLog.getLogsForTag("App").any { it.msg.startsWith("IMAGE_URL:: ${mServer.httpUrl()}") && "/photo/" in it.msg } }
     }

@@ -14,6 +14,7 @@ import com.calredor.topface.App
 import com.calredor.topface.R
 import com.calredor.topface.api.requests.NotificationSetOptionsRequestData
 import com.calredor.topface.ui.fragments.BaseFragment
+import com.calredor.topface.utils.CacheProfile
 import com.calredor.topface.utils.extensions.showShortToast
 import com.calredor.topface.utils.extensions.userConfigManager
 import com.calredor.topface.utils.rx.applySchedulers
@@ -67,7 +68,12 @@ class SettingsNotificationsFragment : BaseFragment() {
         mOptionsDisposable.safeUnsubscribe()
         mOptionsDisposable = App.getAppComponent().api().callNotificationSetOptions(options)
                 .applySchedulers()
-                .subscribe({ App.get().profile.notifications[rowTypes()[view]]?.apns = isOn }) {
+                .subscribe({
+                    // kept in the stored session config too: its next update reads the profile back from there
+                    val profile = App.get().profile
+                    profile.notifications[rowTypes()[view]]?.apns = isOn
+                    CacheProfile.setProfile(profile)
+                }) {
                     view.isChecked = !isOn
                     R.string.general_server_error.showShortToast()
                 }
