@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.calredor.scruffy.ScruffyState
 import com.calredor.stub.server.StandInServer
+import com.calredor.stub.server.StandInState
 import com.calredor.topface.db.tabs.ApiLinks
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
@@ -24,13 +25,15 @@ object StandInTesting {
 
     /**
      * Starts the stand-in, stores it as the app's links and waits until the socket is connected to it.
-     * The device's user has allowed notifications (StartPopupsTest asks for them).
+     * The device's user has allowed notifications (StartPopupsTest asks for them). [configure] sets the
+     * stand-in up before the app connects to it.
      */
-    fun startServer(): StandInServer {
+    fun startServer(configure: (StandInState) -> Unit = {}): StandInServer {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(POST_NOTIFICATIONS)
         // a new process holds no session id (the object outlives a test in Robolectric's sandbox)
         Ssid.save(null)
         val server = StandInServer.start()
+        configure(server.state())
         val component = App.getAppComponent()
         val connectedHost = AtomicReference<String>()
         val subscription = component.scruffyManager().obtainScruffyStateObservable()

@@ -7,11 +7,7 @@ import android.os.Bundle
 import android.util.Log
 import com.calredor.stub.server.StandInServer
 import com.calredor.stub.server.StandInState
-import android.Manifest.permission.POST_NOTIFICATIONS
 import com.calredor.topface.App
-import com.calredor.topface.Ssid
-import com.calredor.topface.db.tabs.ApiLinks
-import io.reactivex.Observable
 import com.calredor.topface.StandInTesting
 import com.calredor.topface.StandInTesting.waitFor
 import com.calredor.topface.profile.ProfileTesting
@@ -75,26 +71,19 @@ class StatisticsTest {
 
     /**
      * The stand-in with the server's statistics settings on, with the given timer, before the app connects to
-     * it (as StandInTesting.startServer, the settings first): the app asks for its app options, which carry
-     * them, itself when its connection opens.
+     * it: the app asks for its app options, which carry them, itself when its connection opens.
      */
     private fun statisticSettings(timeoutMs: Int) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(POST_NOTIFICATIONS)
-        Ssid.save(null)
-        mServer = StandInServer.start()
-        mServer.state().clientStatisticSettings.apply {
-            addProperty("isJsonBorn", true)
-            addProperty("enabled", true)
-            for (net in listOf("Wifi", "Cell")) {
-                addProperty("timeout$net", timeoutMs)
-                addProperty("maxSize$net", 20)
+        mServer = StandInTesting.startServer { state ->
+            state.clientStatisticSettings.apply {
+                addProperty("isJsonBorn", true)
+                addProperty("enabled", true)
+                for (net in listOf("Wifi", "Cell")) {
+                    addProperty("timeout$net", timeoutMs)
+                    addProperty("maxSize$net", 20)
+                }
             }
         }
-        Observable.fromCallable {
-            App.getAppComponent().topfaceDatabase().apiLinksDao().insertApiLinks(
-                    ApiLinks(httpsLink = mServer.httpUrl(), statisticsUrl = mServer.httpUrl(), scruffyLinks = listOf(mServer.wsUrl()),
-                            uploadPhotosLink = mServer.httpUrl()))
-        }.subscribeOn(Schedulers.io()).timeout(60, TimeUnit.SECONDS).blockingFirst()
         waitFor { App.getAppOptions().clientStatisticSettings.timeoutWifi == timeoutMs.toLong() }
     }
 
