@@ -12,7 +12,6 @@ import com.calredor.stub.server.StandInServer
 import com.calredor.stub.server.StandInState
 import com.calredor.topface.App
 import com.calredor.topface.R
-import com.calredor.topface.notifications.LoggedInApp
 import com.calredor.topface.StandInTesting.startServer
 import com.calredor.topface.chat.ChatTest.Companion.bindings
 import com.calredor.topface.chat.ChatTest.Companion.texts
@@ -136,8 +135,8 @@ class AnonymousChatTest {
     // ---- the steps ----
 
     private fun openRooms(main: NavigationActivity): AnonymousActivity {
-        // the server's signal that the settings changed brings the options (the anonymous chats on)
-        LoggedInApp.signalUntil(mServer, mAnn, "update.userSettings") { App.get().options().anonymousChatVersion == 1 }
+        // the options that the app asks for at its start turn the anonymous chats on
+        until { App.get().options().anonymousChatVersion == 1 }
         main.viewBinding.navigation.findViewById<View>(R.id.navigation_menu)!!.performClick()
         val title = RuntimeEnvironment.getApplication().getString(R.string.general_anonymous_chat)
         var item: View? = null

@@ -66,8 +66,8 @@ class PhotoBlogTest {
             time = System.currentTimeMillis()
         })
         val activity = LoggedInApp.start(mServer, mMe, mMe.password)
-        // the server's signal that the settings changed brings the options (the price of a place)
-        LoggedInApp.signalUntil(mServer, mMe, "update.userSettings") { App.get().options().photoFeed.items.isNotEmpty() }
+        // the options that the app asks for at its start carry the price of a place
+        StandInTesting.waitFor { App.get().options().photoFeed.items.isNotEmpty() }
         activity.viewBinding.navigation.findViewById<View>(R.id.navigation_geo)!!.performClick()
         StandInTesting.waitFor { activity.supportFragmentManager.findFragmentById(R.id.fragment_content) is PeopleNearbyFragment }
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragment_content) as PeopleNearbyFragment

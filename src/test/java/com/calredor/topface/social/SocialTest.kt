@@ -43,7 +43,6 @@ import com.calredor.topface.databinding.VipItemEditFormSelectBinding
 import com.calredor.topface.data.BalanceData
 import com.calredor.topface.db.tabs.AuthTokenData
 import com.calredor.topface.di.ComponentManager
-import com.calredor.topface.notifications.LoggedInApp
 import com.calredor.topface.ui.ComplainsActivity
 import com.calredor.topface.ui.GiftsActivity
 import com.calredor.topface.ui.NavigationActivity
@@ -380,9 +379,8 @@ class SocialTest {
         val activity = launch()
         val tabs = activity.sympathies()
         val balance = { App.getAppComponent().appState().getData(BalanceData::class.java)?.money }
-        // the price of the unlock comes with the options (which the server's signal has the app ask
-        // for again), the balance with the counters
-        LoggedInApp.signalUntil(mServer, mMe, "update.userSettings") { App.get().options().blockSympathy.settings.price == 40 }
+        // the price of the unlock comes with the options that the app asks for at its start, the balance with the counters
+        waitFor { App.get().options().blockSympathy.settings.price == 40 }
         waitFor { balance() == 0 }
         waitFor { tabs.page<LikesFragment>()?.mAdapter?.data?.isNotEmpty() == true }
         val likes = tabs.page<LikesFragment>()!!
