@@ -11,20 +11,24 @@ class BoostRequestSender {
 
     private var mIsSpecialActionBoostActive: Boolean = false
     private val mApi: Api by lazy { App.getAppComponent().api() }
-    private val mOptions: Options by lazy { App.get().options() }
+    private var mOptions: Options = App.get().options()
 
     private var mIsSimpleBoostActive: Boolean = false
 
     init {
-        // offer list type: 1 - simple boost, 2 - special action list
-        when (mOptions.offerListType) {
-            1 -> mIsSimpleBoostActive = true
-            // The flag is set asynchronously, so isAnyBoostActive can return false until the
-            // special action list response arrives.
-            2 -> mApi.callSpecialActionGetList().shortSubscription { it: SpecialActionsResponse ->
-                // special action type 0 is the boost
-                it.items?.find { item: SpecialAction -> item.type == 0 }?.let {
-                    mIsSpecialActionBoostActive = true
+        // the options the server sent (at a start they come after the dating screen opens)
+        App.getAppComponent().appState().getObservable(Options::class.java).take(1).shortSubscription { options ->
+            mOptions = options
+            // offer list type: 1 - simple boost, 2 - special action list
+            when (mOptions.offerListType) {
+                1 -> mIsSimpleBoostActive = true
+                // The flag is set asynchronously, so isAnyBoostActive can return false until the
+                // special action list response arrives.
+                2 -> mApi.callSpecialActionGetList().shortSubscription { it: SpecialActionsResponse ->
+                    // special action type 0 is the boost
+                    it.items?.find { item: SpecialAction -> item.type == 0 }?.let {
+                        mIsSpecialActionBoostActive = true
+                    }
                 }
             }
         }
