@@ -274,6 +274,9 @@ class DatingTest {
         // the own profile that the app asks for at the start
         StandInTesting.waitFor { App.get().profile.uid == mMe.userId }
         dating.waitForCard("Anna")
+        // the session's likes count once the app has taken the profile in (RequestsListener, a moment
+        // after it comes); a user takes longer to the first like
+        Thread.sleep(1000)
         tap(dating.getMAnchorBinding()!!.sendLike)
         dating.waitForCard("Bella")
         tap(dating.getMAnchorBinding()!!.sendLike)
