@@ -85,6 +85,9 @@ class DatingTest {
         view.performClick()
     }
 
+    /** What the app asks for at the start, it takes in a moment after it comes; a user takes longer to the first like. */
+    private fun userPause() = Thread.sleep(1000)
+
     @Test
     fun aLikeAndASkipBringTheNextCardsUntilNobodyIsLeft() {
         val anna = mServer.state().addUser("anna@example.com", "secret", "Anna", StandInState.GIRL, 25)
@@ -212,6 +215,9 @@ class DatingTest {
         mMe.emailConfirmed = true
         val dating = launch().dating()
         dating.waitForCard("Anna")
+        // the options that the app asks for at the start
+        StandInTesting.waitFor { App.get().options().sentLikesToday == 48 }
+        userPause()
         val like = dating.getMAnchorBinding()!!.sendLike
         tap(like)
         dating.waitForCard("Bella")
@@ -234,6 +240,9 @@ class DatingTest {
         mServer.state().setUserOption(mMe.userId, "sentLikesToday", JsonPrimitive(49))
         val dating = launch().dating()
         dating.waitForCard("Anna")
+        // the options that the app asks for at the start
+        StandInTesting.waitFor { App.get().options().sentLikesToday == 49 }
+        userPause()
         val album = dating.getMCollapseBinding()!!.viewModel!!
         assertFalse(album.isInstantVisible.get())
 
@@ -252,6 +261,9 @@ class DatingTest {
         mServer.state().setUserOption(mMe.userId, "sentLikesToday", JsonPrimitive(49))
         val dating = launch().dating()
         dating.waitForCard("Anna")
+        // the options that the app asks for at the start
+        StandInTesting.waitFor { App.get().options().sentLikesToday == 49 }
+        userPause()
         val album = dating.getMCollapseBinding()!!.viewModel!!
         tap(dating.getMAnchorBinding()!!.sendLike)
         StandInTesting.waitFor { album.isInstantVisible.get() }
@@ -274,9 +286,8 @@ class DatingTest {
         // the own profile that the app asks for at the start
         StandInTesting.waitFor { App.get().profile.uid == mMe.userId }
         dating.waitForCard("Anna")
-        // the session's likes count once the app has taken the profile in (RequestsListener, a moment
-        // after it comes); a user takes longer to the first like
-        Thread.sleep(1000)
+        // the session's likes count once the app has taken the profile in (RequestsListener)
+        userPause()
         tap(dating.getMAnchorBinding()!!.sendLike)
         dating.waitForCard("Bella")
         tap(dating.getMAnchorBinding()!!.sendLike)
