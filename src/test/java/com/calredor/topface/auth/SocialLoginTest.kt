@@ -46,8 +46,9 @@ class SocialLoginTest {
     @Before
     fun setUp() {
         mServer = startServer()
-        // the app's own link settings carry its social applications' ids from the server's options, as the editor stores them
-        val socialApps = await(App.getAppComponent().api().callAppGetOptions()).socialApps
+        // the app's own link settings carry its social applications' ids from the app options that the app asks for on its connection, as the editor stores them
+        waitFor { App.getAppOptions().socialApps.fbId.isNotEmpty() }
+        val socialApps = App.getAppOptions().socialApps
         Observable.fromCallable {
             App.getAppComponent().topfaceDatabase().apiLinksDao().insertApiLinks(getProductApiLinks(socialApps).copy(httpsLink = mServer.httpUrl(),
                     statisticsUrl = mServer.httpUrl(), uploadPhotosLink = mServer.httpUrl(), scruffyLinks = listOf(mServer.wsUrl())))
