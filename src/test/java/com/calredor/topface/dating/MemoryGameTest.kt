@@ -1,15 +1,20 @@
 package com.calredor.topface.dating
 
+import android.content.Intent
+import androidx.databinding.DataBindingUtil
 import com.calredor.stub.server.StandInServer
 import com.calredor.stub.server.StandInState
+import com.calredor.topface.R
 import com.calredor.topface.StandInTesting
-import com.calredor.topface.data.search.SearchUser
-import com.calredor.topface.di.ComponentManager
-import com.calredor.topface.di.experiments.memorization.game.MemorizationGameViewModelsComponent
+import com.calredor.topface.databinding.MemorizationGameCardsItemBinding
+import com.calredor.topface.databinding.MemorizationGameFragmentBinding
+import com.calredor.topface.experiments.memorization.popup.MemoryGameInfoFragment
 import com.calredor.topface.experiments.memorization.screen.MemorizationScreenActivity
-import com.calredor.topface.experiments.memorization.screen.game.MemorizationGameViewModel
+import com.calredor.topface.purchases.PurchaseTesting
+import com.calredor.topface.purchases.PurchaseTesting.withText
 import com.calredor.topface.ui.NavigationActivity
-import com.calredor.topface.ui.fragments.feed.feed_base.FeedNavigator
+import com.google.gson.JsonPrimitive
+import com.lorentzos.flingswipe.SwipeFlingAdapterView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -21,8 +26,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The memory game (job 65): opened as its info popup opens it, the game deals cards of users; a
- * swipe is the guess whether the card's user liked one, and the server scores it.
+ * The memory game (job 65): opened from its info popup, which the start brings when the server
+ * offers the game, the game deals cards of users; a card's "saw" or "not seen" swipes it, the
+ * guess whether the card's user liked one, and the server scores it.
  */
 @RunWith(RobolectricTestRunner::class)
 class MemoryGameTest {
@@ -34,6 +40,7 @@ class MemoryGameTest {
     fun setUp() {
         mServer = StandInTesting.startServer()
         mMe = mServer.state().addUser("me@example.com", "secret", "Me", StandInState.BOY, 30)
+        mServer.state().addPhoto(mMe.userId)
     }
 
     @After
@@ -44,24 +51,36 @@ class MemoryGameTest {
         val anna = mServer.state().addUser("anna@example.com", "secret", "Anna", StandInState.GIRL, 25)
         val bella = mServer.state().addUser("bella@example.com", "secret", "Bella", StandInState.GIRL, 27)
         mServer.state().like(anna.userId, mMe.userId)
+        // the server's experiment offers the game to this user (Options.memoryGameAvailable)
+        mServer.state().setUserOption(mMe.userId, "memoryGameAvailable", JsonPrimitive(true))
         loggedIn(mMe)
         val app = RuntimeEnvironment.getApplication()
         val main = Robolectric.buildActivity(NavigationActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
 
-        FeedNavigator(main).showMemoryGame("test")
-        val intent = shadowOf(main).nextStartedActivity
-        Robolectric.buildActivity(MemorizationScreenActivity::class.java, intent).setup()
-        StandInTesting.waitFor { ComponentManager.componentsMap[MemorizationGameViewModelsComponent::class.java] != null }
-        val game: MemorizationGameViewModel = (ComponentManager.componentsMap[MemorizationGameViewModelsComponent::class.java]
-                as MemorizationGameViewModelsComponent).memorizationGameViewModel()
-        StandInTesting.waitFor { game.data.size == 2 }
+        // the game's popup comes at the start; its "Play" opens the game
+        var popup: MemoryGameInfoFragment? = null
+        StandInTesting.waitFor {
+            popup = main.supportFragmentManager.fragments.filterIsInstance<MemoryGameInfoFragment>().firstOrNull { it.dialog?.isShowing == true }
+            popup != null
+        }
+        PurchaseTesting.tap(popup!!.dialog!!.window!!.decorView.withText(main.getString(R.string.memory_game_popup_play)))
+        var intent: Intent? = null
+        StandInTesting.waitFor {
+            intent = generateSequence { shadowOf(main).nextStartedActivity }.find { it.component?.className == MemorizationScreenActivity::class.java.name }
+            intent != null
+        }
+        val screen = Robolectric.buildActivity(MemorizationScreenActivity::class.java, intent).setup().get()
 
-        val cards = game.data.map { it as SearchUser }
-        assertEquals(listOf(anna.userId, bella.userId), cards.map { it.id })
-        // right: "liked me" for Anna (so it is), left: "did not" for Bella (so it is not)
-        game.onRightCardExit(cards[0])
-        StandInTesting.waitFor { !game.isPlayRequestInProgress }
-        game.onLeftCardExit(cards[1])
+        // the deck's top card shows its user's name
+        val frame = { screen.findViewById<SwipeFlingAdapterView>(R.id.frame) }
+        val top = { frame()?.selectedView?.let { DataBindingUtil.getBinding<MemorizationGameCardsItemBinding>(it) } }
+        val game = { DataBindingUtil.findBinding<MemorizationGameFragmentBinding>(frame()!!)!!.viewModel!! }
+        StandInTesting.waitFor { top()?.userName?.text?.toString() == "Anna, 25" }
+        // "saw" (right): "liked me" for Anna (so it is)
+        PurchaseTesting.tap(top()!!.saw)
+        StandInTesting.waitFor { top()?.userName?.text?.toString() == "Bella, 27" && !game().isPlayRequestInProgress }
+        // "not seen" (left): "did not" for Bella (so it is not)
+        PurchaseTesting.tap(top()!!.notSeen)
         StandInTesting.waitFor { mServer.state().recallPlayed(mMe.userId, bella.userId) != null }
         assertEquals(true, mServer.state().recallPlayed(mMe.userId, anna.userId))
         assertEquals(true, mServer.state().recallPlayed(mMe.userId, bella.userId))
