@@ -7,13 +7,15 @@ import com.calredor.stub.server.StandInState
 import com.calredor.topface.R
 import com.calredor.topface.StandInTesting
 import com.calredor.topface.databinding.BadaboomEnterMsgBinding
-import com.calredor.topface.databinding.BadaboomTryItBinding
 import com.calredor.topface.databinding.BombFilterBinding
 import com.calredor.topface.experiments.badaboom.BadaboomActivity
 import com.calredor.topface.experiments.badaboom.done.DoneFragment
 import com.calredor.topface.experiments.badaboom.enter_msg.EnterMsgFragment
 import com.calredor.topface.experiments.badaboom.filter.FilterFragment
 import com.calredor.topface.experiments.badaboom.try_it.TryItFragment
+import com.calredor.topface.purchases.PurchaseTesting
+import com.calredor.topface.purchases.PurchaseTesting.withText
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import com.calredor.topface.ui.NavigationActivity
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * "Badaboom" (job 64): the free bomb message, as its start action opens it, from "try it" through
@@ -57,24 +60,33 @@ class BadaboomTest {
         val anna = mServer.state().addUser("anna@example.com", "secret", "Anna", StandInState.GIRL, 25)
         val bella = mServer.state().addUser("bella@example.com", "secret", "Bella", StandInState.GIRL, 27)
         val bob = mServer.state().addUser("bob@example.com", "secret", "Bob", StandInState.BOY, 26)
+        // a user with a photo, to whom the start offers the free bomb message
+        mServer.state().addPhoto(mMe.userId)
+        mServer.state().setUserOption(mMe.userId, "bombSettings", JsonParser.parseString("{\"version\":1,\"timeout\":24}"))
         loggedIn(mMe)
         // on the main screen, where the popup queue starts the bomb message
         val app = RuntimeEnvironment.getApplication()
-        Robolectric.buildActivity(NavigationActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        val main = Robolectric.buildActivity(NavigationActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
         loadOwnProfile(mMe)
+        StandInTesting.waitFor { shadowOf(main).peekNextStartedActivity()?.component?.className == BadaboomActivity::class.java.name }
 
-        val activity = Robolectric.buildActivity(BadaboomActivity::class.java, BadaboomActivity.createIntent(true, "test")).setup().get()
-        DataBindingUtil.getBinding<BadaboomTryItBinding>(activity.page<TryItFragment>().requireView())!!.vm!!.also { userPause() }.next()
-
-        val enterMsg = DataBindingUtil.getBinding<BadaboomEnterMsgBinding>(activity.page<EnterMsgFragment>().requireView())!!
-        enterMsg.editText.setText("Hello from the bomb!")
+        val activity = Robolectric.buildActivity(BadaboomActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val tryIt = activity.page<TryItFragment>().requireView()
+        tryIt.withText("Send a message to many people at once, for free")
+        tryIt.withText("Girls nearby will see your message")
         userPause()
-        enterMsg.vm!!.next()
+        PurchaseTesting.tap(tryIt.withText("OK"))
 
-        val filter = DataBindingUtil.getBinding<BombFilterBinding>(activity.page<FilterFragment>().requireView())!!.viewModel!!
+        val enterMsg = activity.page<EnterMsgFragment>().requireView()
+        DataBindingUtil.getBinding<BadaboomEnterMsgBinding>(enterMsg)!!.editText.setText("Hello from the bomb!")
+        userPause()
+        PurchaseTesting.tap(enterMsg.withText("OK"))
+
+        val filter = DataBindingUtil.getBinding<BombFilterBinding>(activity.page<FilterFragment>().requireView())!!
         // the girls of the own city: the count comes back from the server
-        StandInTesting.waitFor { filter.isEnabled.get() && filter.message.get()?.contains("2") == true }
-        filter.onSendClick()
+        filter.textView7.withText("Only 2 girls found. Your message goes to all 2 for free")
+        StandInTesting.waitFor { filter.button3.isEnabled }
+        PurchaseTesting.tap(filter.button3)
 
         activity.page<DoneFragment>()
         assertEquals(listOf("Hello from the bomb!"), mServer.state().messagesBetween(mMe.userId, anna.userId).map { it.text })
