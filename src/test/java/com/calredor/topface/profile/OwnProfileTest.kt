@@ -120,6 +120,17 @@ class OwnProfileTest {
             .filterIsInstance<ProfilePhotoFragment>().firstOrNull()?.view
             ?.let { DataBindingUtil.getBinding<ProfilePhotoFragmentLayoutBinding>(it)?.formsList }
 
+    /** The album's import button of the given source ("inst", "fb"), once it shows. */
+    private fun OwnProfileActivity.importButton(source: String): ItemUserGalleryAddBtnItemBinding {
+        var button: ItemUserGalleryAddBtnItemBinding? = null
+        waitFor {
+            button = album()?.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+                    ?.mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemUserGalleryAddBtnItemBinding }?.firstOrNull { it.viewModel?.screenType == source }
+            button != null
+        }
+        return button!!
+    }
+
     private fun OwnProfileActivity.photoIds(): List<Int> =
             (album()?.adapter as? CompositeAdapter)?.data?.filterIsInstance<PhotoItem>()?.map { it.photo.id } ?: emptyList()
 
@@ -209,13 +220,7 @@ class OwnProfileTest {
         val profile = openOwnProfile(me)
         // the options the app asked for at the start name the Instagram import
         waitFor { App.get().options().addPhotoViaLinksSources.contains("inst") }
-        var instagram: ItemUserGalleryAddBtnItemBinding? = null
-        waitFor {
-            instagram = profile.album()?.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
-                    ?.mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemUserGalleryAddBtnItemBinding }?.firstOrNull { it.viewModel?.screenType == "inst" }
-            instagram != null
-        }
-        instagram!!.viewModel!!.onButtonClick()
+        profile.importButton("inst").viewModel!!.onButtonClick()
         val add = ProfileTesting.startedFrom(profile, AddPhotoActivity::class.java)
         // Instagram's sign-in screen gives its token
         val signIn = shadowOf(add).nextStartedActivityForResult
@@ -234,13 +239,7 @@ class OwnProfileTest {
         mServer.state().setUserOption(me.userId, "addPhotoViaLinksSources", JsonArray().apply { add("fb") })
         ProfileTesting.logIn(me)
         val profile = openOwnProfile(me)
-        var facebook: ItemUserGalleryAddBtnItemBinding? = null
-        waitFor {
-            facebook = profile.album()?.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
-                    ?.mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemUserGalleryAddBtnItemBinding }?.firstOrNull { it.viewModel?.screenType == "fb" }
-            facebook != null
-        }
-        facebook!!.viewModel!!.onButtonClick()
+        profile.importButton("fb").viewModel!!.onButtonClick()
         val controller = Robolectric.buildActivity(AddPhotoActivity::class.java, shadowOf(profile).nextStartedActivity).setup()
         val add = controller.get()
         waitFor { shadowOf(add).peekNextStartedActivityForResult()?.intent?.component?.className == FacebookActivity::class.java.name }
