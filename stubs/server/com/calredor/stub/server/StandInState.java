@@ -554,7 +554,7 @@ public final class StandInState {
         Integer userId = mSessions.get(call.ssid);
         if (userId == null) throw new ApiFailure(ERROR_SESSION_NOT_FOUND, "session not found");
         User user = mUsers.get(userId);
-        if (user.deleted) throw new ApiFailure(ERROR_USER_DELETED, "user deleted");
+        if (user.deleted) throw userDeleted(user);
         if (user.banned) {
             JsonObject ban = new JsonObject();
             ban.addProperty("userMessage", user.banMessage);
@@ -566,9 +566,16 @@ public final class StandInState {
         return user;
     }
 
+    /** The deleted account's error, its data telling whether it was deleted for good (UserDeletedApiErrorData). */
+    private static ApiFailure userDeleted(User user) {
+        JsonObject deleted = new JsonObject();
+        deleted.addProperty("isForever", user.deletedForever);
+        return new ApiFailure(ERROR_USER_DELETED, "user deleted", deleted);
+    }
+
     /** A new session for the user, answered as db/tabs/AuthSocialLoginData. */
     private JsonObject newSession(Call call, User user, String authStatus) {
-        if (user.deleted) throw new ApiFailure(ERROR_USER_DELETED, "user deleted");
+        if (user.deleted) throw userDeleted(user);
         String ssid = UUID.randomUUID().toString().replace("-", "");
         mSessions.put(ssid, user.userId);
         call.userId = user.userId;

@@ -6,6 +6,8 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.calredor.stub.server.StandInServer
 import com.calredor.stub.server.StandInState
+import com.calredor.topface.R
+import com.calredor.topface.StandInTesting.allTexts
 import com.calredor.topface.StandInTesting.startServer
 import com.calredor.topface.StandInTesting.waitFor
 import com.calredor.topface.databinding.BanActivityBinding
@@ -31,8 +33,8 @@ import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 
 /**
- * What a logged-in user is shown when the server turns the account down: a ban, or a deleted
- * account that can be restored.
+ * What a logged-in user is shown when the server turns the account down: a ban, a deleted
+ * account that can be restored, or one deleted for good.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountErrorsTest {
@@ -91,5 +93,19 @@ class AccountErrorsTest {
 
         waitFor { restore.isFinishing }
         assertFalse(mServer.state().user(mUser.userId).deleted)
+    }
+
+    /** Job 8: an account deleted for good is told so, and no restore is offered. */
+    @Test
+    fun aUserDeletedForGoodIsToldSoAndOfferedNoRestore() {
+        mUser.deleted = true
+        mUser.deletedForever = true
+        val intent = nextStarted(RestoreAccountActivity::class.java)
+
+        val restore = Robolectric.buildActivity(RestoreAccountActivity::class.java, intent).setup().get()
+        val binding = DataBindingUtil.getBinding<RestoreAccountActivityBinding>(restore.findViewById<View>(android.R.id.content)!!.let { (it as android.view.ViewGroup).getChildAt(0) })!!
+        assertTrue(binding.root.allTexts().contains(restore.getString(R.string.account_deleted_forever)))
+        assertFalse(binding.restoreAccount.isShown)
+        assertTrue(binding.auth.isShown)
     }
 }
