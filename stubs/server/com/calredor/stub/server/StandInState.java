@@ -1002,7 +1002,8 @@ public final class StandInState {
             product.addProperty("type", (String) entry[1]);
             product.addProperty("isSubscription", (Boolean) entry[2]);
             product.addProperty("period", (Integer) entry[3]);
-            product.addProperty("amount", (Integer) entry[4]);
+            // the PaymentWall pages read a VIP's period in days, as a coin pack's coins, from its amount
+            product.addProperty("amount", (Integer) entry[entry[1].equals("premium") ? 3 : 4]);
             product.addProperty("price", (Double) entry[5]);
             product.addProperty("currency", "RUB");
             product.addProperty("title", title(entry));

@@ -43,6 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import com.calredor.topface.StandInTesting.allTexts
 import com.calredor.topface.ui.fragments.buy.v3.vip.pw.VipBuyFragment as PwV3VipBuyFragment
+import com.calredor.topface.ui.fragments.buy.v5.vip.pw.VipBuyFragment as PwV5VipBuyFragment
 import com.calredor.topface.ui.fragments.buy.v5.vip.robokassa.VipBuyFragment as RobokassaV5VipBuyFragment
 
 /**
@@ -131,6 +132,22 @@ class PaymentRoutesTest {
         assertEquals(PaymentwallActivity::class.java.name, page.component?.className)
         assertEquals("https://paymentwall.invalid/vip.week", page.getStringExtra(PaymentwallActivity.EXTRA_LINK))
         buyCoins(PaymentwallActivity::class.java)
+        assertUnpaid(user)
+    }
+
+    /** Job 44: PaymentWall's v5 and v6 designs (one page) show each VIP card's period. */
+    @Test
+    fun paymentWallsV5AndV6VipCardsShowTheirPeriods() {
+        val (user, v5) = openVip("paymentwall-direct", 5)
+        val periods = { purchases: PurchasesActivity ->
+            val screen = purchases.page<PwV5VipBuyFragment>()
+            waitFor { screen.requireView().allTexts().containsAll(listOf("1\nweek", "1\nmonth")) }
+        }
+        periods(v5)
+        v5.finish()
+        mServer.state().setUserOption(user.userId, "vipPurchaseScreenRedesign", JsonPrimitive(6))
+        LoggedInApp.signalUntil(mServer, user, "update.userSettings") { App.get().options().vipPurchaseScreenRedesign == 6 }
+        periods(PurchaseTesting.openFromMenu(mMain, R.string.chat_auto_reply_button))
         assertUnpaid(user)
     }
 
