@@ -2476,6 +2476,14 @@ public final class StandInState {
             item.addProperty("remainTime", remain);
             item.addProperty("imgUrl", "");
             item.addProperty("durationTime", SPECIAL_ACTION_DURATION);
+            // "want chat" names whom it is with (SpecialActionAdditionalData.user): the first the user's dating filter finds
+            for (User user : mUsers.values()) {
+                if (type != 1 || !visibleTo(me, user) || user.sex != me.filterSex) continue;
+                JsonObject data = new JsonObject();
+                data.add("user", profileV8(user));
+                item.add("additionalData", data);
+                break;
+            }
             items.add(item);
             long next = Math.max(remain, freeIn);
             if (next > 0 && (refresh == 0 || next < refresh)) refresh = next;

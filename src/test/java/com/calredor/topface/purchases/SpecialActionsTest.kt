@@ -74,19 +74,26 @@ class SpecialActionsTest {
     }
 
     /**
-     * The main screen's toolbar shows the offer list's button (offerListType 2): it opens the special actions;
+     * The main screen's toolbar shows the offer list's button (offerListType 2): it opens the special actions,
+     * the chat offer naming one of the users;
      * with the boost's offer (offerListType 1, ready to activate) its boost button activates the boost.
      */
     @Test
     fun theToolbarsOfferListButtonOpensTheSpecialActions() {
         val user = mServer.state().addUser("bar@example.com", "secret", "Bar", StandInState.BOY, 30)
+        mServer.state().addUser("ann@example.com", "secret", "Ann", StandInState.GIRL, 25)
         mServer.state().setUserOption(user.userId, "offerListType", JsonPrimitive(2))
         val main = PurchaseTesting.launch(mServer, PurchaseTesting.logIn(mServer, user))
         val toolbar = { main.window.decorView.bindings<CustomTitleAndSubtitleToolbarAdditionalViewBinding>().firstOrNull() }
         var button: View? = null
         waitFor { button = toolbar()?.saActivate; button != null }
         PurchaseTesting.tap(button!!)
-        assertEquals(SpecialActionsActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        val offers = shadowOf(main).nextStartedActivity
+        assertEquals(SpecialActionsActivity::class.java.name, offers.component?.className)
+        // the chat offer names whom it is with
+        val list = Robolectric.buildActivity(SpecialActionsActivity::class.java, offers).setup().get()
+        waitFor { rows(list).any { it.viewModel?.text?.get() == list.getString(R.string.special_action_want_chat_title, "Ann") } }
+        list.finish()
 
         mServer.state().setUserOption(user.userId, "offerListType", JsonPrimitive(1))
         mServer.state().setUserOption(user.userId, "boostSympathy", JsonObject().apply { addProperty("enabled", true); addProperty("timeout", 0) })
