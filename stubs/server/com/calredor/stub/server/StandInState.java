@@ -3449,6 +3449,9 @@ public final class StandInState {
         me.age = age;
         me.sex = sex;
         me.filterSex = searchSex;
+        // the form's data is in: the options ask for it no more (EditFormStartAction)
+        JsonObject options = mUserOptions.get(me.userId);
+        if (options != null && options.has("profileDataApplyNotificationVersion")) options.addProperty("profileDataApplyNotificationVersion", 0);
         JsonObject response = new JsonObject();
         response.add("dating", datingFilter(me));
         return response;

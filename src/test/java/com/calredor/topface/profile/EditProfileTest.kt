@@ -12,15 +12,18 @@ import com.calredor.topface.databinding.EditFormPopupLayoutBinding
 import com.calredor.topface.StandInTesting.allTexts
 import com.calredor.topface.ui.dialogs.CitySearchPopup
 import com.calredor.topface.ui.dialogs.editForm.EditFormPopup
+import com.calredor.topface.ui.dialogs.take_photo.enhanced.TakePhotoBSDialogFragment
 import com.calredor.topface.utils.popups.start_actions.ChooseCityPopupAction
+import com.google.gson.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 17: the "fill in your profile" popup with its city search. */
+/** Job 17: the "fill in your profile" popup with its city search, asked for at the start until it is filled. */
 @RunWith(RobolectricTestRunner::class)
 class EditProfileTest {
 
@@ -36,9 +39,11 @@ class EditProfileTest {
 
     @Test
     fun theEditFormPopupSavesTheAgeAndACityFoundByItsFirstLetters() {
-        val ann = ProfileTesting.logIn(mServer, "ann@example.com", "Ann", StandInState.GIRL)
+        val ann = mServer.state().addUser("ann@example.com", "secret", "Ann", StandInState.GIRL, 30)
+        // the server's options ask for the profile's data: the start's queue brings the form
+        mServer.state().setUserOption(ann.userId, "profileDataApplyNotificationVersion", JsonPrimitive(1))
+        ProfileTesting.logIn(ann)
         val main = ProfileTesting.launchMain()
-        EditFormPopup.newInstance("test").show(main.supportFragmentManager, EditFormPopup.TAG)
         waitFor { main.supportFragmentManager.findFragmentByTag(EditFormPopup.TAG)?.view != null }
         val popup = main.supportFragmentManager.findFragmentByTag(EditFormPopup.TAG) as EditFormPopup
         val form = DataBindingUtil.getBinding<EditFormPopupLayoutBinding>(popup.requireView())!!
@@ -61,5 +66,10 @@ class EditProfileTest {
         assertEquals(27, mServer.state().user(ann.userId).age)
         // the app's own profile has the city: the start queue's city question is over
         assertEquals(false, ChooseCityPopupAction(main.supportFragmentManager, 0, "test").applicableSingle.blockingGet())
+        // started again, the filled form is asked for no more: the queue goes on to its next popup, the photo's
+        main.finish()
+        val again = ProfileTesting.launchMain()
+        waitFor { again.supportFragmentManager.fragments.any { it is TakePhotoBSDialogFragment && it.dialog?.isShowing == true } }
+        assertNull(again.supportFragmentManager.findFragmentByTag(EditFormPopup.TAG))
     }
 }
