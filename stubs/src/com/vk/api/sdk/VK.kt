@@ -1,11 +1,12 @@
 // Stands in for com.vk.api.sdk.VK of the VK Android SDK (com.vk:android-sdk-core), which no registry here
-// serves: nobody is signed in to VK here, so every call fails as the SDK's calls fail without a token, and
-// a sign-in ends as one that the user left.
+// serves: its requests fail as the SDK's fail without a token, and a sign-in ends as VK's sign-in screen
+// answers (its token signed in, none a sign-in that the user left).
 package com.vk.api.sdk
 
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import com.vk.api.sdk.auth.VKAccessToken
 import com.vk.api.sdk.auth.VKAuthCallback
 import com.vk.api.sdk.auth.VKScope
 import com.vk.api.sdk.requests.VKRequest
@@ -33,13 +34,15 @@ object VK {
     }
 
     /**
-     * The sign-in's result: nobody signs in to VK here, so it ends as left by the user; false for any
-     * other result, as the SDK does.
+     * The sign-in's result: the token that VK's sign-in screen gave back (its access_token and user_id)
+     * signs in, without one it ends as left by the user; false for any other result, as the SDK does.
      */
     @JvmStatic
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?, callback: VKAuthCallback): Boolean {
         if (requestCode != VK_APP_AUTH_CODE) return false
-        callback.onLoginFailed(AUTH_CANCELED)
+        val token = data?.getStringExtra("access_token")
+        if (resultCode == Activity.RESULT_OK && token != null) callback.onLogin(VKAccessToken(data.getIntExtra("user_id", 0), token))
+        else callback.onLoginFailed(AUTH_CANCELED)
         return true
     }
 

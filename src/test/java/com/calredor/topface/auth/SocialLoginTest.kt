@@ -115,4 +115,19 @@ class SocialLoginTest {
         val login = await(getSingleTabValue<AuthSocialLoginData>())
         assertEquals(AuthTokenData.NETWORK_OK, mServer.state().user(login.userId.toInt()).platform)
     }
+
+    /** Job 1: VK's sign-in screen answers with its token, and the app logs in with it. */
+    @Test
+    fun aNewUserSignsInWithVk() {
+        val (activity, auth) = authScreen()
+        val started = signIn(activity, auth, auth.btnAuthVK)
+        // what VK's sign-in screen gives back
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent()
+                .putExtra("access_token", "vk-access-token")
+                .putExtra("user_id", 12345))
+
+        waitFor { activity.viewBinding.navigation.visibility == View.VISIBLE }
+        val login = await(getSingleTabValue<AuthSocialLoginData>())
+        assertEquals(AuthTokenData.NETWORK_VK, mServer.state().user(login.userId.toInt()).platform)
+    }
 }
