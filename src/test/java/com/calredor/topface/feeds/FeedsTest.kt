@@ -2,6 +2,7 @@ package com.calredor.topface.feeds
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.os.SystemClock
 import android.view.MenuItem
 import android.view.MotionEvent
@@ -23,6 +24,7 @@ import com.calredor.topface.StandInTesting.startServer
 import com.calredor.topface.StandInTesting.waitFor
 import com.calredor.topface.api.responses.FeedBookmark
 import com.calredor.topface.api.responses.Visitor
+import com.calredor.topface.chat.ChatTest
 import com.calredor.topface.databinding.LikesCardsItemBinding
 import com.calredor.topface.databinding.MenuItemWithIconBinding
 import com.calredor.topface.db.tabs.AuthTokenData
@@ -277,7 +279,7 @@ class FeedsTest {
         waitFor { admirations()?.mAdapter?.data?.hasUser(cleo.userId) == true && admirations()?.mBinding?.feedList.shownRows()?.size == 1 }
     }
 
-    /** Job 26: the menu's guests item opens the guests screen with who visited my profile; a drag refreshes it. */
+    /** Job 26: the menu's guests item opens the guests screen, under its title, with who visited my profile; a drag refreshes it. */
     @Test
     fun theMenuOpensTheGuestsWithWhoVisitedMe() {
         val dora = girl("Dora")
@@ -302,6 +304,8 @@ class FeedsTest {
         val visitors = start(VisitorsActivity::class.java, started)
         val guestsFeed = { visitors.supportFragmentManager.fragments.filterIsInstance<VisitorsFragment>().firstOrNull() }
         waitFor { guestsFeed()?.mAdapter?.data?.hasUser(dora.userId) == true && guestsFeed()?.mBinding?.feedList.shownRows().size == 1 }
+        // the screen's own title, in a colour that shows (its binding runs with the next frame)
+        ChatTest.until { visitors.viewBinding.toolbarInclude.title.let { it.isShown && it.text == title && Color.alpha(it.currentTextColor) > 0 } }
 
         // pulled down, the list loads again with whoever came since
         val eva = girl("Eva")

@@ -2,6 +2,7 @@ package com.calredor.topface.geo
 
 import android.Manifest
 import android.content.Context
+import android.graphics.Color
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
@@ -80,8 +81,8 @@ class PhotoBlogTest {
         val screen = Robolectric.buildActivity(AddToPhotoBlogRedesignActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         ChatTest.watched.add(screen)
         val view = screen.window.decorView
-        // the screen's own title, not the last section's
-        ChatTest.until { screen.viewBinding.toolbarInclude.title.let { it.isShown && it.text == app.getString(R.string.add_to_photo_blog_title) } }
+        // the screen's own title, not the last section's, in a colour that shows
+        ChatTest.until { screen.viewBinding.toolbarInclude.title.let { it.isShown && it.text == app.getString(R.string.add_to_photo_blog_title) && Color.alpha(it.currentTextColor) > 0 } }
         ChatTest.until { bindings<ItemAddToPhotoBlogPhotoBinding>(view).size == 2 }
         val button = bindings<ItemAddToPhotoBlogButtonBinding>(view).single().viewModel!!
         assertFalse(button.isEnabled.get())

@@ -3,10 +3,12 @@ package com.calredor.topface.ui.views.toolbar.view_models
 import android.view.View
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
+import com.calredor.topface.R
 import com.calredor.topface.databinding.ToolbarViewBinding
 import com.calredor.topface.ui.views.toolbar.IToolbarNavigation
 import com.calredor.topface.ui.views.toolbar.utils.ToolbarManager
 import com.calredor.topface.ui.views.toolbar.utils.ToolbarSettingsData
+import com.calredor.topface.utils.extensions.getColor
 import com.calredor.topface.utils.rx.RxFieldObservable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -25,7 +27,7 @@ abstract class BaseToolbarViewModel(
 
     val title = RxFieldObservable<String>()
     val subTitle = RxFieldObservable<String>()
-    val titleTextColor = ObservableInt()
+    val titleTextColor = ObservableInt(getColor(R.color.black))
     val subTitleTextColor = ObservableInt()
     val upIcon = ObservableField<Int>()
     val background = ObservableInt()

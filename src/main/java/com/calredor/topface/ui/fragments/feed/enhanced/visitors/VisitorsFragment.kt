@@ -1,6 +1,7 @@
 package com.calredor.topface.ui.fragments.feed.enhanced.visitors
 
 import com.calredor.topface.App
+import com.calredor.topface.R
 import com.calredor.topface.api.responses.Visitor
 import com.calredor.topface.di.feed.base.BaseFeedModule
 import com.calredor.topface.di.feed.visitors.DaggerVisitorsModelsComponent
@@ -9,6 +10,8 @@ import com.calredor.topface.di.feed.visitors.VisitorsModelsComponent
 import com.calredor.topface.di.feed.visitors.VisitorsModule
 import com.calredor.topface.di.navigation_activity.NavigationActivityComponent
 import com.calredor.topface.ui.fragments.feed.enhanced.base.BaseFeedFragmentWithComponentAdapter
+import com.calredor.topface.ui.views.toolbar.utils.ToolbarManager
+import com.calredor.topface.ui.views.toolbar.utils.ToolbarSettingsData
 
 /**
  * The guests feed: the users who visited my profile.
@@ -33,4 +36,9 @@ class VisitorsFragment : BaseFeedFragmentWithComponentAdapter<Visitor>() {
     override fun getGcmUpdateAction() = "com.calredor.topface.action.GCM_GUESTS_UPDATE"
 
     override fun getScreenName() = "GUESTS"
+
+    override fun onResume() {
+        super.onResume()
+        ToolbarManager.setToolbarSettings(ToolbarSettingsData(getString(R.string.general_visitors)))
+    }
 }
