@@ -1,6 +1,7 @@
 package com.calredor.topface.dating
 
 import com.calredor.topface.purchases.PurchaseTesting
+import com.calredor.topface.purchases.PurchaseTesting.withText
 import android.app.NotificationManager
 import android.view.View
 import android.view.ViewGroup
@@ -275,7 +276,7 @@ class DatingTest {
         assertEquals(0, mServer.state().user(mMe.userId).coins)
     }
 
-    /** Job 59: the likes that the options ask for bring the rate popup. */
+    /** Job 59: the likes that the options ask for bring the rate popup, which asks its question. */
     @Test
     fun enoughLikesBringTheRatePopup() {
         mServer.state().addUser("anna@example.com", "secret", "Anna", StandInState.GIRL, 25)
@@ -292,5 +293,9 @@ class DatingTest {
         dating.waitForCard("Bella")
         tap(dating.getMAnchorBinding()!!.sendLike)
         StandInTesting.waitFor { main.supportFragmentManager.fragments.any { it is BinaryRateFragment && it.dialog?.isShowing == true } }
+        // its question, and the answers its buttons give
+        val rate = main.supportFragmentManager.fragments.filterIsInstance<BinaryRateFragment>().single().requireView()
+        listOf(R.string.binary_rate_title, R.string.binary_rate_description, R.string.binary_rate_dislike, R.string.binary_rate_like)
+                .map { rate.withText(main.getString(it)) }.forEach { StandInTesting.waitFor { it.isShown && it.height > 0 } }
     }
 }

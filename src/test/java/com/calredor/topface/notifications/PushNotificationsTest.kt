@@ -6,11 +6,19 @@ import android.content.Context
 import android.content.Intent
 import com.calredor.stub.server.StandInServer
 import com.calredor.stub.server.StandInState
+import com.calredor.topface.R
+import com.calredor.topface.StandInTesting.allTexts
 import com.calredor.topface.StandInTesting.startServer
 import com.calredor.topface.StandInTesting.waitFor
+import com.calredor.topface.chat.ChatTest
+import com.calredor.topface.chat.ChatTest.Companion.bindings
 import com.calredor.topface.data.FeedUser
 import com.calredor.topface.data.leftMenu.FragmentIdData
 import com.calredor.topface.data.leftMenu.LeftMenuSettingsData
+import com.calredor.topface.databinding.ChatHeaderComplainBinding
+import com.calredor.topface.databinding.NewChatFragmentBinding
+import com.calredor.topface.di.ComponentManager
+import com.calredor.topface.di.chat.ChatViewModelComponent
 import com.calredor.topface.ui.NavigationActivity
 import com.calredor.topface.ui.anonymous.chat.AnonymousChatActivity
 import com.calredor.topface.ui.anonymous.chat.AnonymousChatConfig
@@ -54,7 +62,12 @@ class PushNotificationsTest {
     }
 
     @After
-    fun stopServer() = mServer.stop()
+    fun stopServer() {
+        mServer.stop()
+        // the chat's view model outlives its screens (as in ChatTest)
+        ComponentManager.releaseComponent(ChatViewModelComponent::class.java)
+        ComponentManager.lastImmortalComponentClass = null
+    }
 
     private fun push(type: Int, text: String?, receiver: Int = mMe.userId, extra: Map<String, String> = emptyMap()) {
         val data = HashMap<String, String>()
@@ -77,8 +90,10 @@ class PushNotificationsTest {
 
     private fun section(intent: Intent) = intent.getParcelableExtra<LeftMenuSettingsData>(NavigationActivity.NEXT)?.fragmentId
 
+    /** Job 73: the chat it opens shows the message, and its complain header (shown for a suspicious user) names its buttons. */
     @Test
     fun aMessagePushShowsANotificationThatOpensTheChatOverTheDialogs() {
+        mServer.state().sendMessage(mBob.userId, mMe.userId, "Hi Ann")
         push(0, "Hi Ann")
         val (notification, screens) = shown(0)
         assertEquals("Bob", shadowOf(notification).contentTitle)
@@ -89,6 +104,11 @@ class PushNotificationsTest {
         assertEquals(0, chat.getIntExtra("GCM_TYPE", -1))
         assertEquals(NavigationActivity::class.java.name, screens.first().component?.className)
         assertEquals(FragmentIdData.DIALOGS, section(screens.first()))
+        val chatScreen = Robolectric.buildActivity(ChatActivity::class.java, chat).setup().get()
+        val view = chatScreen.window.decorView
+        ChatTest.until { bindings<NewChatFragmentBinding>(view).singleOrNull()?.chat?.allTexts()?.contains("Hi Ann") == true }
+        assertEquals(listOf(R.string.overflow_menu_black_list_add, R.string.overflow_menu_complain, R.string.close).map { chatScreen.getString(it) },
+                bindings<ChatHeaderComplainBinding>(view).single().root.allTexts())
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.calredor.topface.experiments.vipWithBonus.VipWithBonusPopup
 import com.calredor.topface.experiments.vip_discount.VipDiscountPopupFragment
 import com.calredor.topface.experiments.sympathyBoost.WantMoreSympathiesDialogFragment
 import com.calredor.topface.purchases.PurchaseTesting
+import com.calredor.topface.purchases.PurchaseTesting.allViews
 import com.calredor.topface.purchases.PurchaseTesting.withText
 import com.calredor.topface.notifications.LoggedInApp
 import com.calredor.topface.experiments.onboarding.paywall.personalized_purchase.OnboardingPersonalizedPurchaseDialogFragment
@@ -184,7 +185,7 @@ class StartPopupsTest {
         activity.awaitQueueEnd()
     }
 
-    /** Job 54: the paywall's steps show the stand-in's product and price, the super discount, then the purchase screen. */
+    /** Job 54: the paywall's steps show the stand-in's product and price (its progress percent gone with its progress), the super discount, then the purchase screen. */
     @Test
     fun theOnboardingPaywallShowsItsProductThenTheSuperDiscountAndThePurchaseScreen() {
         option("onboardingPremiumPopup", "{\"enabled\":true,\"popupList\":[{\"type\":2,\"productId\":\"vip.month\",\"discount\":50}," +
@@ -193,9 +194,14 @@ class StartPopupsTest {
         val activity = launchMain()
         val personal = activity.awaitShown<OnboardingPersonalizedPurchaseDialogFragment>()
         assertTrue(personal.texts().toString(), personal.texts().any { it.contains("299") } && !personal.texts().contains("-0%"))
+        // its progress percent goes with its progress; the button says what it does
+        val offer = personal.dialog!!.window!!.decorView
+        waitFor { offer.allViews().none { it is android.widget.TextView && it.isShown && it.text.matches(Regex("\\d+%")) } }
+        offer.withText(activity.getString(R.string.buy_vip_button_text))
         personal.dialog!!.cancel()
         val superDiscount = activity.awaitShown<OnboardingSuperDiscountDialogFragment>()
         assertTrue(superDiscount.texts().toString(), superDiscount.texts().any { it.contains("99") })
+        superDiscount.dialog!!.window!!.decorView.withText(activity.getString(R.string.buy_vip_button_text))
         superDiscount.dialog!!.cancel()
         // the paywall sequence's last step (the usual purchase screen) comes in its place
         waitFor { generateSequence { shadowOf(activity).nextStartedActivity }.any { it.component?.className == PurchasesActivity::class.java.name } }

@@ -194,7 +194,10 @@ class OwnProfileTest {
         (DataBindingUtil.getBinding<ViewDataBinding>(addButton!!) as? ItemUserGalleryAddBtnItemBinding)!!.viewModel!!.onButtonClick()
         var sheet: AddPhotoBSDialogFragment? = null
         waitFor { sheet = profile.supportFragmentManager.findFragmentByTag(AddPhotoBSDialogFragment.TAG) as? AddPhotoBSDialogFragment; sheet?.view != null }
-        sheet!!.requireView().findViewById<View>(R.id.btnAddPhotoAlbum)!!.performClick()
+        // the sheet's buttons tell the camera, the gallery and the cancel apart
+        val sheetView = sheet!!.requireView()
+        listOf(R.string.take_photo, R.string.general_cancel).forEach { sheetView.withText(profile.getString(it)) }
+        PurchaseTesting.tap(sheetView.withText(profile.getString(R.string.gallery)))
 
         // the gallery answers with a picture
         var picked: ShadowActivity.IntentForResult? = null

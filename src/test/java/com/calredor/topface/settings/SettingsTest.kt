@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity
 import com.calredor.stub.server.StandInServer
 import com.calredor.stub.server.StandInState
 import com.calredor.topface.App
+import com.calredor.topface.BuildConfig
 import com.calredor.topface.R
 import com.calredor.topface.StandInTesting
 import com.calredor.topface.StandInTesting.waitFor
@@ -50,6 +51,7 @@ import com.calredor.topface.ui.webView.WebViewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,6 +60,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Jobs 5, 6, 7, 67, 68, 70 and 71: the settings screens that the own profile opens, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -169,7 +172,7 @@ class SettingsTest {
         assertEquals(false, reopened.requireView().findViewById<CheckBox>(R.id.notification_sympathies)!!.isChecked)
     }
 
-    /** Job 68: the feedback form sends its text to the support, under the settings' subject and tag. */
+    /** Job 68: the feedback form sends its text to the support, under the settings' subject and tag, with the app's version. */
     @Test
     fun theFeedbackFormSendsTheMessage() {
         val screen = ownProfile().open(R.id.ownProfileFeedback)
@@ -178,6 +181,8 @@ class SettingsTest {
         waitFor { mServer.state().feedbackOf(mMe.userId).any { it.get("message")?.asString?.contains("The app is fine") == true } }
         val sent = mServer.state().feedbackOf(mMe.userId).single()
         assertEquals(listOf("Message from the settings", "[\"settings\"]"), listOf(sent.get("subject").asString, sent.get("tags").toString()))
+        // the app's version, for the support to see
+        assertTrue(sent.toString(), sent.get("extra").asString.startsWith("Version: ${BuildConfig.VERSION_NAME} (${BuildConfig.VERSION_CODE})"))
     }
 
     /** Job 5: the account changes the e-mail on its screen. */
@@ -226,18 +231,21 @@ class SettingsTest {
         assertEquals(View.GONE, mMain.viewBinding.navigation.visibility)
     }
 
-    /** Job 6: the password changes on its screen. */
+    /** Job 6: the password changes on its screen, whose fields tell the current password from the new one and its repeat. */
     @Test
     fun theAccountChangesThePassword() {
         val account = account()
         account.text(account.getString(R.string.change_password))!!.performClick()
         val password = accountScreen(account)
         val form = password.supportFragmentManager.fragments.first().requireView()
+        assertEquals(listOf(R.string.password_current, R.string.password_new, R.string.password_repeat).map { password.getString(it) },
+                form.allViews().filterIsInstance<EditText>().filter { it.isShown }.map { it.hint?.toString() })
         form.findViewById<EditText>(R.id.edOldPassword)!!.setText("secret")
         form.findViewById<EditText>(R.id.edMainField)!!.setText("better")
         form.findViewById<EditText>(R.id.edConfirmationField)!!.setText("better")
         form.findViewById<View>(R.id.btnSave)!!.performClick()
         waitFor { mServer.state().user(mMe.userId).password == "better" }
+        waitFor { ShadowToast.getTextOfLatestToast() == password.getString(R.string.password_changed) }
     }
 
     /** Job 7: the account is hidden from its hide dialog. */

@@ -58,7 +58,7 @@ class SettingsChangeAuthDataFragment : BaseFragment() {
                     it.copy(tokenPassword = password).saveAuthTokenData()
                     mLockerView?.visibility = View.GONE
                     arrayOf(mEdOldPassword, mEdMainField, mEdConfirmationField).forEach { field -> field?.setText("") }
-                    R.string.change_password.showShortToast()
+                    R.string.password_changed.showShortToast()
                 }, {
                     mLockerView?.visibility = View.GONE
                     R.string.general_error.showShortToast()
