@@ -2442,6 +2442,8 @@ public final class StandInState {
     public static final int SPECIAL_ACTION_FREE_EVERY = 24 * 3600;
     /** Per user and type: the second the action was last activated (absent: never, so free now). */
     private final Map<Integer, Map<Integer, Long>> mSpecialActions = new LinkedHashMap<>();
+    /** Per user: how many offerList.activate requests came. */
+    private final Map<Integer, Integer> mSpecialActionRequests = new LinkedHashMap<>();
 
     /** A special action's status: 2 active, 1 free activation ready, 0 only a paid activation. */
     private int specialActionStatus(Long activated, long now) {
@@ -2480,6 +2482,7 @@ public final class StandInState {
 
     /** offerList.activate {type}: only a free activation; a paid one is not bought here. */
     private JsonObject specialActionActivate(User me, JsonObject params) {
+        mSpecialActionRequests.merge(me.userId, 1, Integer::sum);
         int type = (int) number(params, "type");
         boolean known = false;
         for (int t : SPECIAL_ACTION_TYPES) known |= t == type;
@@ -2515,6 +2518,11 @@ public final class StandInState {
     /** Arranges that the user activated the special action of the type at the given second. */
     public synchronized void specialActionActivated(int userId, int type, long at) {
         mSpecialActions.computeIfAbsent(userId, k -> new LinkedHashMap<>()).put(type, at);
+    }
+
+    /** How many offerList.activate requests the user's app sent. */
+    public synchronized int specialActionRequests(int userId) {
+        return mSpecialActionRequests.getOrDefault(userId, 0);
     }
 
     /** Whether the user's special action of the type is active now. */

@@ -17,6 +17,8 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import com.calredor.topface.notifications.LoggedInApp
 import com.calredor.topface.databinding.SpecialActionsItemBinding
+import com.calredor.topface.databinding.SympathiesBoostDialogBinding
+import com.calredor.topface.ui.dialogs.boost.sympathies.SympathiesBoostDialog
 import com.calredor.topface.ui.specialactions.SpecialActionsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -96,6 +98,34 @@ class SpecialActionsTest {
         waitFor { mServer.state().specialActionActive(user.userId, 0) }
         // the activated boost's button gives way to its countdown
         waitFor { !boost.isShown }
+    }
+
+    /**
+     * From the launcher: the boost's box asks through its dialog, whose button activates it once; the
+     * list comes again with the boost on, and the app sends no more activation.
+     */
+    @Test
+    fun theBoostIsActivatedOnceThroughItsDialog() {
+        val user = mServer.state().addUser("boost@example.com", "secret", "Bo", StandInState.BOY, 30)
+        mServer.state().setUserOption(user.userId, "offerListType", JsonPrimitive(2))
+        val main = PurchaseTesting.launch(mServer, PurchaseTesting.logIn(mServer, user))
+        var button: View? = null
+        waitFor { button = main.window.decorView.bindings<CustomTitleAndSubtitleToolbarAdditionalViewBinding>().firstOrNull()?.saActivate; button != null }
+        PurchaseTesting.tap(button!!)
+        val activity = Robolectric.buildActivity(SpecialActionsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        waitFor { rows(activity).size == 3 }
+        val tapped = boost(activity)!!.viewModel
+        PurchaseTesting.tap(boost(activity)!!.checkBox())
+        var dialog: SympathiesBoostDialogBinding? = null
+        waitFor { dialog = activity.supportFragmentManager.findFragmentByTag(SympathiesBoostDialog.TAG)?.view?.bindings<SympathiesBoostDialogBinding>()?.firstOrNull(); dialog != null }
+        PurchaseTesting.tap(dialog!!.activateButton)
+        waitFor { mServer.state().specialActionActive(user.userId, 0) }
+        waitFor { boost(activity)?.viewModel?.takeIf { it !== tapped }?.run { isChecked.get() == true && !isSwitchEnabled.get() } == true }
+        assertEquals(1, mServer.state().specialActionRequests(user.userId))
+    }
+
+    private fun boost(activity: SpecialActionsActivity) = rows(activity).firstOrNull {
+        it.viewModel?.text?.get() == App.getContext().getString(R.string.special_action_boost_title)
     }
 
     @Test

@@ -95,7 +95,7 @@ class SpecialActionsItemViewModel(
         // Only status events for this item's type are handled, so several items can share the same
         // bus.
         mSubscriptions.add(mEventBus
-                .getObservable(SpecialActionActivateStatus::class.java)
+                .getObservable(SpecialActionActivateStatus::class.java, false)
                 .filter { it.type == data.type }
                 .shortSubscription {
                     if (it.isActivated) {
