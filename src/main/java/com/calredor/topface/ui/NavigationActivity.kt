@@ -158,17 +158,27 @@ class NavigationActivity : BaseFragmentActivity<AcNavigationNewBinding>(), ITabL
 
     /**
      * The start-up popups, one after another (StartPopups.SEQUENCE), once the user's own profile
-     * has come (they read it): asked for here, after the options and the products.
+     * has come (they read it): asked for here, after the options and the products; and once the
+     * start pack's and the VIP discount's end times that the options give are stored in the user's
+     * config (RequestsListener writes them a moment after the options come), which their popups read.
      */
     private fun startPopups() {
         mPopupsSubscription.safeUnsubscribe()
+        val since = System.currentTimeMillis()
         mPopupsSubscription = mAppState.getObservable(Profile::class.java, false).filter { it.uid > 0 }.take(1)
                 // kept in the session config (after the options and the products) a moment later
-                .flatMap { profile -> Observable.interval(100, TimeUnit.MILLISECONDS).filter { App.get().profile.uid == profile.uid }.take(1) }
+                .flatMap { profile -> Observable.interval(100, TimeUnit.MILLISECONDS).filter { App.get().profile.uid == profile.uid && isOffersEndStored(since) }.take(1) }
                 .applySchedulers().subscribe {
             PopupManager.startSequence(this, StartPopups.SEQUENCE, StartPopups.FROM, StartActionFactory(), mPermissionManager)
         }
         App.get().startProfileAndOptionsRequests("NavigationActivity")
+    }
+
+    private fun isOffersEndStored(since: Long) = App.get().options().let { options ->
+        with(userConfigManager().current) {
+            (options.startPack.timeLeft <= 0 || startPackEndTime >= since) &&
+                    (options.premiumDiscountProduct == null || vipDiscountEndTime >= since)
+        }
     }
 
     override fun onDestroy() {

@@ -342,11 +342,11 @@ class StartPopupsTest {
         activity.awaitQueueEnd()
     }
 
-    /** Job 50: the discount's time comes with the options; the popup shows the product's percent and its timer. */
+    /** Job 50: the discount's time comes with the options, on a returning user's first start too; the popup shows the product's percent and its timer. */
     @Test
     fun theVipDiscountIsOfferedUntilItEnds() {
         option("premiumDiscountProduct", "{\"skuId\":\"vip.month\",\"timeout\":3600}")
-        logIn()
+        LoggedInApp.storeLogin(mMe, "secret")
         val activity = launchMain()
         val popup = activity.awaitShown<VipDiscountPopupFragment>()
         waitFor { popup.texts().contains("50%") && popup.texts().any { it.matches(Regex("00:59:[0-9]{2}")) } }

@@ -42,6 +42,7 @@ import com.calredor.topface.utils.extensions.getSessionConfig
 import com.calredor.topface.utils.extensions.save
 import com.calredor.topface.utils.extensions.saveObservable
 import com.calredor.topface.utils.extensions.showShortToast
+import com.calredor.topface.utils.extensions.subscribeUserConfig
 import com.calredor.topface.utils.extensions.userConfigManager
 import com.calredor.topface.utils.rx.applySchedulers
 import com.calredor.topface.utils.rx.authorizedEmmitsOnly
@@ -171,12 +172,16 @@ class RequestsListener(private val mApi: IApi) : IInit {
         // finds no session)
         return mApi.observeUserGetAppOptions().retry().shortSubscription {
             App.getAppComponent().lifelongInstance().sessionConfigManager.updateOptionsProfileJson(it)
-            // the start pack's and the VIP discount's time left (seconds) runs from now
-            it.startPack.timeLeft.takeIf { left -> left > 0 }?.let { left ->
-                mUserConfig.setStartPackEndTime(System.currentTimeMillis() + left * 1000)
-            }
-            it.premiumDiscountProduct?.let { product ->
-                mUserConfig.setVipDiscountEndTime(System.currentTimeMillis() + product.timeout * 1000)
+            // the start pack's and the VIP discount's time left (seconds) runs from now; stored in the
+            // user's config once it is there (a new login stores it a moment after its first answers)
+            val now = System.currentTimeMillis()
+            subscribeUserConfig<UserConfig>().take(1).shortSubscription { _ ->
+                it.startPack.timeLeft.takeIf { left -> left > 0 }?.let { left ->
+                    mUserConfig.setStartPackEndTime(now + left * 1000)
+                }
+                it.premiumDiscountProduct?.let { product ->
+                    mUserConfig.setVipDiscountEndTime(now + product.timeout * 1000)
+                }
             }
             mAppState.setData(it)
         }
