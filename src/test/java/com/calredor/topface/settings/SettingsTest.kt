@@ -2,6 +2,7 @@ package com.calredor.topface.settings
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -138,6 +139,16 @@ class SettingsTest {
         // the switch keeps its new state after the server's answer
         waitFor { !model.isProgressVisible.get() }
         assertEquals(false, model.isSelected.get())
+        // a quick double tap, and a moment later the box shows what the server holds
+        val box = display.requireView().withText(display.getString(R.string.personal_ads)) as CheckBox
+        PurchaseTesting.tap(box.parent as View)
+        shadowOf(Looper.getMainLooper()).idle()
+        PurchaseTesting.tap(box.parent as View)
+        // the user looks at the box a moment later, after the switch's wait of 150 ms for more taps
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        waitFor { !model.isProgressVisible.get() }
+        assertEquals(mServer.state().user(mMe.userId).personalAdsAvailable, box.isChecked)
     }
 
     /** Job 71: the personal data go to the e-mail typed in. */
@@ -153,20 +164,29 @@ class SettingsTest {
         waitFor { mServer.state().user(mMe.userId).personalDataMailedTo == "me@mail.example" }
     }
 
-    /** Job 67: a notification row shows the profile's setting of its kind, its switch is sent as that option and the reopened screen shows it saved. */
+    /**
+     * Job 67: a notification row shows the profile's setting of its kind, its switch is sent as that option and the
+     * reopened screen shows it saved; two rows switched one right after the other are both saved.
+     */
     @Test
     fun aNotificationSwitchIsSentAsItsOption() {
         val profile = ownProfile()
         val screen = profile.open(R.id.ownProfileNotifications)
         val sympathies = screen.requireView().findViewById<CheckBox>(R.id.notification_sympathies)!!
+        val mutuals = screen.requireView().findViewById<CheckBox>(R.id.notification_mutuals)!!
         assertEquals(true, sympathies.isChecked)
+        assertEquals(true, mutuals.isChecked)
+        // one frame apart: the rows take one tap a frame
         PurchaseTesting.tap(sympathies)
-        waitFor { mServer.state().notificationOptions(mMe.userId)?.get("pushSympathy")?.asBoolean == false }
-        // the server's answer is in before the user goes back
-        waitFor { App.get().profile.notifications[2]?.apns == false }
+        shadowOf(Looper.getMainLooper()).idle()
+        PurchaseTesting.tap(mutuals)
+        waitFor { mServer.state().notificationOptions(mMe.userId)?.run { get("pushSympathy")?.asBoolean == false && get("pushMutual")?.asBoolean == false } == true }
+        // the server's answers are in before the user goes back
+        waitFor { App.get().profile.notifications.run { get(2)?.apns == false && get(1)?.apns == false } }
         profile.onBackPressedDispatcher.onBackPressed()
         val reopened = profile.open(R.id.ownProfileNotifications)
         assertEquals(false, reopened.requireView().findViewById<CheckBox>(R.id.notification_sympathies)!!.isChecked)
+        assertEquals(false, reopened.requireView().findViewById<CheckBox>(R.id.notification_mutuals)!!.isChecked)
     }
 
     /** Job 68: the feedback form sends its text to the support, under the settings' subject and tag. */

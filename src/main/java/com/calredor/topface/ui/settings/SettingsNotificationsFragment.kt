@@ -18,8 +18,7 @@ import com.calredor.topface.utils.CacheProfile
 import com.calredor.topface.utils.extensions.showShortToast
 import com.calredor.topface.utils.extensions.userConfigManager
 import com.calredor.topface.utils.rx.applySchedulers
-import com.calredor.topface.utils.rx.safeUnsubscribe
-import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * The notification options: each row shows its push notifications as the own profile's settings
@@ -38,7 +37,7 @@ class SettingsNotificationsFragment : BaseFragment() {
     @JvmField var mLoMelody: View? = null
 
     private var mUnbinder: Unbinder? = null
-    private var mOptionsDisposable: Disposable? = null
+    private val mOptionsDisposables = CompositeDisposable()
 
     override fun getScreenName(): String = "SETTINGS_NOTIFICATIONS"
 
@@ -65,8 +64,7 @@ class SettingsNotificationsFragment : BaseFragment() {
             mLoChat -> options.pushMessage = isOn
             mLoGuests -> options.pushVisitor = isOn
         }
-        mOptionsDisposable.safeUnsubscribe()
-        mOptionsDisposable = App.getAppComponent().api().callNotificationSetOptions(options)
+        mOptionsDisposables.add(App.getAppComponent().api().callNotificationSetOptions(options)
                 .applySchedulers()
                 .subscribe({
                     // kept in the stored session config too: its next update reads the profile back from there
@@ -76,7 +74,7 @@ class SettingsNotificationsFragment : BaseFragment() {
                 }) {
                     view.isChecked = !isOn
                     R.string.general_server_error.showShortToast()
-                }
+                })
     }
 
     fun vibrationCheckedChanged(isChecked: Boolean) = userConfigManager().setIsVibrationEnabled(isChecked)
@@ -99,7 +97,7 @@ class SettingsNotificationsFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        mOptionsDisposable.safeUnsubscribe()
+        mOptionsDisposables.clear()
         mUnbinder?.unbind()
         mUnbinder = null
     }

@@ -43,8 +43,8 @@ class DisplaySettingsViewModel: BaseViewModel() {
         // A toggle that returns to the confirmed value before the 150 ms debounce sends no
         // request.
         mSelectedSubscription = doNotEmitEqualItems
-                .filter { it != mIsPersonalAdsSelected }
                 .debounce(EMMIT_DELAY, TimeUnit.MILLISECONDS)
+                .filter { it != mIsPersonalAdsSelected }
                 .shortSubscription ({
                     isProgressVisible.set(true)
                     Observable.just(it)
