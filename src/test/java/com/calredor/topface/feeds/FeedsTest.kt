@@ -35,6 +35,7 @@ import com.calredor.topface.ui.fragments.feed.tabbedLikes.admiration.AdmirationF
 import com.calredor.topface.ui.fragments.feed.tabbedLikes.likes.LikesFragment
 import com.calredor.topface.ui.fragments.feed.tabbedLikes.mutual.MutualFragment
 import com.calredor.topface.databinding.NewFeedItemCardBinding
+import com.calredor.topface.purchases.PurchaseTesting
 import com.calredor.topface.purchases.PurchaseTesting.bindings
 import com.calredor.topface.StandInTesting.allTexts
 import com.calredor.topface.ui.fragments.profile.enhanced.ProfileActivity
@@ -206,12 +207,12 @@ class FeedsTest {
         val started = shadowOf(activity).nextStartedActivityForResult
         val profile = start(ProfileActivity::class.java, started.intent)
         waitFor { profile.supportFragmentManager.findFragmentByTag(ProfileFragment::class.java.simpleName)?.view != null }
-        // her profile is in once her name shows; its big like button's action
+        // her profile is in once her name shows; its big like button, shown under the open album
         val name = if (first == ann.userId) "Ann, 25" else "Bea, 25"
         waitFor { profile.window.decorView.findAll(TextView::class.java).any { it.isShown && it.text == name } }
         val buttons = (profile.supportFragmentManager.findFragmentByTag(ProfileFragment::class.java.simpleName) as ProfileFragment).getMAnchorBinding()!!
         waitFor { buttons.model != null }
-        buttons.model!!.likeButtonAction()
+        PurchaseTesting.tap(buttons.sendLike)
         waitFor { mServer.state().liked(mMe.userId, first) && profile.isFinishing }
         shadowOf(activity).receiveResult(started.intent, shadowOf(profile).resultCode, shadowOf(profile).resultIntent)
         waitFor { likes()!!.cards().size == 1 && likes()!!.topCardShown() && likes()!!.mAdapter.getItem(0).user!!.id != first }

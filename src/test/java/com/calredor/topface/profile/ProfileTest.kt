@@ -8,6 +8,7 @@ import com.calredor.topface.StandInTesting.waitFor
 import com.calredor.topface.data.FeedUser
 import com.calredor.topface.databinding.ProfileUserFormBinding
 import com.calredor.topface.StandInTesting.allTexts
+import com.calredor.topface.purchases.PurchaseTesting
 import com.calredor.topface.ui.fragments.feed.feed_base.FeedNavigator
 import com.calredor.topface.ui.fragments.profile.enhanced.ProfileActivity
 import com.calredor.topface.ui.fragments.profile.enhanced.ProfileFragment
@@ -52,8 +53,9 @@ class ProfileTest {
         val forms = DataBindingUtil.getBinding<ProfileUserFormBinding>(fragment.view!!)!!.formsList
         waitFor { (forms.adapter?.itemCount ?: 0) > 0 && forms.height > 0 }
         val buttons = fragment.getMAnchorBinding()!!
-        waitFor { buttons.sendLike.isEnabled && buttons.sendLike.isShown }
-        buttons.sendLike.performClick()
+        // the like button stays on the screen under the open album
+        waitFor { buttons.sendLike.isEnabled }
+        PurchaseTesting.tap(buttons.sendLike)
         waitFor { mServer.state().liked(ann.userId, bob.userId) }
         // a like from the big buttons closes the profile
         waitFor { profile.isFinishing }
