@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.calredor.topface.BR;
 import com.calredor.topface.R;
 import com.calredor.topface.databinding.ToolbarViewBinding;
 import com.calredor.topface.ui.fragments.SupportPhotoHelperActivity;
@@ -63,6 +64,8 @@ public abstract class BaseFragmentActivity<T extends ViewDataBinding> extends Su
             }
             mToolbarViewModel = generateToolbarViewModel(toolbar);
             toolbar.setViewModel(mToolbarViewModel);
+            // the layout passes its own toolbarViewModel to the toolbar it includes
+            mViewBinding.setVariable(BR.toolbarViewModel, mToolbarViewModel);
             if (mToolbarViewModel != null) {
                 mToolbarViewModel.init();
             }

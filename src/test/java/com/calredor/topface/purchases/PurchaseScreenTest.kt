@@ -74,7 +74,7 @@ class PurchaseScreenTest {
         assertFalse(coins.isFinishing)
     }
 
-    /** Job 42: Google Play's VIP screen says that buying is not available; a tap buys nothing. */
+    /** Jobs 41 and 42: Google Play's VIP screen (the default design) says that buying is not available; a tap buys nothing; its up control closes it. */
     @Test
     fun googlePlayFindsNoStoreAndNothingIsBought() {
         val user = user("gp@example.com")
@@ -92,6 +92,9 @@ class PurchaseScreenTest {
         assertFalse(mServer.state().user(user.userId).premium)
         assertEquals(0, mServer.state().user(user.userId).coins)
         assertTrue(App.get().profile.premium.not())
+        // the screen's up control closes it
+        PurchaseTesting.tap(PurchaseTesting.upControl(vip.viewBinding.toolbarInclude.toolbar))
+        waitFor { vip.isFinishing }
     }
 
     /** Job 50: while the start pack's time runs, the VIP screen offers it; its popup buys through Google Play, which finds no store. */

@@ -100,6 +100,12 @@ object PurchaseTesting {
         return found!!
     }
 
+    /** The toolbar's up control, once the toolbar has one. */
+    fun upControl(toolbar: androidx.appcompat.widget.Toolbar): View {
+        waitFor { toolbar.navigationIcon != null }
+        return toolbar.allViews().first { it is android.widget.ImageButton && it.drawable === toolbar.navigationIcon }
+    }
+
     fun View.allViews(): List<View> =
             listOf(this) + ((this as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).allViews() } } ?: emptyList())
 }
