@@ -29,6 +29,7 @@ import com.calredor.topface.experiments.onboarding.paywall.personalized_purchase
 import com.calredor.topface.experiments.onboarding.paywall.super_discount.OnboardingSuperDiscountDialogFragment
 import com.calredor.topface.experiments.popups.three_face_popup.ThreeFacePopupFragment
 import com.calredor.topface.experiments.popups.trial_new.gift_box.v9.TrialPopupGiftBoxV9Fragment
+import com.calredor.topface.databinding.StartPackPopupLayoutBinding
 import com.calredor.topface.experiments.start_pack_timer.StartPackPopupFragment
 import com.calredor.topface.ui.NavigationActivity
 import com.calredor.topface.ui.PurchasesActivity
@@ -229,13 +230,16 @@ class StartPopupsTest {
         launchMain().awaitShown<TrialPopupGiftBoxV9Fragment>()
     }
 
-    /** Job 50: the start pack's time left comes with the options, and its popup counts it down. */
+    /** Job 50: the start pack's time left comes with the options, and its popup counts it down; its close control closes it. */
     @Test
     fun theStartPackShowsItsTimer() {
         option("startPack", "{\"skuId\":\"vip.month\",\"timeLeft\":3600,\"bonus\":\"100\"}")
         logIn()
-        val popup = launchMain().awaitShown<StartPackPopupFragment>()
+        val activity = launchMain()
+        val popup = activity.awaitShown<StartPackPopupFragment>()
         waitFor { popup.texts().any { it.matches(Regex("00:59:[0-9]{2}")) } }
+        PurchaseTesting.tap(DataBindingUtil.getBinding<StartPackPopupLayoutBinding>(popup.requireView())!!.frameLayout)
+        activity.awaitQueueEnd()
     }
 
     /** A returning user, with only the stored login: the app asks for the own profile and the options itself. */
