@@ -10,6 +10,7 @@ import com.calredor.topface.R
 import com.calredor.topface.StandInTesting
 import com.calredor.topface.StandInTesting.waitFor
 import com.calredor.topface.databinding.ItemPurchaseCoinLike2Binding
+import com.calredor.topface.databinding.ItemPurchaseV3Binding
 import com.calredor.topface.databinding.OfferwallButtonBinding
 import com.calredor.topface.databinding.RobokassaCancelSubscriptionBinding
 import com.calredor.topface.databinding.RobokassaSubscriptionsBinding
@@ -38,6 +39,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -134,7 +136,7 @@ class PaymentRoutesTest {
         assertUnpaid(user)
     }
 
-    /** Job 45: CardPay (the default design) opens its payment page in the web view. */
+    /** Job 45: CardPay (the default design) opens its payment page in the web view, which its up control closes. */
     @Test
     fun cardPayOpensItsPaymentPage() {
         val (user, purchases) = openVip("cardpay")
@@ -144,7 +146,10 @@ class PaymentRoutesTest {
         PurchaseTesting.tap(button!!.itContainer)
         waitFor { mServer.state().paymentPagesOf(user.userId) == listOf("cardpay vip.week") }
         waitFor { shadowOf(purchases).peekNextStartedActivity() != null }
-        assertEquals(WebViewActivity::class.java.name, shadowOf(purchases).nextStartedActivity.component?.className)
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(purchases).nextStartedActivity).setup().get()
+        // the payment page's up control closes it
+        PurchaseTesting.tap(PurchaseTesting.upControl(page.viewBinding.toolbarInclude.toolbar))
+        waitFor { page.isFinishing }
         buyCoins(WebViewActivity::class.java)
         assertEquals(2, mServer.state().paymentPagesOf(user.userId).size)
         assertUnpaid(user)
@@ -194,6 +199,24 @@ class PaymentRoutesTest {
             waitFor { screen.requireView().allTexts().containsAll(listOf("100", "500")) }
             assertTrue(screen.requireView().allTexts().containsAll(listOf("for RUB75.00", "for RUB299.00")))
             coins.finish()
+        }
+        assertUnpaid(user)
+    }
+
+    /** Jobs 43-46: each payment system's VIP page of the v3 design lists its products: the first one's row shows with a height. */
+    @Test
+    fun theV3PagesListTheirProducts() {
+        val user = mServer.state().addUser("v3@example.com", "secret", "Buyer", StandInState.BOY, 30)
+        mServer.state().setUserOption(user.userId, "vipPurchaseScreenRedesign", JsonPrimitive(3))
+        val main = PurchaseTesting.launch(mServer, user)
+        for ((system, product) in listOf("payment-ninja" to "1 week", "paymentwall-direct" to "VIP for 7 days", "cardpay" to "1 week", "robokassa" to "1 week")) {
+            mServer.state().setPurchaseSystems(system)
+            LoggedInApp.signalUntil(mServer, user, "update.userSettings") { App.get().options().mainPurchaseSystem == system }
+            val vip = PurchaseTesting.openFromMenu(main, R.string.chat_auto_reply_button)
+            var row: ItemPurchaseV3Binding? = null
+            waitFor { row = vip.window.decorView.bindings<ItemPurchaseV3Binding>().firstOrNull { it.root.isShown && it.root.height > 0 }; row != null }
+            assertTrue(row!!.root.allTexts().contains(product))
+            vip.finish()
         }
         assertUnpaid(user)
     }
