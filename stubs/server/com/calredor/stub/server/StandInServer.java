@@ -11,9 +11,12 @@
  *   ScruffyManager unwraps and EventManager hands to the observers of that name;
  * - a POST to the http link carries the same request and gets the same envelope as its body.
  *
- * It listens on 127.0.0.1 on free ports. The app finds it through its own link settings: the test
- * stores wsUrl() as the scruffy link and httpUrl() as the https link of db/tabs/ApiLinks, as the editor
- * stage switch does. All state lives in StandInState; purchases are never validated there, so no VIP,
+ * It listens on 127.0.0.1 on free ports. The socket is OkHttp's MockWebServer upgraded to WebSocket: each
+ * connection writes its frames in turn on a writer of its own (Java-WebSocket's server could lose the write of
+ * an answer sent while its selector finished the frame before, so it went out only with the pong to the
+ * client's next ping, 30 s later). The app finds it through its own link settings: the test stores
+ * wsUrl() as the scruffy link and httpUrl() as the https link of db/tabs/ApiLinks, as the editor stage
+ * switch does. All state lives in StandInState; purchases are never validated there, so no VIP,
  * coins or trial appear unless a test sets them through state().
  */
 package com.calredor.stub.server;
@@ -22,9 +25,14 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpServer;
 
-import org.java_websocket.WebSocket;
-import org.java_websocket.handshake.ClientHandshake;
-import org.java_websocket.server.WebSocketServer;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.ByteString;
 
 import java.awt.Color;
 import java.awt.Graphics2D;
@@ -33,12 +41,13 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
-import java.util.concurrent.CountDownLatch;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
 import java.util.zip.DataFormatException;
 import java.util.zip.Deflater;
 import java.util.zip.Inflater;
@@ -48,17 +57,22 @@ import javax.imageio.ImageIO;
 public final class StandInServer {
 
     private final StandInState mState = new StandInState(this::sendEvent);
-    private final CountDownLatch mStarted = new CountDownLatch(1);
-    private final Socket mSocket = new Socket();
+    private final MockWebServer mSocket = new MockWebServer();
+    // the open connections, each with the user whose session it carries (0 before a login on it)
+    private final Map<WebSocket, Integer> mConnections = new ConcurrentHashMap<>();
     private HttpServer mHttp;
 
     /** Starts both listeners on free local ports; returns once they accept connections. */
     public static StandInServer start() {
         StandInServer server = new StandInServer();
-        server.mSocket.setReuseAddr(true);
-        server.mSocket.start();
+        server.mSocket.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().withWebSocketUpgrade(server.new Socket());
+            }
+        });
         try {
-            if (!server.mStarted.await(10, TimeUnit.SECONDS)) throw new IllegalStateException("stand-in server did not start");
+            server.mSocket.start(InetAddress.getByName("127.0.0.1"), 0);
             server.mHttp = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
             server.mHttp.createContext("/", exchange -> {
                 String body;
@@ -116,7 +130,7 @@ public final class StandInServer {
             server.mHttp.setExecutor(Executors.newCachedThreadPool());
             server.mHttp.start();
             server.mState.mBaseUrl = server.httpUrl();
-        } catch (InterruptedException | IOException e) {
+        } catch (IOException e) {
             throw new IllegalStateException(e);
         }
         return server;
@@ -138,9 +152,9 @@ public final class StandInServer {
     public void stop() {
         if (mHttp != null) mHttp.stop(0);
         try {
-            mSocket.stop(1000);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
+            mSocket.shutdown();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -159,8 +173,8 @@ public final class StandInServer {
             StandInState.Call call = new StandInState.Call(method, ssid, params);
             envelope.add("result", mState.call(call));
             // the connection now belongs to the session's user, so events for that user reach it
-            if (conn != null && call.userId != 0) conn.setAttachment(call.userId);
-            if (conn != null && call.loggedOut) conn.setAttachment(null);
+            if (conn != null && call.userId != 0) mConnections.replace(conn, call.userId);
+            if (conn != null && call.loggedOut) mConnections.replace(conn, 0);
         } catch (StandInState.ApiFailure failure) {
             envelope.add("error", failure.toJson());
         }
@@ -175,10 +189,9 @@ public final class StandInServer {
         JsonObject event = new JsonObject();
         event.addProperty("method", "event.send");
         event.add("result", inner);
-        for (WebSocket conn : mSocket.getConnections()) {
-            Object owner = conn.getAttachment();
-            if (owner != null && (Integer) owner == userId && conn.isOpen()) conn.send(event.toString());
-        }
+        mConnections.forEach((conn, owner) -> {
+            if (owner == userId) conn.send(event.toString());
+        });
     }
 
     private static String inflate(ByteBuffer bytes) throws DataFormatException {
@@ -208,14 +221,11 @@ public final class StandInServer {
         return out.toByteArray();
     }
 
-    private final class Socket extends WebSocketServer {
-        Socket() {
-            super(new InetSocketAddress("127.0.0.1", 0));
-        }
-
+    /** One connection's listener: each request is answered in the kind of frame it came in. */
+    private final class Socket extends WebSocketListener {
         @Override
-        public void onStart() {
-            mStarted.countDown();
+        public void onOpen(WebSocket conn, Response response) {
+            mConnections.put(conn, 0);
         }
 
         @Override
@@ -225,25 +235,23 @@ public final class StandInServer {
 
         /** Binary requests are raw-deflated; their answers go back deflated too. */
         @Override
-        public void onMessage(WebSocket conn, ByteBuffer message) {
+        public void onMessage(WebSocket conn, ByteString message) {
             try {
-                conn.send(deflate(answer(inflate(message), conn)));
+                conn.send(ByteString.of(deflate(answer(inflate(message.asByteBuffer()), conn))));
             } catch (DataFormatException e) {
                 conn.close(1007, "not deflated");
             }
         }
 
         @Override
-        public void onOpen(WebSocket conn, ClientHandshake handshake) {
+        public void onClosing(WebSocket conn, int code, String reason) {
+            mConnections.remove(conn);
+            conn.close(1000, null);
         }
 
         @Override
-        public void onClose(WebSocket conn, int code, String reason, boolean remote) {
-        }
-
-        @Override
-        public void onError(WebSocket conn, Exception ex) {
-            ex.printStackTrace();
+        public void onFailure(WebSocket conn, Throwable t, Response response) {
+            mConnections.remove(conn);
         }
     }
 }

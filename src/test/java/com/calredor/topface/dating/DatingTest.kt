@@ -25,6 +25,8 @@ import com.calredor.topface.ui.edit.filter.DatingFilterPopup
 import com.calredor.topface.ui.fragments.dating.ComplainBottomSheetDialog
 import com.calredor.topface.ui.fragments.dating.DatingFragment
 import com.calredor.topface.ui.fragments.dating.admiration_purchase_popup.AdmirationPurchasePopup
+import com.calredor.topface.utils.social.lifeLong.AppLifelongInstance
+import com.calredor.topface.utils.social.lifeLong.RequestsListener
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,6 +50,8 @@ class DatingTest {
 
     private lateinit var mServer: StandInServer
     private lateinit var mMe: StandInState.User
+    // the day's like count that RequestsListener keeps before the login, from the session config's defaults
+    private var mDefaultsCount: Any? = null
 
     @Before
     fun setUp() {
@@ -59,6 +63,8 @@ class DatingTest {
     fun tearDown() = mServer.stop()
 
     private fun launch(): NavigationActivity {
+        StandInTesting.waitFor { likeCount("mLikeSendSubscription") != null }
+        mDefaultsCount = likeCount("mLikeSendSubscription")
         loggedIn(mMe)
         val app = RuntimeEnvironment.getApplication()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
@@ -85,8 +91,21 @@ class DatingTest {
         view.performClick()
     }
 
-    /** What the app asks for at the start, it takes in a moment after it comes; a user takes longer to the first like. */
-    private fun userPause() = Thread.sleep(1000)
+    /**
+     * RequestsListener's like count of this name: the day's (mLikeSendSubscription, from the session config's
+     * options) or the session's for the rate popup (mLikesTriggerRatePopupSubscription, once the profile is in).
+     * It takes them in on the main looper, which runs only while a test waits, so a like tapped before counts from
+     * what it had before.
+     */
+    private fun likeCount(name: String): Any? {
+        val lifelong = App.getAppComponent().lifelongInstance()
+        val listener = (AppLifelongInstance::class.java.getDeclaredField("mRequestsListener\$delegate")
+                .apply { isAccessible = true }.get(lifelong) as Lazy<*>).value
+        return RequestsListener::class.java.getDeclaredField(name).apply { isAccessible = true }.get(listener)
+    }
+
+    /** The day's like count, once RequestsListener counts from the options the app asked for at the start. */
+    private fun waitForTheDaysCount() = StandInTesting.waitFor { likeCount("mLikeSendSubscription") !== mDefaultsCount }
 
     @Test
     fun aLikeAndASkipBringTheNextCardsUntilNobodyIsLeft() {
@@ -217,7 +236,7 @@ class DatingTest {
         dating.waitForCard("Anna")
         // the options that the app asks for at the start
         StandInTesting.waitFor { App.get().options().sentLikesToday == 48 }
-        userPause()
+        waitForTheDaysCount()
         val like = dating.getMAnchorBinding()!!.sendLike
         tap(like)
         dating.waitForCard("Bella")
@@ -242,7 +261,7 @@ class DatingTest {
         dating.waitForCard("Anna")
         // the options that the app asks for at the start
         StandInTesting.waitFor { App.get().options().sentLikesToday == 49 }
-        userPause()
+        waitForTheDaysCount()
         val album = dating.getMCollapseBinding()!!.viewModel!!
         assertFalse(album.isInstantVisible.get())
 
@@ -263,7 +282,7 @@ class DatingTest {
         dating.waitForCard("Anna")
         // the options that the app asks for at the start
         StandInTesting.waitFor { App.get().options().sentLikesToday == 49 }
-        userPause()
+        waitForTheDaysCount()
         val album = dating.getMCollapseBinding()!!.viewModel!!
         tap(dating.getMAnchorBinding()!!.sendLike)
         StandInTesting.waitFor { album.isInstantVisible.get() }
@@ -287,7 +306,7 @@ class DatingTest {
         StandInTesting.waitFor { App.get().profile.uid == mMe.userId }
         dating.waitForCard("Anna")
         // the session's likes count once the app has taken the profile in (RequestsListener)
-        userPause()
+        StandInTesting.waitFor { likeCount("mLikesTriggerRatePopupSubscription") != null }
         tap(dating.getMAnchorBinding()!!.sendLike)
         dating.waitForCard("Bella")
         tap(dating.getMAnchorBinding()!!.sendLike)

@@ -297,6 +297,8 @@ class SocialTest {
         chat.message.set("Me!")
         chat.onMessage()
         waitFor { owls.members.containsKey(mMe.userId) }
+        // my message shows as mine (white) once the app has its login's avatar: a tap on hers opens her card only then
+        until { bindings<AnonymousChatItemBinding>(view).any { it.viewModel?.message == "Me!" && it.viewModel?.messageBackground == "#FFFFFF" } }
 
         until { bindings<AnonymousChatItemBinding>(view).any { it.viewModel?.message == "Anyone awake?" } }
         bindings<AnonymousChatItemBinding>(view).first { it.viewModel?.message == "Anyone awake?" }.viewModel!!.onClick()
