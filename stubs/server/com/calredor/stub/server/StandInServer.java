@@ -11,12 +11,9 @@
  *   ScruffyManager unwraps and EventManager hands to the observers of that name;
  * - a POST to the http link carries the same request and gets the same envelope as its body.
  *
- * It listens on 127.0.0.1 on free ports. The socket is OkHttp's MockWebServer upgraded to WebSocket: each
- * connection writes its frames in turn on a writer of its own (Java-WebSocket's server could lose the write of
- * an answer sent while its selector finished the frame before, so it went out only with the pong to the
- * client's next ping, 30 s later). The app finds it through its own link settings: the test stores
- * wsUrl() as the scruffy link and httpUrl() as the https link of db/tabs/ApiLinks, as the editor stage
- * switch does. All state lives in StandInState; purchases are never validated there, so no VIP,
+ * It listens on 127.0.0.1 on free ports. The app finds it through its own link settings: the test
+ * stores wsUrl() as the scruffy link and httpUrl() as the https link of db/tabs/ApiLinks, as the editor
+ * stage switch does. All state lives in StandInState; purchases are never validated there, so no VIP,
  * coins or trial appear unless a test sets them through state().
  */
 package com.calredor.stub.server;
@@ -25,14 +22,13 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpServer;
 
-import okhttp3.Response;
-import okhttp3.WebSocket;
-import okhttp3.WebSocketListener;
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
-import okio.ByteString;
+import org.java_websocket.WebSocket;
+import org.java_websocket.WebSocketImpl;
+import org.java_websocket.framing.Framedata;
+import org.java_websocket.framing.PingFrame;
+import org.java_websocket.framing.PongFrame;
+import org.java_websocket.handshake.ClientHandshake;
+import org.java_websocket.server.WebSocketServer;
 
 import java.awt.Color;
 import java.awt.Graphics2D;
@@ -41,13 +37,14 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.ByteBuffer;
+import java.nio.channels.SelectionKey;
 import java.nio.charset.StandardCharsets;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.LockSupport;
 import java.util.zip.DataFormatException;
 import java.util.zip.Deflater;
 import java.util.zip.Inflater;
@@ -57,22 +54,19 @@ import javax.imageio.ImageIO;
 public final class StandInServer {
 
     private final StandInState mState = new StandInState(this::sendEvent);
-    private final MockWebServer mSocket = new MockWebServer();
-    // the open connections, each with the user whose session it carries (0 before a login on it)
-    private final Map<WebSocket, Integer> mConnections = new ConcurrentHashMap<>();
+    private final CountDownLatch mStarted = new CountDownLatch(1);
+    private final Socket mSocket = new Socket();
     private HttpServer mHttp;
 
     /** Starts both listeners on free local ports; returns once they accept connections. */
     public static StandInServer start() {
         StandInServer server = new StandInServer();
-        server.mSocket.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                return new MockResponse().withWebSocketUpgrade(server.new Socket());
-            }
-        });
+        server.mSocket.setReuseAddr(true);
+        // no pings of its own, which would go out past send(): the app's socket pings itself
+        server.mSocket.setConnectionLostTimeout(0);
+        server.mSocket.start();
         try {
-            server.mSocket.start(InetAddress.getByName("127.0.0.1"), 0);
+            if (!server.mStarted.await(10, TimeUnit.SECONDS)) throw new IllegalStateException("stand-in server did not start");
             server.mHttp = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
             server.mHttp.createContext("/", exchange -> {
                 String body;
@@ -130,7 +124,7 @@ public final class StandInServer {
             server.mHttp.setExecutor(Executors.newCachedThreadPool());
             server.mHttp.start();
             server.mState.mBaseUrl = server.httpUrl();
-        } catch (IOException e) {
+        } catch (InterruptedException | IOException e) {
             throw new IllegalStateException(e);
         }
         return server;
@@ -152,9 +146,9 @@ public final class StandInServer {
     public void stop() {
         if (mHttp != null) mHttp.stop(0);
         try {
-            mSocket.shutdown();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
+            mSocket.stop(1000);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -173,8 +167,8 @@ public final class StandInServer {
             StandInState.Call call = new StandInState.Call(method, ssid, params);
             envelope.add("result", mState.call(call));
             // the connection now belongs to the session's user, so events for that user reach it
-            if (conn != null && call.userId != 0) mConnections.replace(conn, call.userId);
-            if (conn != null && call.loggedOut) mConnections.replace(conn, 0);
+            if (conn != null && call.userId != 0) conn.setAttachment(call.userId);
+            if (conn != null && call.loggedOut) conn.setAttachment(null);
         } catch (StandInState.ApiFailure failure) {
             envelope.add("error", failure.toJson());
         }
@@ -189,9 +183,23 @@ public final class StandInServer {
         JsonObject event = new JsonObject();
         event.addProperty("method", "event.send");
         event.add("result", inner);
-        mConnections.forEach((conn, owner) -> {
-            if (owner == userId) conn.send(event.toString());
-        });
+        for (WebSocket conn : mSocket.getConnections()) {
+            Object owner = conn.getAttachment();
+            if (owner != null && (Integer) owner == userId && conn.isOpen()) send(conn, () -> conn.send(event.toString()));
+        }
+    }
+
+    /**
+     * Sends on the connection once the selector has written what went before: Java-WebSocket's selector sets a
+     * connection back to reading only when it has emptied its queue, so a write asked for meanwhile from another
+     * thread was dropped, and its frame waited for the next one (at worst the pong to the app's ping, 30 s on).
+     */
+    private static void send(WebSocket conn, Runnable send) {
+        synchronized (conn) {
+            SelectionKey key = ((WebSocketImpl) conn).getSelectionKey();
+            while (conn.isOpen() && key.isValid() && key.interestOps() != SelectionKey.OP_READ) LockSupport.parkNanos(50_000);
+            send.run();
+        }
     }
 
     private static String inflate(ByteBuffer bytes) throws DataFormatException {
@@ -221,37 +229,49 @@ public final class StandInServer {
         return out.toByteArray();
     }
 
-    /** One connection's listener: each request is answered in the kind of frame it came in. */
-    private final class Socket extends WebSocketListener {
+    private final class Socket extends WebSocketServer {
+        Socket() {
+            super(new InetSocketAddress("127.0.0.1", 0));
+        }
+
         @Override
-        public void onOpen(WebSocket conn, Response response) {
-            mConnections.put(conn, 0);
+        public void onStart() {
+            mStarted.countDown();
         }
 
         @Override
         public void onMessage(WebSocket conn, String message) {
-            conn.send(answer(message, conn));
+            String answer = answer(message, conn);
+            send(conn, () -> conn.send(answer));
         }
 
         /** Binary requests are raw-deflated; their answers go back deflated too. */
         @Override
-        public void onMessage(WebSocket conn, ByteString message) {
+        public void onMessage(WebSocket conn, ByteBuffer message) {
             try {
-                conn.send(ByteString.of(deflate(answer(inflate(message.asByteBuffer()), conn))));
+                byte[] answer = deflate(answer(inflate(message), conn));
+                send(conn, () -> conn.send(answer));
             } catch (DataFormatException e) {
                 conn.close(1007, "not deflated");
             }
         }
 
         @Override
-        public void onClosing(WebSocket conn, int code, String reason) {
-            mConnections.remove(conn);
-            conn.close(1000, null);
+        public void onWebsocketPing(WebSocket conn, Framedata ping) {
+            send(conn, () -> conn.sendFrame(new PongFrame((PingFrame) ping)));
         }
 
         @Override
-        public void onFailure(WebSocket conn, Throwable t, Response response) {
-            mConnections.remove(conn);
+        public void onOpen(WebSocket conn, ClientHandshake handshake) {
+        }
+
+        @Override
+        public void onClose(WebSocket conn, int code, String reason, boolean remote) {
+        }
+
+        @Override
+        public void onError(WebSocket conn, Exception ex) {
+            ex.printStackTrace();
         }
     }
 }
