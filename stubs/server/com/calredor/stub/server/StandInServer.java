@@ -56,6 +56,7 @@ public final class StandInServer {
     private final StandInState mState = new StandInState(this::sendEvent);
     private final CountDownLatch mStarted = new CountDownLatch(1);
     private final Socket mSocket = new Socket();
+    private final Object mSending = new Object();
     private HttpServer mHttp;
 
     /** Starts both listeners on free local ports; returns once they accept connections. */
@@ -194,10 +195,13 @@ public final class StandInServer {
      * connection back to reading only when it has emptied its queue, so a write asked for meanwhile from another
      * thread was dropped, and its frame waited for the next one (at worst the pong to the app's ping, 30 s on).
      */
-    private static void send(WebSocket conn, Runnable send) {
-        synchronized (conn) {
-            SelectionKey key = ((WebSocketImpl) conn).getSelectionKey();
-            while (conn.isOpen() && key.isValid() && key.interestOps() != SelectionKey.OP_READ) LockSupport.parkNanos(50_000);
+    private void send(WebSocket conn, Runnable send) {
+        SelectionKey key = ((WebSocketImpl) conn).getSelectionKey();
+        // a lock of its own: the selector's thread takes the connection's and the key's when it closes one
+        synchronized (mSending) {
+            while (conn.isOpen() && key.isValid() && key.selector().isOpen() && key.interestOps() != SelectionKey.OP_READ) {
+                LockSupport.parkNanos(50_000);
+            }
             send.run();
         }
     }
