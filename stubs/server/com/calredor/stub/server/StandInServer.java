@@ -42,6 +42,7 @@ import java.nio.ByteBuffer;
 import java.nio.channels.SelectionKey;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.LockSupport;
@@ -56,7 +57,8 @@ public final class StandInServer {
     private final StandInState mState = new StandInState(this::sendEvent);
     private final CountDownLatch mStarted = new CountDownLatch(1);
     private final Socket mSocket = new Socket();
-    private final Object mSending = new Object();
+    // the frames go out one by one on a thread of their own (send())
+    private final ExecutorService mSender = Executors.newSingleThreadExecutor();
     private HttpServer mHttp;
 
     /** Starts both listeners on free local ports; returns once they accept connections. */
@@ -151,6 +153,7 @@ public final class StandInServer {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
+        mSender.shutdown();
     }
 
     /** Runs one request and returns its answer envelope as text. */
@@ -194,16 +197,16 @@ public final class StandInServer {
      * Sends on the connection once the selector has written what went before: Java-WebSocket's selector sets a
      * connection back to reading only when it has emptied its queue, so a write asked for meanwhile from another
      * thread was dropped, and its frame waited for the next one (at worst the pong to the app's ping, 30 s on).
+     * The waiting is the sender's: a worker that waited would hold its read buffer, which the selector waits for.
      */
     private void send(WebSocket conn, Runnable send) {
         SelectionKey key = ((WebSocketImpl) conn).getSelectionKey();
-        // a lock of its own: the selector's thread takes the connection's and the key's when it closes one
-        synchronized (mSending) {
+        mSender.execute(() -> {
             while (conn.isOpen() && key.isValid() && key.selector().isOpen() && key.interestOps() != SelectionKey.OP_READ) {
                 LockSupport.parkNanos(50_000);
             }
             send.run();
-        }
+        });
     }
 
     private static String inflate(ByteBuffer bytes) throws DataFormatException {
