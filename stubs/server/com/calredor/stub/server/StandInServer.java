@@ -23,6 +23,10 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpServer;
 
 import org.java_websocket.WebSocket;
+import org.java_websocket.WebSocketImpl;
+import org.java_websocket.framing.Framedata;
+import org.java_websocket.framing.PingFrame;
+import org.java_websocket.framing.PongFrame;
 import org.java_websocket.handshake.ClientHandshake;
 import org.java_websocket.server.WebSocketServer;
 
@@ -35,10 +39,13 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.ByteBuffer;
+import java.nio.channels.SelectionKey;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.LockSupport;
 import java.util.zip.DataFormatException;
 import java.util.zip.Deflater;
 import java.util.zip.Inflater;
@@ -50,12 +57,16 @@ public final class StandInServer {
     private final StandInState mState = new StandInState(this::sendEvent);
     private final CountDownLatch mStarted = new CountDownLatch(1);
     private final Socket mSocket = new Socket();
+    // the frames go out one by one on a thread of their own (send())
+    private final ExecutorService mSender = Executors.newSingleThreadExecutor();
     private HttpServer mHttp;
 
     /** Starts both listeners on free local ports; returns once they accept connections. */
     public static StandInServer start() {
         StandInServer server = new StandInServer();
         server.mSocket.setReuseAddr(true);
+        // no pings of its own, which would go out past send(): the app's socket pings itself
+        server.mSocket.setConnectionLostTimeout(0);
         server.mSocket.start();
         try {
             if (!server.mStarted.await(10, TimeUnit.SECONDS)) throw new IllegalStateException("stand-in server did not start");
@@ -142,6 +153,7 @@ public final class StandInServer {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
+        mSender.shutdown();
     }
 
     /** Runs one request and returns its answer envelope as text. */
@@ -177,8 +189,24 @@ public final class StandInServer {
         event.add("result", inner);
         for (WebSocket conn : mSocket.getConnections()) {
             Object owner = conn.getAttachment();
-            if (owner != null && (Integer) owner == userId && conn.isOpen()) conn.send(event.toString());
+            if (owner != null && (Integer) owner == userId && conn.isOpen()) send(conn, () -> conn.send(event.toString()));
         }
+    }
+
+    /**
+     * Sends on the connection once the selector has written what went before: Java-WebSocket's selector sets a
+     * connection back to reading only when it has emptied its queue, so a write asked for meanwhile from another
+     * thread was dropped, and its frame waited for the next one (at worst the pong to the app's ping, 30 s on).
+     * The waiting is the sender's: a worker that waited would hold its read buffer, which the selector waits for.
+     */
+    private void send(WebSocket conn, Runnable send) {
+        SelectionKey key = ((WebSocketImpl) conn).getSelectionKey();
+        mSender.execute(() -> {
+            while (conn.isOpen() && key.isValid() && key.selector().isOpen() && key.interestOps() != SelectionKey.OP_READ) {
+                LockSupport.parkNanos(50_000);
+            }
+            send.run();
+        });
     }
 
     private static String inflate(ByteBuffer bytes) throws DataFormatException {
@@ -220,17 +248,24 @@ public final class StandInServer {
 
         @Override
         public void onMessage(WebSocket conn, String message) {
-            conn.send(answer(message, conn));
+            String answer = answer(message, conn);
+            send(conn, () -> conn.send(answer));
         }
 
         /** Binary requests are raw-deflated; their answers go back deflated too. */
         @Override
         public void onMessage(WebSocket conn, ByteBuffer message) {
             try {
-                conn.send(deflate(answer(inflate(message), conn)));
+                byte[] answer = deflate(answer(inflate(message), conn));
+                send(conn, () -> conn.send(answer));
             } catch (DataFormatException e) {
                 conn.close(1007, "not deflated");
             }
+        }
+
+        @Override
+        public void onWebsocketPing(WebSocket conn, Framedata ping) {
+            send(conn, () -> conn.sendFrame(new PongFrame((PingFrame) ping)));
         }
 
         @Override
