@@ -1,5 +1,6 @@
 package com.calredor.topface.feeds
 
+import com.calredor.topface.notifications.LoggedInApp
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -27,7 +28,6 @@ import com.calredor.topface.api.responses.Visitor
 import com.calredor.topface.chat.ChatTest
 import com.calredor.topface.databinding.LikesCardsItemBinding
 import com.calredor.topface.databinding.MenuItemWithIconBinding
-import com.calredor.topface.db.tabs.AuthTokenData
 import com.calredor.topface.di.ComponentManager
 import com.calredor.topface.ui.NavigationActivity
 import com.calredor.topface.ui.fragments.feed.enhanced.visitors.VisitorsActivity
@@ -46,13 +46,10 @@ import com.calredor.topface.ui.menu.MenuFragment
 import com.calredor.topface.ui.menu.MenuItemWithIconSettings
 import com.calredor.topface.ui.menu.viewModels.MENU_ITEM_GUESTS
 import com.calredor.topface.ui.new_adapter.enhanced.CompositeAdapter
-import com.calredor.topface.utils.extensions.isAuthTokenNotEmpty
-import com.calredor.topface.utils.extensions.saveAuthTokenData
 import com.calredor.topface.utils.gcmutils.GcmListenerService
 import com.calredor.topface.utils.shortcuts.ShortcutsHelper
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.RemoteMessage
-import io.reactivex.schedulers.Schedulers
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -65,7 +62,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import java.util.concurrent.TimeUnit
 
 /**
  * The main sections behind the bottom navigation and the feeds of the sympathies and guests screens,
@@ -86,9 +82,7 @@ class FeedsTest {
         ComponentManager.componentsMap.clear()
         mServer = startServer()
         mMe = mServer.state().addUser("me@example.com", "secret", "Me", StandInState.BOY, 30)
-        AuthTokenData(network = AuthTokenData.NETWORK_TF, userSocialId = mMe.userId.toString(),
-                userEmail = "me@example.com", tokenPassword = "secret").saveAuthTokenData()
-        waitFor { isAuthTokenNotEmpty().subscribeOn(Schedulers.io()).timeout(60, TimeUnit.SECONDS).blockingFirst() }
+        LoggedInApp.loggedIn(mMe, "secret")
     }
 
     @After

@@ -1,5 +1,6 @@
 package com.calredor.topface.geo
 
+import com.calredor.topface.notifications.LoggedInApp
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -17,15 +18,11 @@ import com.calredor.stub.server.StandInState
 import com.calredor.topface.R
 import com.calredor.topface.StandInTesting
 import com.calredor.topface.databinding.PeopleNearbyFragmentLayoutBinding
-import com.calredor.topface.db.tabs.AuthTokenData
 import com.calredor.topface.ui.NavigationActivity
 import com.calredor.topface.ui.fragments.feed.people_nearby.people_nerby_redesign.PeopleNearbyFragment
 import com.calredor.topface.ui.fragments.feed.people_nearby.people_nerby_redesign.PeopleNearbyListItemViewModel
 import com.calredor.topface.ui.fragments.feed.people_nearby.people_nerby_redesign.PeopleNearbyListViewModel
 import com.calredor.topface.ui.fragments.feed.people_nearby.people_nerby_redesign.PhotoBlogListViewModel
-import com.calredor.topface.utils.extensions.isAuthTokenNotEmpty
-import com.calredor.topface.utils.extensions.saveAuthTokenData
-import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -35,7 +32,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.util.concurrent.TimeUnit
 
 /**
  * The people nearby tab (job 30): with the location permission held and a known location, the tab
@@ -57,9 +53,7 @@ class PeopleNearbyTest {
     fun tearDown() = mServer.stop()
 
     private fun launch(): NavigationActivity {
-        AuthTokenData(network = AuthTokenData.NETWORK_TF, userSocialId = mMe.userId.toString(),
-                userEmail = mMe.email, tokenPassword = mMe.password).saveAuthTokenData()
-        StandInTesting.waitFor { isAuthTokenNotEmpty().subscribeOn(Schedulers.io()).timeout(60, TimeUnit.SECONDS).blockingFirst() }
+        LoggedInApp.loggedIn(mMe, mMe.password)
         val app = RuntimeEnvironment.getApplication()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         return Robolectric.buildActivity(NavigationActivity::class.java, intent).setup().get()

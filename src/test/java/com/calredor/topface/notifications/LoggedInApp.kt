@@ -25,7 +25,9 @@ import java.util.concurrent.TimeUnit
 object LoggedInApp {
 
     fun start(server: StandInServer, user: StandInState.User, password: String): NavigationActivity {
-        storeLogin(user, password)
+        // the launcher is tapped once the app has logged the stored login in: requests sent before it wait for a
+        // session refresh that can miss the login's answer (AuthManager.sendAuthLoginRequest, the app's own timing)
+        loggedIn(user, password)
         val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(NavigationActivity::class.java,
                 app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()

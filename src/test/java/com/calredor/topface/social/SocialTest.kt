@@ -1,5 +1,6 @@
 package com.calredor.topface.social
 
+import com.calredor.topface.notifications.LoggedInApp
 import android.app.Activity
 import android.content.Intent
 import android.view.MenuItem
@@ -41,7 +42,6 @@ import com.calredor.topface.databinding.ItemChatD1UserGiftBinding
 import com.calredor.topface.databinding.NewChatFragmentBinding
 import com.calredor.topface.databinding.VipItemEditFormSelectBinding
 import com.calredor.topface.data.BalanceData
-import com.calredor.topface.db.tabs.AuthTokenData
 import com.calredor.topface.di.ComponentManager
 import com.calredor.topface.ui.ComplainsActivity
 import com.calredor.topface.ui.GiftsActivity
@@ -64,9 +64,6 @@ import com.calredor.topface.ui.fragments.feed.tabbedLikes.likes.LikesFragment
 import com.calredor.topface.ui.fragments.feed.tabbedLikes.mutual.MutualFragment
 import com.calredor.topface.ui.fragments.feed.tabbedLikes.stubs.locker.LockForMoneyV2ViewModel
 import com.calredor.topface.ui.fragments.profile.enhanced.ProfileActivity
-import com.calredor.topface.utils.extensions.isAuthTokenNotEmpty
-import com.calredor.topface.utils.extensions.saveAuthTokenData
-import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -79,7 +76,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import java.util.concurrent.TimeUnit
 
 /**
  * Gifts, complaints, the blacklist, bookmarks, the feed item menu and the likes unlocked for coins,
@@ -102,9 +98,7 @@ class SocialTest {
         mServer = startServer()
         mMe = state.addUser("me@example.com", "secret", "Me", StandInState.BOY, 30)
         mAnn = state.addUser("ann@example.com", "secret", "Ann", StandInState.GIRL, 25)
-        AuthTokenData(network = AuthTokenData.NETWORK_TF, userSocialId = mMe.userId.toString(),
-                userEmail = "me@example.com", tokenPassword = "secret").saveAuthTokenData()
-        waitFor { isAuthTokenNotEmpty().subscribeOn(Schedulers.io()).timeout(60, TimeUnit.SECONDS).blockingFirst() }
+        LoggedInApp.loggedIn(mMe, "secret")
     }
 
     @After

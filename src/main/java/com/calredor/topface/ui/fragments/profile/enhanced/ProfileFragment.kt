@@ -388,6 +388,7 @@ class ProfileFragment : PrimalCollapseFragment<DatingButtonsLayoutV2Binding, Dat
 
 	override fun onDataReceived(user: Profile) {
 		mProfile = user
+		mOverflowMenu?.initOverfowMenu()
 		val feedUser = FeedUser.createFeedUserFromProfile(user)
 		mUser = feedUser
 		mProfileAlbumViewModel?.albumData?.set(Photos().apply {
