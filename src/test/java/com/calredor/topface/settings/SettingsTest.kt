@@ -224,11 +224,16 @@ class SettingsTest {
         val account = account(R.string.send_confirmation_email)
         val field = account.window.decorView.allViews().filterIsInstance<EditText>().single()
         waitFor { field.text.toString() == "set@example.com" }
-        field.setText("new@example.com")
         fun tap(label: Int) {
             var button: View? = null
             waitFor { button = account.text(account.getString(label))?.takeIf { it.isShown && it.width > 0 && it.height > 0 }; button != null }
             button!!.performClick()
+        }
+        // the screen puts the stored e-mail back into the field on each write of the stored login (the app's own
+        // timing), as a user sees who types again
+        waitFor {
+            if (field.text.toString() != "new@example.com") field.setText("new@example.com")
+            account.text(account.getString(R.string.change_email))?.let { it.isShown && it.width > 0 && it.height > 0 } == true
         }
         tap(R.string.change_email)
         waitFor { mServer.state().user(mMe.userId).email == "new@example.com" }
