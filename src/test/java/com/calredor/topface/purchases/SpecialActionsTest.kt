@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.CheckBox
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.calredor.stub.server.StandInServer
 import com.calredor.stub.server.StandInState
 import com.calredor.topface.App
@@ -59,7 +60,8 @@ class SpecialActionsTest {
     private fun rows(activity: SpecialActionsActivity): List<SpecialActionsItemBinding> {
         val view = activity.supportFragmentManager.findFragmentByTag("SpecialActionsFragment.TAG")?.view ?: return emptyList()
         val list = DataBindingUtil.getBinding<SpecialActionsFragmentBinding>(view)?.list ?: return emptyList()
-        return (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<SpecialActionsItemBinding>(list.getChildAt(it)) }
+        // the loader's row stands in the list while it loads
+        return (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? SpecialActionsItemBinding }
     }
 
     private fun superLike(activity: SpecialActionsActivity) = rows(activity).first {
