@@ -15,6 +15,7 @@ import com.calredor.topface.api.responses.PaymentwallSortedProductsList
 import com.calredor.topface.data.GpProducts
 import com.calredor.topface.data.PaymentWallProducts
 import com.calredor.topface.data.PurchasesTabData
+import com.calredor.topface.db.tabs.SessionConfig
 import com.calredor.topface.db.utils.isNeedRemoveTab
 import com.calredor.topface.ui.ITabLayoutHolder
 import com.calredor.topface.ui.PurchasesActivity
@@ -45,6 +46,7 @@ class PurchasesFragment : PurchasesBaseFragment() {
     private var mTabs = emptyList<PurchasesTabData>()
     private var mTabsSubscription: Disposable? = null
     private var mProductsSubscription: Disposable? = null
+    private val mLoaded = mutableListOf<SessionConfig.() -> Unit>()
 
     private val mFrom by lazy { arguments?.getString(PurchasesActivity.FROM) ?: "" }
     private val mText by lazy { arguments?.getString(PurchasesActivity.TEXT) }
@@ -102,8 +104,8 @@ class PurchasesFragment : PurchasesBaseFragment() {
 
     /**
      * The products of the listed systems, kept in the session config where the tabs and their
-     * screens read them (the current config first: a tab's screen reads it as soon as the tab
-     * shows); the systems other than Google Play are also judged by PaymentWall's.
+     * screens read them (the current config first: a tab's screen reads it once, as it is made);
+     * the systems other than Google Play are also judged by PaymentWall's.
      */
     private fun loadProducts(): Observable<Unit> {
         val api = App.getAppComponent().api()
@@ -111,17 +113,17 @@ class PurchasesFragment : PurchasesBaseFragment() {
         val types = getListedTabs().map { it.type }
         val requests: List<Observable<Unit>> = types.map { type ->
             when (type) {
-                "google-play" -> App.getProductsRequestObservable().map { config.current.googleProducts = GpProducts(it) }
+                "google-play" -> App.getProductsRequestObservable().map { GpProducts(it).let { products -> keep { googleProducts = products } } }
                 "payment-ninja" -> api.callPaymentNinjaGetProducts().map {
-                    config.current.ninjaProducts = it
+                    keep { ninjaProducts = it }
                     config.updateNinjaProductsJson(it)
                 }
                 "robokassa" -> api.callRobokassaGetProducts().map {
-                    config.current.robokassaProducts = it
+                    keep { robokassaProducts = it }
                     config.updateRobokassaProductsJson(it)
                 }
                 "cardpay" -> api.callCardPayGetProducts().map {
-                    config.current.cardPayProducts = it
+                    keep { cardPayProducts = it }
                     config.updateCardPayProductsJson(it)
                 }
                 else -> Observable.empty()
@@ -129,13 +131,23 @@ class PurchasesFragment : PurchasesBaseFragment() {
         }
         val paymentWall: Observable<Unit> = if (types.any { it != "google-play" }) {
             api.callPaymentWallGetProducts().map {
-                config.current.paymentWallProducts = it.direct.toProducts(PaymentWallProducts.TYPE.DIRECT)
-                config.current.paymentWallMobileProducts = it.mobile.toProducts(PaymentWallProducts.TYPE.MOBILE)
-                config.updatePaymentWallProducts(config.current.paymentWallProducts, PaymentWallProducts.TYPE.DIRECT)
-                config.updatePaymentWallProducts(config.current.paymentWallMobileProducts, PaymentWallProducts.TYPE.MOBILE)
+                val direct = it.direct.toProducts(PaymentWallProducts.TYPE.DIRECT)
+                val mobile = it.mobile.toProducts(PaymentWallProducts.TYPE.MOBILE)
+                keep { paymentWallProducts = direct; paymentWallMobileProducts = mobile }
+                config.updatePaymentWallProducts(direct, PaymentWallProducts.TYPE.DIRECT)
+                config.updatePaymentWallProducts(mobile, PaymentWallProducts.TYPE.MOBILE)
             }
         } else Observable.empty()
         return Observable.merge(requests + paymentWall)
+    }
+
+    /**
+     * Puts loaded products on the current config, now and again as each page is made: the config
+     * follows the database, and a row read there before their writes (rxExec) can replace it.
+     */
+    private fun keep(put: SessionConfig.() -> Unit) {
+        mLoaded += put
+        App.getAppComponent().lifelongInstance().sessionConfigManager.current.put()
     }
 
     // a PaymentWall product's page comes as its url
@@ -207,6 +219,7 @@ class PurchasesFragment : PurchasesBaseFragment() {
         override fun getCount() = mTabs.size
 
         override fun getItem(position: Int): Fragment = getCreator(mTabs[position].type).let {
+            App.getAppComponent().lifelongInstance().sessionConfigManager.current.let { config -> mLoaded.forEach { put -> config.put() } }
             if (isVipProducts()) it.getVipBuyFragment() else it.getCoinBuyFragment()
         }
 
