@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import com.calredor.processor.GeneratedRatePopupStatistics
 import com.calredor.topface.App
 import com.calredor.topface.R
+import com.calredor.topface.Ssid
 import com.calredor.topface.api.responses.DesignVersion
 import com.calredor.topface.data.AuthTokenStateData
 import com.calredor.topface.data.leftMenu.LeftMenuSettingsData
@@ -67,6 +68,7 @@ class NavigationActivity : BaseFragmentActivity<AcNavigationNewBinding>(), ITabL
     private var mIsAuthorized = false
     private var mAuthCheckSubscription: Disposable? = null
     private var mPopupsSubscription: Disposable? = null
+    private var mStartRequestsSubscription: Disposable? = null
     private var mLogoutSubscription: Disposable? = null
     private var mRatePopupSubscription: Disposable? = null
 
@@ -171,7 +173,11 @@ class NavigationActivity : BaseFragmentActivity<AcNavigationNewBinding>(), ITabL
                 .applySchedulers().subscribe {
             PopupManager.startSequence(this, StartPopups.SEQUENCE, StartPopups.FROM, StartActionFactory(), mPermissionManager)
         }
-        App.get().startProfileAndOptionsRequests("NavigationActivity")
+        // asked for once the stored login has its session (the app logs it in itself): sent before it, they wait for the
+        // session refresh of AuthManager.updateAuth, which can miss the login's answer (then no own profile comes)
+        mStartRequestsSubscription.safeUnsubscribe()
+        mStartRequestsSubscription = Observable.interval(100, TimeUnit.MILLISECONDS).filter { Ssid.get().isNotEmpty() }.take(1)
+                .applySchedulers().subscribe { App.get().startProfileAndOptionsRequests("NavigationActivity") }
     }
 
     private fun isOffersEndStored(since: Long) = App.get().options().let { options ->
@@ -185,6 +191,7 @@ class NavigationActivity : BaseFragmentActivity<AcNavigationNewBinding>(), ITabL
         super.onDestroy()
         mAuthCheckSubscription.safeUnsubscribe()
         mPopupsSubscription.safeUnsubscribe()
+        mStartRequestsSubscription.safeUnsubscribe()
     }
 
     private fun showAuth() {
