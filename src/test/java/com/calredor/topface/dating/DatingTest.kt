@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.google.gson.JsonPrimitive
 import com.google.gson.JsonParser
+import com.calredor.scruffy.EventManager
 import com.calredor.topface.App
 import com.calredor.topface.ui.dialogs.binaryRate.BinaryRateFragment
 import com.calredor.stub.server.StandInServer
@@ -39,6 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import io.reactivex.ObservableEmitter
 import org.robolectric.fakes.RoboMenuItem
 
 /**
@@ -105,8 +107,18 @@ class DatingTest {
         return RequestsListener::class.java.getDeclaredField(name).apply { isAccessible = true }.get(listener)
     }
 
+    /**
+     * Whether both like counts take the like answers: a count, once armed (or after a refused like's error, which
+     * makes it subscribe again), subscribes to them on an io thread, so a like answered before that goes uncounted.
+     */
+    private fun likeCountsListen(): Boolean {
+        val events = EventManager::class.java.getDeclaredField("mEventsMap").apply { isAccessible = true }
+                .get(App.getAppComponent().scruffyManager().mEventManager) as Map<*, *>
+        return (events["like.send"] as? Collection<*>)?.count { !((it as Pair<*, *>).second as ObservableEmitter<*>).isDisposed } == 2
+    }
+
     /** The day's like count, once RequestsListener counts from the options the app asked for at the start. */
-    private fun waitForTheDaysCount() = StandInTesting.waitFor { likeCount("mLikeSendSubscription") !== mDefaultsCount }
+    private fun waitForTheDaysCount() = StandInTesting.waitFor { likeCount("mLikeSendSubscription") !== mDefaultsCount && likeCountsListen() }
 
     @Test
     fun aLikeAndASkipBringTheNextCardsUntilNobodyIsLeft() {
@@ -245,7 +257,7 @@ class DatingTest {
         mMe.emailConfirmed = false
         tap(like)
         StandInTesting.waitFor { !like.isClickable }
-        StandInTesting.waitFor { like.isClickable }
+        StandInTesting.waitFor { like.isClickable && likeCountsListen() }
         mMe.emailConfirmed = true
         tap(like)
         StandInTesting.waitFor { dating.getMCollapseBinding()!!.viewModel!!.isInstantVisible.get() }
@@ -307,7 +319,7 @@ class DatingTest {
         StandInTesting.waitFor { App.get().profile.uid == mMe.userId }
         dating.waitForCard("Anna")
         // the session's likes count once the app has taken the profile in (RequestsListener)
-        StandInTesting.waitFor { likeCount("mLikesTriggerRatePopupSubscription") != null }
+        StandInTesting.waitFor { likeCount("mLikesTriggerRatePopupSubscription") != null && likeCountsListen() }
         tap(dating.getMAnchorBinding()!!.sendLike)
         dating.waitForCard("Bella")
         tap(dating.getMAnchorBinding()!!.sendLike)
