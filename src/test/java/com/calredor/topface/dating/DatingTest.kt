@@ -16,6 +16,7 @@ import com.calredor.stub.server.StandInServer
 import com.calredor.stub.server.StandInState
 import com.calredor.topface.R
 import com.calredor.topface.StandInTesting
+import com.calredor.topface.chat.ChatTest
 import com.calredor.topface.databinding.AdmirationPurchasePopupBinding
 import com.calredor.topface.databinding.ComplainBottomSheetDialogBinding
 import com.calredor.topface.databinding.DatingFilterBinding
@@ -27,6 +28,7 @@ import com.calredor.topface.ui.edit.filter.DatingFilterPopup
 import com.calredor.topface.ui.fragments.dating.ComplainBottomSheetDialog
 import com.calredor.topface.ui.fragments.dating.DatingFragment
 import com.calredor.topface.ui.fragments.dating.admiration_purchase_popup.AdmirationPurchasePopup
+import com.calredor.topface.ui.fragments.feed.enhanced.chat.ConfirmEmailDialog
 import com.calredor.topface.utils.social.lifeLong.AppLifelongInstance
 import com.calredor.topface.utils.social.lifeLong.RequestsListener
 import org.junit.After
@@ -88,9 +90,9 @@ class DatingTest {
         (0 until root.childCount).firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(root.getChildAt(it)) as? LayoutEmptyDatingBinding }
     }
 
-    /** A tap as the user makes it: only a clickable view takes it. */
+    /** A tap as the user makes it: only a clickable view takes it (the buttons' binding runs with the next frame). */
     private fun tap(view: View) {
-        StandInTesting.waitFor { view.isClickable }
+        ChatTest.until { view.isClickable }
         view.performClick()
     }
 
@@ -215,13 +217,13 @@ class DatingTest {
         // without coins the server refuses: the card stays, its buttons take taps again
         val button = dating.getMAnchorBinding()!!.sendAdmiration
         tap(button)
-        StandInTesting.waitFor { !button.isClickable }
-        StandInTesting.waitFor { button.isClickable }
-        assertTrue(dating.cardName()!!.startsWith("Anna"))
-        assertFalse(mServer.state().admired(mMe.userId, anna.userId))
-        // and the purchase popup offers the coins
+        // the refusal brings the purchase popup, which offers the coins (the buttons' lock while the request ran
+        // may come and go within one pass of the main looper, so the test waits for what the refusal brings)
         var popup: View? = null
         StandInTesting.waitFor { popup = dating.childFragmentManager.findFragmentByTag(AdmirationPurchasePopup.TAG)?.view; popup != null }
+        ChatTest.until { button.isClickable }
+        assertTrue(dating.cardName()!!.startsWith("Anna"))
+        assertFalse(mServer.state().admired(mMe.userId, anna.userId))
         val coins = DataBindingUtil.getBinding<AdmirationPurchasePopupBinding>(popup!!)!!.coinsButton
         PurchaseTesting.tap(coins)
         assertEquals(PurchasesActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
@@ -256,8 +258,9 @@ class DatingTest {
 
         mMe.emailConfirmed = false
         tap(like)
-        StandInTesting.waitFor { !like.isClickable }
-        StandInTesting.waitFor { like.isClickable && likeCountsListen() }
+        // the refusal asks to confirm the e-mail; the button takes taps again
+        StandInTesting.waitFor { dating.requireActivity().supportFragmentManager.findFragmentByTag(ConfirmEmailDialog.TAG) != null }
+        ChatTest.until { like.isClickable && likeCountsListen() }
         mMe.emailConfirmed = true
         tap(like)
         StandInTesting.waitFor { dating.getMCollapseBinding()!!.viewModel!!.isInstantVisible.get() }
