@@ -9,12 +9,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.google.gson.JsonPrimitive
 import com.google.gson.JsonParser
+import com.calredor.scruffy.EventManager
 import com.calredor.topface.App
 import com.calredor.topface.ui.dialogs.binaryRate.BinaryRateFragment
 import com.calredor.stub.server.StandInServer
 import com.calredor.stub.server.StandInState
 import com.calredor.topface.R
 import com.calredor.topface.StandInTesting
+import com.calredor.topface.chat.ChatTest
 import com.calredor.topface.databinding.AdmirationPurchasePopupBinding
 import com.calredor.topface.databinding.ComplainBottomSheetDialogBinding
 import com.calredor.topface.databinding.DatingFilterBinding
@@ -26,6 +28,7 @@ import com.calredor.topface.ui.edit.filter.DatingFilterPopup
 import com.calredor.topface.ui.fragments.dating.ComplainBottomSheetDialog
 import com.calredor.topface.ui.fragments.dating.DatingFragment
 import com.calredor.topface.ui.fragments.dating.admiration_purchase_popup.AdmirationPurchasePopup
+import com.calredor.topface.ui.fragments.feed.enhanced.chat.ConfirmEmailDialog
 import com.calredor.topface.utils.social.lifeLong.AppLifelongInstance
 import com.calredor.topface.utils.social.lifeLong.RequestsListener
 import org.junit.After
@@ -39,6 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import io.reactivex.ObservableEmitter
 import org.robolectric.fakes.RoboMenuItem
 
 /**
@@ -86,9 +90,9 @@ class DatingTest {
         (0 until root.childCount).firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(root.getChildAt(it)) as? LayoutEmptyDatingBinding }
     }
 
-    /** A tap as the user makes it: only a clickable view takes it. */
+    /** A tap as the user makes it: only a clickable view takes it (the buttons' binding runs with the next frame). */
     private fun tap(view: View) {
-        StandInTesting.waitFor { view.isClickable }
+        ChatTest.until { view.isClickable }
         view.performClick()
     }
 
@@ -105,8 +109,18 @@ class DatingTest {
         return RequestsListener::class.java.getDeclaredField(name).apply { isAccessible = true }.get(listener)
     }
 
+    /**
+     * Whether both like counts take the like answers: a count, once armed (or after a refused like's error, which
+     * makes it subscribe again), subscribes to them on an io thread, so a like answered before that goes uncounted.
+     */
+    private fun likeCountsListen(): Boolean {
+        val events = EventManager::class.java.getDeclaredField("mEventsMap").apply { isAccessible = true }
+                .get(App.getAppComponent().scruffyManager().mEventManager) as Map<*, *>
+        return (events["like.send"] as? Collection<*>)?.count { !((it as Pair<*, *>).second as ObservableEmitter<*>).isDisposed } == 2
+    }
+
     /** The day's like count, once RequestsListener counts from the options the app asked for at the start. */
-    private fun waitForTheDaysCount() = StandInTesting.waitFor { likeCount("mLikeSendSubscription") !== mDefaultsCount }
+    private fun waitForTheDaysCount() = StandInTesting.waitFor { likeCount("mLikeSendSubscription") !== mDefaultsCount && likeCountsListen() }
 
     @Test
     fun aLikeAndASkipBringTheNextCardsUntilNobodyIsLeft() {
@@ -203,13 +217,13 @@ class DatingTest {
         // without coins the server refuses: the card stays, its buttons take taps again
         val button = dating.getMAnchorBinding()!!.sendAdmiration
         tap(button)
-        StandInTesting.waitFor { !button.isClickable }
-        StandInTesting.waitFor { button.isClickable }
-        assertTrue(dating.cardName()!!.startsWith("Anna"))
-        assertFalse(mServer.state().admired(mMe.userId, anna.userId))
-        // and the purchase popup offers the coins
+        // the refusal brings the purchase popup, which offers the coins (the buttons' lock while the request ran
+        // may come and go within one pass of the main looper, so the test waits for what the refusal brings)
         var popup: View? = null
         StandInTesting.waitFor { popup = dating.childFragmentManager.findFragmentByTag(AdmirationPurchasePopup.TAG)?.view; popup != null }
+        ChatTest.until { button.isClickable }
+        assertTrue(dating.cardName()!!.startsWith("Anna"))
+        assertFalse(mServer.state().admired(mMe.userId, anna.userId))
         val coins = DataBindingUtil.getBinding<AdmirationPurchasePopupBinding>(popup!!)!!.coinsButton
         PurchaseTesting.tap(coins)
         assertEquals(PurchasesActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
@@ -244,8 +258,9 @@ class DatingTest {
 
         mMe.emailConfirmed = false
         tap(like)
-        StandInTesting.waitFor { !like.isClickable }
-        StandInTesting.waitFor { like.isClickable }
+        // the refusal asks to confirm the e-mail; the button takes taps again
+        StandInTesting.waitFor { dating.requireActivity().supportFragmentManager.findFragmentByTag(ConfirmEmailDialog.TAG) != null }
+        ChatTest.until { like.isClickable && likeCountsListen() }
         mMe.emailConfirmed = true
         tap(like)
         StandInTesting.waitFor { dating.getMCollapseBinding()!!.viewModel!!.isInstantVisible.get() }
@@ -307,7 +322,7 @@ class DatingTest {
         StandInTesting.waitFor { App.get().profile.uid == mMe.userId }
         dating.waitForCard("Anna")
         // the session's likes count once the app has taken the profile in (RequestsListener)
-        StandInTesting.waitFor { likeCount("mLikesTriggerRatePopupSubscription") != null }
+        StandInTesting.waitFor { likeCount("mLikesTriggerRatePopupSubscription") != null && likeCountsListen() }
         tap(dating.getMAnchorBinding()!!.sendLike)
         dating.waitForCard("Bella")
         tap(dating.getMAnchorBinding()!!.sendLike)
