@@ -15,6 +15,7 @@ import com.calredor.topface.data.Profile
 import com.calredor.topface.data.leftMenu.NavigationState
 import com.calredor.topface.databinding.AcNavigationNewBinding
 import com.calredor.topface.db.tabs.AuthTokenData
+import com.calredor.topface.db.tabs.UserConfig
 import com.calredor.topface.databinding.ToolbarViewBinding
 import com.calredor.topface.di.navigation_activity.NavigationActivityComponent
 import com.calredor.topface.di.navigation_activity.NavigationActivityModule
@@ -173,10 +174,11 @@ class NavigationActivity : BaseFragmentActivity<AcNavigationNewBinding>(), ITabL
                 .applySchedulers().subscribe {
             PopupManager.startSequence(this, StartPopups.SEQUENCE, StartPopups.FROM, StartActionFactory(), mPermissionManager)
         }
-        // asked for once the stored login has its session (the app logs it in itself): sent before it, they wait for the
-        // session refresh of AuthManager.updateAuth, which can miss the login's answer (then no own profile comes)
+        // asked for once the stored login has its session and the user's config row (not the default one; the app logs it in itself): sent
+        // before it, they wait for the session refresh of AuthManager.updateAuth, which can miss the login's answer (then no
+        // own profile comes), and the options' end times could go to a config row that a second login writes anew
         mStartRequestsSubscription.safeUnsubscribe()
-        mStartRequestsSubscription = Observable.interval(100, TimeUnit.MILLISECONDS).filter { Ssid.get().isNotEmpty() }.take(1)
+        mStartRequestsSubscription = Observable.interval(100, TimeUnit.MILLISECONDS).filter { Ssid.get().isNotEmpty() && userConfigManager().current.userId != UserConfig().userId }.take(1)
                 .applySchedulers().subscribe { App.get().startProfileAndOptionsRequests("NavigationActivity") }
     }
 
