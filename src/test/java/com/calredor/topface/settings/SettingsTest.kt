@@ -199,6 +199,8 @@ class SettingsTest {
         screen.requireView().findViewById<EditText>(R.id.edText)!!.setText("The app is fine")
         screen.requireView().findViewById<View>(R.id.sendFeedback)!!.performClick()
         waitFor { mServer.state().feedbackOf(mMe.userId).any { it.get("message")?.asString?.contains("The app is fine") == true } }
+        // the form closes once the answer is in, as the user sees
+        waitFor { !screen.isAdded }
         val sent = mServer.state().feedbackOf(mMe.userId).single()
         assertEquals(listOf("Message from the settings", "[\"settings\"]"), listOf(sent.get("subject").asString, sent.get("tags").toString()))
         // the app's version, for the support to see
