@@ -206,6 +206,12 @@ public final class StandInServer {
                 LockSupport.parkNanos(50_000);
             }
             send.run();
+            // the selector also runs its write step for a key left in its selected set (it removes only keys it read
+            // from), which sets the key back to reading at once and can drop the demand just made: asked again
+            while (conn.isOpen() && key.isValid() && key.selector().isOpen() && !((WebSocketImpl) conn).outQueue.isEmpty()) {
+                if (key.interestOps() == SelectionKey.OP_READ) mSocket.onWriteDemand(conn);
+                LockSupport.parkNanos(50_000);
+            }
         });
     }
 
