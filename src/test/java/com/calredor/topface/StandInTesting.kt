@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import butterknife.internal.DebouncingOnClickListener
 import com.calredor.scruffy.ScruffyState
 import com.calredor.stub.server.StandInServer
 import com.calredor.stub.server.StandInState
@@ -32,6 +33,9 @@ object StandInTesting {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(POST_NOTIFICATIONS)
         // a new process holds no session id (the object outlives a test in Robolectric's sandbox)
         Ssid.save(null)
+        // nor a tap's debounce: ButterKnife's flag is static and comes back through the main looper, which a test that ended
+        // right after a tap left unrun (the next test's first tap on such a button was dropped)
+        DebouncingOnClickListener::class.java.getDeclaredField("enabled").apply { isAccessible = true }.setBoolean(null, true)
         val server = StandInServer.start()
         configure(server.state())
         val component = App.getAppComponent()
