@@ -12,6 +12,7 @@ import com.calredor.stub.server.StandInServer
 import com.calredor.stub.server.StandInState
 import com.calredor.topface.App
 import com.calredor.topface.R
+import com.calredor.topface.notifications.LoggedInApp
 import com.calredor.topface.StandInTesting.startServer
 import com.calredor.topface.chat.ChatTest.Companion.bindings
 import com.calredor.topface.chat.ChatTest.Companion.texts
@@ -19,7 +20,6 @@ import com.calredor.topface.chat.ChatTest.Companion.until
 import com.calredor.topface.databinding.AnonymousChatFragmentBinding
 import com.calredor.topface.databinding.AnonymousListItemLayoutBinding
 import com.calredor.topface.databinding.CreateNewAnonymousChatBinding
-import com.calredor.topface.db.tabs.AuthTokenData
 import com.calredor.topface.ui.NavigationActivity
 import com.calredor.topface.ui.anonymous.bs.AnonymousCreateErrorBSDialogFragment
 import com.calredor.topface.ui.anonymous.chat.AnonymousChatActivity
@@ -27,9 +27,6 @@ import com.calredor.topface.ui.anonymous.chat.AnonymousChatConfig
 import com.calredor.topface.ui.anonymous.createChat.CreateAnonymousChatDialog
 import com.calredor.topface.ui.fragments.feed.anonymous.AnonymousActivity
 import com.calredor.topface.ui.fragments.feed.anonymous.AnonymousDialogsFragment
-import com.calredor.topface.utils.extensions.isAuthTokenNotEmpty
-import com.calredor.topface.utils.extensions.saveAuthTokenData
-import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -43,7 +40,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.Shadows.shadowOf
-import java.util.concurrent.TimeUnit
 
 /**
  * An anonymous chat room against the server stand-in: its messages, and writing in it, which makes
@@ -156,9 +152,7 @@ class AnonymousChatTest {
     }
 
     private fun launchAs(user: StandInState.User): NavigationActivity {
-        AuthTokenData(network = AuthTokenData.NETWORK_TF, userSocialId = user.userId.toString(),
-                userEmail = user.email, tokenPassword = user.password).saveAuthTokenData()
-        until { isAuthTokenNotEmpty().subscribeOn(Schedulers.io()).timeout(60, TimeUnit.SECONDS).blockingFirst() }
+        LoggedInApp.loggedIn(user, user.password)
         val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(NavigationActivity::class.java,
                 app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()

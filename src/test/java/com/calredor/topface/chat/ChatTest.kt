@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding
 import com.calredor.stub.server.StandInServer
 import com.calredor.stub.server.StandInState
 import com.calredor.topface.R
+import com.calredor.topface.notifications.LoggedInApp
 import com.calredor.topface.Ssid
 import com.calredor.topface.ui.menu.MenuFragment
 import com.calredor.topface.StandInTesting.startServer
@@ -24,7 +25,6 @@ import com.calredor.topface.databinding.DialogContactsItemBinding
 import com.calredor.topface.databinding.FeedItemDialogNewBinding
 import com.calredor.topface.databinding.ItemChatD1FriendDeanonBinding
 import com.calredor.topface.databinding.NewChatFragmentBinding
-import com.calredor.topface.db.tabs.AuthTokenData
 import com.calredor.topface.ui.NavigationActivity
 import com.calredor.topface.ui.anonymous.chat.AnonymousChatActivity
 import com.calredor.topface.ui.anonymous.chat.AnonymousChatConfig
@@ -35,9 +35,6 @@ import com.calredor.topface.ui.fragments.feed.enhanced.chat.ConfirmEmailDialog
 import com.calredor.topface.ui.fragments.feed.enhanced.chat.UserMessage
 import com.calredor.topface.di.ComponentManager
 import com.calredor.topface.di.chat.ChatViewModelComponent
-import com.calredor.topface.utils.extensions.isAuthTokenNotEmpty
-import com.calredor.topface.utils.extensions.saveAuthTokenData
-import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,7 +48,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
-import java.util.concurrent.TimeUnit
 
 /**
  * The dialogs tab and the chat with one user, from the main screen's bottom navigation against the
@@ -208,9 +204,7 @@ class ChatTest {
 
 
     private fun launchAs(user: StandInState.User): NavigationActivity {
-        AuthTokenData(network = AuthTokenData.NETWORK_TF, userSocialId = user.userId.toString(),
-                userEmail = user.email, tokenPassword = user.password).saveAuthTokenData()
-        until { isAuthTokenNotEmpty().subscribeOn(Schedulers.io()).timeout(60, TimeUnit.SECONDS).blockingFirst() }
+        LoggedInApp.loggedIn(user, user.password)
         val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(NavigationActivity::class.java,
                 app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
