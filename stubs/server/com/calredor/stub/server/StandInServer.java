@@ -194,18 +194,21 @@ public final class StandInServer {
     }
 
     /**
-     * Sends on the connection once the selector has written what went before: Java-WebSocket's selector sets a
-     * connection back to reading only when it has emptied its queue, so a write asked for meanwhile from another
-     * thread was dropped, and its frame waited for the next one (at worst the pong to the app's ping, 30 s on).
-     * The waiting is the sender's: a worker that waited would hold its read buffer, which the selector waits for.
+     * Sends on the connection and waits until the selector has written the frame, asking again for the write when
+     * the selector dropped the demand: Java-WebSocket's selector sets a connection back to reading whenever it finds
+     * its queue empty, also on each later pass over a key it once found writable (it keeps such keys selected), so a
+     * write asked for meanwhile from another thread was dropped, and its frame waited for the next one (at worst the
+     * pong to the app's ping, 30 s on). The waiting is the sender's: a worker that waited would hold its read buffer,
+     * which the selector waits for.
      */
     private void send(WebSocket conn, Runnable send) {
         SelectionKey key = ((WebSocketImpl) conn).getSelectionKey();
         mSender.execute(() -> {
-            while (conn.isOpen() && key.isValid() && key.selector().isOpen() && key.interestOps() != SelectionKey.OP_READ) {
+            send.run();
+            while (conn.isOpen() && key.isValid() && key.selector().isOpen() && conn.hasBufferedData()) {
+                if (key.interestOps() == SelectionKey.OP_READ) mSocket.onWriteDemand(conn);
                 LockSupport.parkNanos(50_000);
             }
-            send.run();
         });
     }
 
