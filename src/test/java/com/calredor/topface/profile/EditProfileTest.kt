@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.calredor.stub.server.StandInServer
 import com.calredor.stub.server.StandInState
+import com.calredor.topface.R
 import com.calredor.topface.StandInTesting
 import com.calredor.topface.StandInTesting.waitFor
 import com.calredor.topface.databinding.CitySearchPopupBinding
@@ -47,6 +48,13 @@ class EditProfileTest {
         waitFor { main.supportFragmentManager.findFragmentByTag(EditFormPopup.TAG)?.view != null }
         val popup = main.supportFragmentManager.findFragmentByTag(EditFormPopup.TAG) as EditFormPopup
         val form = DataBindingUtil.getBinding<EditFormPopupLayoutBinding>(popup.requireView())!!
+        // its headings, fields and choices say what they are, and its button what it does
+        assertEquals(listOf(R.string.edit_form_title, R.string.edit_form_sex, R.string.registration_female,
+                R.string.registration_male, R.string.edit_age, R.string.city_search_title, R.string.edit_form_look_for,
+                R.string.registration_female, R.string.registration_male, R.string.edit_form_save).map(main::getString),
+                listOf(form.title.text, form.sex.text, form.sexFemale.text, form.sexMale.text, form.age.hint,
+                        form.chooseCity.hint, form.lookUp.text, form.lookSexFemale.text, form.lookSexMale.text,
+                        form.buttonOk.text).map { it.toString() })
         // the city row opens the city search
         form.viewModel!!.onSelectCityClick()
         waitFor { main.supportFragmentManager.findFragmentByTag(CitySearchPopup.TAG)?.view != null }
