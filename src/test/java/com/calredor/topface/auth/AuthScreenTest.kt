@@ -104,6 +104,7 @@ class AuthScreenTest {
 
         waitFor { form.findViewById<View>(R.id.redAlert)!!.visibility == View.VISIBLE }
         assertEquals(View.GONE, activity.viewBinding.navigation.visibility)
+        assertEquals(activity.getString(R.string.registration_create), form.findViewById<android.widget.TextView>(R.id.redAlertButton)!!.text.toString())
 
         form.findViewById<View>(R.id.btnRecoverPassword)!!.performClick()
         waitFor { mServer.state().user(ann.userId).restoreHash.isNotEmpty() }

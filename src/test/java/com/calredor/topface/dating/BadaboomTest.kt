@@ -86,7 +86,7 @@ class BadaboomTest {
         // the girls of the own city: the count comes back from the server
         filter.textView7.withText("Only 2 girls found. Your message goes to all 2 for free")
         StandInTesting.waitFor { filter.button3.isEnabled }
-        PurchaseTesting.tap(filter.button3)
+        PurchaseTesting.tap(filter.root.withText(activity.getString(R.string.send)))
 
         activity.page<DoneFragment>()
         assertEquals(listOf("Hello from the bomb!"), mServer.state().messagesBetween(mMe.userId, anna.userId).map { it.text })

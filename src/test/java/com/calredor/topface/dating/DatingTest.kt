@@ -169,10 +169,10 @@ class DatingTest {
         val dating = activity.dating()
         StandInTesting.waitFor { dating.emptyStub()?.root?.visibility == View.VISIBLE }
 
-        tap(dating.emptyStub()!!.btnClearFilterDating)
+        tap(dating.emptyStub()!!.root.withText(activity.getString(R.string.dating_empty_clear_filter)))
         StandInTesting.waitFor { mMe.filterAgeStart == StandInState.AGE_MIN }
         StandInTesting.waitFor { dating.emptyStub()?.root?.visibility == View.VISIBLE }
-        tap(dating.emptyStub()!!.btnChangeFilterDating)
+        tap(dating.emptyStub()!!.root.withText(activity.getString(R.string.dating_empty_change_filter)))
         StandInTesting.waitFor { dating.childFragmentManager.findFragmentByTag(DatingFilterPopup.TAG)?.view != null }
         val popup = dating.childFragmentManager.findFragmentByTag(DatingFilterPopup.TAG) as DatingFilterPopup
         val filter = DataBindingUtil.getBinding<DatingFilterBinding>(popup.requireView())!!.viewModel!!

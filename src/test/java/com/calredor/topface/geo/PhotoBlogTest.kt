@@ -18,6 +18,7 @@ import com.calredor.topface.databinding.ItemAddToPhotoBlogButtonBinding
 import com.calredor.topface.databinding.ItemAddToPhotoBlogPhotoBinding
 import com.calredor.topface.databinding.PeopleNearbyFragmentLayoutBinding
 import com.calredor.topface.notifications.LoggedInApp
+import com.calredor.topface.purchases.PurchaseTesting.withText
 import com.calredor.topface.ui.add_to_photo_blog.AddToPhotoBlogRedesignActivity
 import com.calredor.topface.ui.fragments.feed.people_nearby.people_nerby_redesign.PeopleNearbyFragment
 import com.calredor.topface.ui.fragments.feed.people_nearby.people_nerby_redesign.PhotoBlogItemViewModel
@@ -84,7 +85,7 @@ class PhotoBlogTest {
         // the screen's own title, not the last section's, in a colour that shows
         ChatTest.until { screen.viewBinding.toolbarInclude.title.let { it.isShown && it.text == app.getString(R.string.add_to_photo_blog_title) && Color.alpha(it.currentTextColor) > 0 } }
         ChatTest.until { bindings<ItemAddToPhotoBlogPhotoBinding>(view).size == 2 }
-        val button = bindings<ItemAddToPhotoBlogButtonBinding>(view).single().viewModel!!
+        val button = bindings<ItemAddToPhotoBlogButtonBinding>(view).single().apply { root.withText(app.getString(R.string.add_to_photo_blog_title)) }.viewModel!!
         assertFalse(button.isEnabled.get())
         bindings<ItemAddToPhotoBlogPhotoBinding>(view).map { it.viewModel!! }
                 .single { it.userPhoto.get()!!.id == second.photoId }.onClick()

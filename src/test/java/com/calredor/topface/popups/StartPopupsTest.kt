@@ -225,7 +225,7 @@ class StartPopupsTest {
     fun theTrialThreeFacesOpen() {
         option("trialVipExperiment", "{\"enabled\":true}")
         logIn()
-        launchMain().awaitShown<ThreeFacePopupFragment>()
+        launchMain().awaitShown<ThreeFacePopupFragment>().requireView().withText(App.getContext().getString(R.string.trial_vip_button_title))
     }
 
     /** Job 55: the trial's gift box (experiment version 9). */
@@ -233,7 +233,7 @@ class StartPopupsTest {
     fun theTrialGiftBoxOpens() {
         option("trialVipExperiment", "{\"enabled\":true,\"androidTrialPopupExp\":9}")
         logIn()
-        launchMain().awaitShown<TrialPopupGiftBoxV9Fragment>()
+        launchMain().awaitShown<TrialPopupGiftBoxV9Fragment>().requireView().withText(App.getContext().getString(R.string.trial_vip_button_title))
     }
 
     /** Job 50: the start pack's time left comes with the options, and its popup counts it down; its close control closes it. */
@@ -347,7 +347,7 @@ class StartPopupsTest {
         option("sympathyBoostPopupForNotVipVersion", "1")
         logIn()
         val activity = launchMain()
-        assertTrue(clickFirstButton(activity.awaitShown<WantMoreSympathiesDialogFragment>().dialog!!.window!!.decorView))
+        PurchaseTesting.tap(activity.awaitShown<WantMoreSympathiesDialogFragment>().dialog!!.window!!.decorView.withText(activity.getString(R.string.more_sympathies)))
         waitFor { mServer.state().shownPopups(mMe.userId) == listOf(2) }
         activity.awaitQueueEnd()
     }
@@ -360,6 +360,7 @@ class StartPopupsTest {
         val activity = launchMain()
         val popup = activity.awaitShown<VipDiscountPopupFragment>()
         waitFor { popup.texts().contains("50%") && popup.texts().any { it.matches(Regex("00:59:[0-9]{2}")) } }
+        popup.requireView().withText(activity.getString(R.string.buy_vip_button_text))
         PurchaseTesting.tap(DataBindingUtil.getBinding<VipDiscountPopupBinding>(popup.requireView())!!.frameLayout)
         activity.awaitQueueEnd()
     }

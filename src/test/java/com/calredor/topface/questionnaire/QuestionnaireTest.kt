@@ -24,6 +24,7 @@ import com.calredor.topface.databinding.QuestionnaireTextInputLayoutBinding
 import com.calredor.topface.experiments.fb_invitation.FBInvitationPopup
 import com.calredor.topface.experiments.onboarding.question.QuestionnaireActivity
 import com.calredor.topface.experiments.onboarding.question.single_list.SingleListItemViewModel
+import com.calredor.topface.purchases.PurchaseTesting.withText
 import com.calredor.topface.ui.NavigationActivity
 import com.calredor.topface.ui.RegistrationActivity
 import com.calredor.topface.ui.fragments.AuthFragmentNew
@@ -155,6 +156,7 @@ class QuestionnaireTest {
         val result = shown<FoundedPeopleRequestBinding>(screen)
         waitFor { result.viewModel!!.showChild.get() == 1 }
         assertEquals("Found 1 people for you", result.popupTitle.text.toString())
+        result.root.withText(screen.getString(R.string.buy_vip_button_text))
         val me = mServer.state().userByEmail("new@example.com")!!
         assertEquals("""{"sex":"0","ageStart":20,"ageEnd":30,"height":180,"interests":["travel"],"about":"Hi"}""",
                 mServer.state().questionnaireAnswers(me.userId).toString())
