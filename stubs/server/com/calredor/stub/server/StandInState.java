@@ -167,6 +167,8 @@ public final class StandInState {
         public int coins;
         /** One of the service's editors (the own profile's editor flag): only a test's call makes one. */
         public boolean editor;
+        /** Marked suspicious by the service's moderation (the chat's complain header): only a test sets it. */
+        public boolean suspicious;
         public boolean banned;
         /** What a banned user is told, and until when the ban lasts (seconds, 0 when not said). */
         public String banMessage = "";
@@ -1575,7 +1577,8 @@ public final class StandInState {
         }
         response.addProperty("more", more[0]);
         response.addProperty("inBlacklist", blacklisted(me.userId, user.userId));
-        response.addProperty("isSuspiciousUser", false);
+        // suspicious until I like her (an admiration comes with its like), as the app clears its own flag then
+        response.addProperty("isSuspiciousUser", user.suspicious && !liked(me.userId, user.userId));
         response.addProperty("stubCode", 0);
         response.add("monetizationAdMessenger", adsBeforeMessage(me));
         return response;

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.text.format.DateUtils
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ScrollView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -25,6 +26,7 @@ import com.calredor.topface.databinding.DialogContactsItemBinding
 import com.calredor.topface.databinding.FeedItemDialogNewBinding
 import com.calredor.topface.databinding.ItemChatD1FriendDeanonBinding
 import com.calredor.topface.databinding.NewChatFragmentBinding
+import com.calredor.topface.ui.ComplainsActivity
 import com.calredor.topface.ui.NavigationActivity
 import com.calredor.topface.ui.anonymous.chat.AnonymousChatActivity
 import com.calredor.topface.ui.anonymous.chat.AnonymousChatConfig
@@ -189,6 +191,31 @@ class ChatTest {
         until { main.supportFragmentManager.findFragmentByTag(ConfirmEmailDialog.TAG) == null }
         datingModel(main)!!.likeButtonAction()
         until { state.liked(mAnn.userId, mBob.userId) }
+    }
+
+    /** Job 13: the chat with a user the service marks suspicious offers a complaint and the blacklist; both reach the server. */
+    @Test
+    fun aSuspiciousUsersChatOffersAComplaintAndTheBlacklist() {
+        mBob.suspicious = true
+        state.sendMessage(mBob.userId, mAnn.userId, "Hi Ann")
+        val main = launchAs(mAnn)
+        val chat = Robolectric.buildActivity(ChatActivity::class.java, openChatWithBob(main, showDialogs(main))).setup().get()
+        watched.add(chat)
+        val binding = bindings<NewChatFragmentBinding>(chat.window.decorView).single()
+        val header = binding.complainHeader.root
+        val (blacklist, complain, close) = listOf(R.string.overflow_menu_black_list_add, R.string.overflow_menu_complain, R.string.close)
+                .map { header.withText(chat.getString(it)) }
+        // shown with a size, and the chat below them, not over them
+        until { listOf(blacklist, complain, close).all { it.isShown && it.width > 0 && it.height > 0 } && (binding.chat.parent as View).top >= header.bottom }
+        PurchaseTesting.tap(complain)
+        val complains = Robolectric.buildActivity(ComplainsActivity::class.java, shadowOf(chat).nextStartedActivityForResult.intent).setup().get()
+        until { complains.findViewById<ScrollView>(R.id.complains_scroll) != null }
+        PurchaseTesting.tap((complains.findViewById<ScrollView>(R.id.complains_scroll)!!.getChildAt(0) as ViewGroup).getChildAt(0))
+        PurchaseTesting.tap(complains.window.decorView.withText(chat.getString(R.string.send)))
+        until { state.complaints().any { it.get("targetId").asInt == mBob.userId } }
+
+        PurchaseTesting.tap(blacklist)
+        until { state.blacklisted(mAnn.userId, mBob.userId) && !header.isShown }
     }
 
     // ---- the steps ----
