@@ -366,7 +366,7 @@ class BillingManager(
                         }
                     }
                 }.let { mConfigDisposable.add(it) }
-    } ?: {
+    } ?: run {
         LogManager.logger.e("type can not be empty")
         BillingClient.BillingResponseCode.ERROR
     }
