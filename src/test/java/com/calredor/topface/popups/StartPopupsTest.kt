@@ -352,7 +352,7 @@ class StartPopupsTest {
         activity.awaitQueueEnd()
     }
 
-    /** Job 50: the discount's time comes with the options, on a returning user's first start too; the popup shows the product's percent and its timer. */
+    /** Job 50: the discount's time comes with the options, on a returning user's first start too; the popup shows the product's percent and its timer; its Buy fails without Google Play. */
     @Test
     fun theVipDiscountIsOfferedUntilItEnds() {
         option("premiumDiscountProduct", "{\"skuId\":\"vip.month\",\"timeout\":3600}")
@@ -360,6 +360,9 @@ class StartPopupsTest {
         val activity = launchMain()
         val popup = activity.awaitShown<VipDiscountPopupFragment>()
         waitFor { popup.texts().contains("50%") && popup.texts().any { it.matches(Regex("00:59:[0-9]{2}")) } }
+        // its Buy: Google Play finds no store, the purchase fails, and the offer stays
+        PurchaseTesting.tapUntilPurchaseFails(popup.requireView().allViews().single { it is android.widget.Button })
+        assertTrue(popup.dialog!!.isShowing)
         PurchaseTesting.tap(DataBindingUtil.getBinding<VipDiscountPopupBinding>(popup.requireView())!!.frameLayout)
         activity.awaitQueueEnd()
     }

@@ -97,7 +97,7 @@ class PurchaseScreenTest {
         waitFor { vip.isFinishing }
     }
 
-    /** Job 50: while the start pack's time runs, the VIP screen offers it; its popup buys through Google Play, which finds no store. */
+    /** Job 50: while the start pack's time runs, the VIP screen offers it; its popup buys through Google Play, which finds no store: the purchase fails. */
     @Test
     fun theStartPackIsOfferedWhileItsTimeRuns() {
         val user = user("startpack@example.com")
@@ -114,8 +114,8 @@ class PurchaseScreenTest {
         waitFor { popup = vip.supportFragmentManager.findFragmentByTag(StartPackPopupFragment.TAG) as? StartPackPopupFragment; popup?.view != null }
         val buy = DataBindingUtil.getBinding<StartPackPopupLayoutBinding>(popup!!.requireView())!!.btnAddAuthorization
         assertEquals(App.getContext().getString(R.string.buy_vip_button_text), buy.text.toString())
-        PurchaseTesting.tap(buy)
-        waitFor { true }
+        // Google Play finds no store: the purchase fails, and the offer stays
+        PurchaseTesting.tapUntilPurchaseFails(buy)
         assertTrue("bought: the popup would close", popup!!.dialog!!.isShowing)
         assertFalse(mServer.state().user(user.userId).premium)
         assertEquals(0, mServer.state().user(user.userId).coins)

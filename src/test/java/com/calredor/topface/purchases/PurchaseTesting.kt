@@ -4,6 +4,7 @@ import com.calredor.stub.server.StandInServer
 import com.calredor.stub.server.StandInState
 import com.calredor.topface.App
 import com.calredor.topface.StandInTesting.waitFor
+import com.calredor.topface.billing.PurchaseFailed
 import com.calredor.topface.db.tabs.AuthTokenData
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -91,6 +92,24 @@ object PurchaseTesting {
     fun tap(view: View) {
         waitFor { view.isShown && view.width > 0 && view.height > 0 }
         view.performClick()
+    }
+
+    /**
+     * A tap on a buy control (see [tap]) whose purchase ends in the failure that the billing's
+     * observable gives (PurchaseFailed), which its subscriber prints.
+     */
+    fun tapUntilPurchaseFails(view: View) {
+        val printed = java.io.ByteArrayOutputStream()
+        val err = System.err
+        System.setErr(java.io.PrintStream(object : java.io.OutputStream() {
+            override fun write(b: Int) = printed.write(b).also { err.write(b) }
+        }, true))
+        try {
+            tap(view)
+            waitFor { PurchaseFailed::class.java.name in printed.toString() }
+        } finally {
+            System.setErr(err)
+        }
     }
 
     /** The view under this one that shows the text, once there is one. */
