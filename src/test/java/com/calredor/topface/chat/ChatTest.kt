@@ -109,13 +109,17 @@ class ChatTest {
         val chat = Robolectric.buildActivity(ChatActivity::class.java, openChatWithBob(main, showDialogs(main))).setup().get()
         watched.add(chat)
         val view = chat.window.decorView
-        val viewModel = bindings<NewChatFragmentBinding>(view).single().chatViewModel!!
+        val binding = bindings<NewChatFragmentBinding>(view).single()
+        val viewModel = binding.chatViewModel!!
         until { shownRowTexts(chat).containsAll(listOf("Hi Ann", "Are you there?")) }
         until { !received.unread }
+        // the field says what to write, the send button what it does
+        assertEquals(chat.getString(R.string.enter_message), binding.input.hint.toString())
+        assertEquals(chat.getString(R.string.send), binding.send.contentDescription)
 
         viewModel.message.set("Hello Bob")
         assertTrue(viewModel.isSendButtonEnable.get())
-        viewModel.onMessage()
+        PurchaseTesting.tap(binding.send)
         until { state.messagesBetween(mAnn.userId, mBob.userId).any { it.from == mAnn.userId && it.text == "Hello Bob" } }
         until { viewModel.chatData.any { it is UserMessage && it.text == "Hello Bob" && !it.isSending.get() } }
         until { shownRowTexts(chat).contains("Hello Bob") }
