@@ -18,6 +18,7 @@ import com.calredor.topface.ui.fragments.feed.feed_base.FeedNavigator
 import com.calredor.topface.ui.new_adapter.enhanced.AdapterComponent
 import com.calredor.topface.ui.new_adapter.enhanced.CompositeAdapter
 import com.calredor.topface.ui.new_adapter.enhanced.ITypeProvider
+import com.calredor.topface.ui.views.toolbar.view_models.BackToolbarViewModel
 import com.calredor.topface.utils.databinding.MultiObservableArrayList
 import com.calredor.topface.utils.rx.applySchedulers
 import com.calredor.topface.utils.rx.shortSubscription
@@ -37,6 +38,8 @@ class GiftsActivity : ToolbarActivity<AcGiftsBinding>() {
     override fun getLayout() = R.layout.ac_gifts
 
     override fun getToolbarBinding(binding: AcGiftsBinding?): ToolbarViewBinding? = binding?.toolbarInclude
+
+    override fun generateToolbarViewModel(toolbar: ToolbarViewBinding) = BackToolbarViewModel(toolbar, getString(R.string.overflow_menu_send_gift), this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

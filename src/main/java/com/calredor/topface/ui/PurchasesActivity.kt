@@ -12,6 +12,7 @@ import com.calredor.topface.ui.fragments.PurchasesFragment
 import com.calredor.topface.ui.fragments.PurchasesFragmentV3
 import com.calredor.topface.ui.fragments.buy.v5.vip.PurchasesFragmentV5
 import com.calredor.topface.ui.fragments.buy.v5.vip.PurchasesFragmentV6
+import com.calredor.topface.ui.views.toolbar.view_models.BackToolbarViewModel
 
 /**
  * The purchase screen: the tabs of the payment systems ([PurchasesFragment]), for VIP or for coins.
@@ -21,6 +22,9 @@ class PurchasesActivity : SingleFragmentActivity<PurchasesBaseFragment, AcFragme
     override fun getLayout() = R.layout.ac_fragment_frame
 
     override fun getToolbarBinding(binding: AcFragmentFrameBinding?): ToolbarViewBinding? = binding?.toolbarInclude
+
+    override fun generateToolbarViewModel(toolbar: ToolbarViewBinding) = BackToolbarViewModel(toolbar,
+            getString(if (intent.getBooleanExtra(IS_VIP, false)) R.string.buy_vip_button_text else R.string.buy_coins), this)
 
     override fun getScreenName() = "PURCHASES"
 

@@ -17,6 +17,8 @@ import com.calredor.topface.databinding.RobokassaSubscriptionsBinding
 import com.calredor.topface.notifications.LoggedInApp
 import com.calredor.topface.purchases.PurchaseTesting.bindings
 import com.calredor.topface.purchases.PurchaseTesting.page
+import com.calredor.topface.purchases.PurchaseTesting.showsTitle
+import com.calredor.topface.purchases.PurchaseTesting.tapLink
 import com.calredor.topface.purchases.PurchaseTesting.withText
 import com.calredor.topface.databinding.BuyButtonVer1Binding
 import com.calredor.topface.ui.NavigationActivity
@@ -180,6 +182,10 @@ class PaymentRoutesTest {
         waitFor { screen.mViewModel?.data?.any { it is BuyButtonBaseData } == true }
         // the stand-in's prices, which Robokassa sends in hundredths
         assertTrue(screen.requireView().allTexts().containsAll(listOf("RUB99.00", "RUB299.00")))
+        // its link to the subscription terms opens them under their own title, not the one of the screen before (job 69)
+        screen.requireView().tapLink(purchases.getString(R.string.terms_of_subscription))
+        Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(purchases).nextStartedActivityForResult.intent).setup().get()
+                .showsTitle(R.string.terms_of_subscription)
         PurchaseTesting.tap(screen.requireView().withText(purchases.getString(R.string.buy_vip_button_text)))
         waitFor { mServer.state().paymentPagesOf(user.userId) == listOf("robokassa vip.week") }
         waitFor { shadowOf(purchases).peekNextStartedActivity() != null }

@@ -13,6 +13,7 @@ import com.calredor.topface.utils.extensions.userConfigManager
 import androidx.databinding.DataBindingUtil
 import com.google.gson.JsonParser
 import com.calredor.topface.purchases.PurchaseTesting.page
+import com.calredor.topface.purchases.PurchaseTesting.showsTitle
 import com.calredor.topface.purchases.PurchaseTesting.withText
 import com.calredor.topface.databinding.BuyButtonVer1Binding
 import com.calredor.topface.ui.fragments.buy.gp.design.v2.coins.CoinsBuyingFragmentV2
@@ -62,6 +63,8 @@ class PurchaseScreenTest {
         val main = PurchaseTesting.launch(mServer, user)
 
         val vip = PurchaseTesting.openFromMenu(main, R.string.chat_auto_reply_button)
+        // each screen under its own title, not the one of the screen before
+        vip.showsTitle(R.string.buy_vip_button_text)
         val host = vip.supportFragmentManager.fragments.first() as PurchasesFragmentV5
         assertEquals(listOf(App.getContext().getString(R.string.gp_purchase_tab_name)),
                 PurchaseTesting.tabs({ host.getTabLayout() }, 1))
@@ -69,6 +72,7 @@ class PurchaseScreenTest {
         vip.page<V5VipBuyFragment>().requireView().withText(App.getContext().getString(R.string.general_buying_disabled))
 
         val coins = PurchaseTesting.openFromMenu(main, R.string.general_balance)
+        coins.showsTitle(R.string.buy_coins)
         // the coins page says so too
         coins.page<CoinsBuyingFragmentV2>().requireView().withText(App.getContext().getString(R.string.general_buying_disabled))
         assertFalse(coins.isFinishing)

@@ -5,7 +5,10 @@ import com.calredor.stub.server.StandInState
 import com.calredor.topface.App
 import com.calredor.topface.StandInTesting.waitFor
 import com.calredor.topface.db.tabs.AuthTokenData
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -13,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calredor.topface.R
 import com.calredor.topface.databinding.MenuItemWithIconBinding
 import com.calredor.topface.notifications.LoggedInApp
+import com.calredor.topface.chat.ChatTest
+import com.calredor.topface.ui.BaseFragmentActivity
 import com.calredor.topface.ui.NavigationActivity
 import com.calredor.topface.ui.PurchasesActivity
 import com.calredor.topface.ui.menu.MenuFragment
@@ -98,6 +103,18 @@ object PurchaseTesting {
         var found: View? = null
         waitFor { found = allViews().firstOrNull { it is android.widget.TextView && it.text.toString() == text }; found != null }
         return found!!
+    }
+
+    /** The screen's toolbar shows this title, its own (its binding runs with a later frame). */
+    fun BaseFragmentActivity<*>.showsTitle(title: Int) =
+            ChatTest.until { toolbarViewModel.toolbarViewBinding.title.let { it.isShown && it.text.toString() == getString(title) } }
+
+    /** Taps the link [link] of a text shown under this view. */
+    fun View.tapLink(link: String) {
+        var view: TextView? = null
+        waitFor { view = allViews().filterIsInstance<TextView>().firstOrNull { it.text.contains(link) && it.isShown && it.width > 0 }; view != null }
+        val text = view!!.text as Spanned
+        text.indexOf(link).let { text.getSpans(it, it + link.length, ClickableSpan::class.java).single().onClick(view!!) }
     }
 
     /** The toolbar's up control, once the toolbar has one. */

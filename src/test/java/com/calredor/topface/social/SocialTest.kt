@@ -38,6 +38,7 @@ import com.calredor.topface.databinding.GiftsFormItemBinding
 import com.calredor.topface.databinding.ItemChatD1FriendMessageBinding
 import com.calredor.topface.databinding.LikesLockedForMoneyV2Binding
 import com.calredor.topface.purchases.PurchaseTesting
+import com.calredor.topface.purchases.PurchaseTesting.showsTitle
 import com.calredor.topface.databinding.ItemChatD1UserGiftBinding
 import com.calredor.topface.databinding.NewChatFragmentBinding
 import com.calredor.topface.databinding.VipItemEditFormSelectBinding
@@ -164,6 +165,8 @@ class SocialTest {
         val started = shadowOf(from).nextStartedActivityForResult
         assertEquals(GiftsActivity.REQUEST_CODE, started.requestCode)
         val gifts = start(GiftsActivity::class.java, started.intent)
+        // under its own title, not the one of the screen before
+        gifts.showsTitle(R.string.overflow_menu_send_gift)
         val grid = gifts.viewBinding.giftGrid.getChildAt(0) as RecyclerView
         until { grid.adapter?.itemCount == 3 && grid.findViewHolderForAdapterPosition(1) != null }
         grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
@@ -217,7 +220,7 @@ class SocialTest {
 
         val activity = mControllers.first().get() as NavigationActivity
         val chat = annsChat(activity)
-        bindings<NewChatFragmentBinding>(chat.window.decorView).single().sendGiftButton.performClick()
+        PurchaseTesting.tap(bindings<NewChatFragmentBinding>(chat.window.decorView).single().sendGiftButton)
         val gifts = sendGift(chat)
         assertEquals(listOf(2, 2), state.giftsOf(mAnn.userId))
         // back in the chat, the gift shows as sent

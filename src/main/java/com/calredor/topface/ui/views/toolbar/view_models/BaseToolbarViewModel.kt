@@ -15,8 +15,8 @@ import io.reactivex.disposables.Disposable
 
 /**
  * What the toolbar_view layout shows. After [init] the up button calls [mNavigation] (by default
- * the hosting activity, when it is an [IToolbarNavigation]) and the toolbar follows the settings
- * the screens give [ToolbarManager]; [release] stops that.
+ * the hosting activity, when it is an [IToolbarNavigation]) and the toolbar, unless it has a title of
+ * its own, follows the settings the screens give [ToolbarManager]; [release] stops that.
  */
 abstract class BaseToolbarViewModel(
         val toolbarViewBinding: ToolbarViewBinding,
@@ -41,7 +41,8 @@ abstract class BaseToolbarViewModel(
 
     open fun init() {
         toolbarViewBinding.toolbar.setNavigationOnClickListener { mNavigation?.onUpButtonClick() }
-        mSettingsSubscription = ToolbarManager.settingsObservable
+        // a toolbar with its screen's own title keeps it: the settings are for the screens without one
+        if (title.get() == null) mSettingsSubscription = ToolbarManager.settingsObservable
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ onToolbarSettings(it) }, { it.printStackTrace() })
     }
