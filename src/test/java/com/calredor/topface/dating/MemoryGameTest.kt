@@ -12,6 +12,7 @@ import com.calredor.topface.experiments.memorization.popup.MemoryGameInfoFragmen
 import com.calredor.topface.experiments.memorization.screen.MemorizationScreenActivity
 import com.calredor.topface.purchases.PurchaseTesting
 import com.calredor.topface.purchases.PurchaseTesting.withText
+import com.calredor.topface.purchases.PurchaseTesting.assertScreenWide
 import com.calredor.topface.ui.NavigationActivity
 import com.google.gson.JsonPrimitive
 import com.lorentzos.flingswipe.SwipeFlingAdapterView
@@ -63,6 +64,7 @@ class MemoryGameTest {
             popup = main.supportFragmentManager.fragments.filterIsInstance<MemoryGameInfoFragment>().firstOrNull { it.dialog?.isShowing == true }
             popup != null
         }
+        popup!!.assertScreenWide()
         PurchaseTesting.tap(popup!!.dialog!!.window!!.decorView.withText(main.getString(R.string.memory_game_popup_play)))
         var intent: Intent? = null
         StandInTesting.waitFor {

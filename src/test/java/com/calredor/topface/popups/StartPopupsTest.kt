@@ -24,6 +24,8 @@ import com.calredor.topface.experiments.vip_discount.VipDiscountPopupFragment
 import com.calredor.topface.experiments.sympathyBoost.WantMoreSympathiesDialogFragment
 import com.calredor.topface.purchases.PurchaseTesting
 import com.calredor.topface.purchases.PurchaseTesting.allViews
+import com.calredor.topface.purchases.PurchaseTesting.assertScreenWide
+import com.calredor.topface.databinding.PersonalizedPurchaseDialogBinding
 import com.calredor.topface.purchases.PurchaseTesting.withText
 import com.calredor.topface.notifications.LoggedInApp
 import com.calredor.topface.experiments.onboarding.paywall.personalized_purchase.OnboardingPersonalizedPurchaseDialogFragment
@@ -132,6 +134,7 @@ class StartPopupsTest {
 
         // the loyalty gift (52) thanks for the stored coins; closing it forgets them, and the server gives none
         val thanks = activity.awaitShown<GoldThanksPopupFragment>()
+        thanks.assertScreenWide()
         assertTrue(thanks.texts().contains(App.getContext().resources.getQuantityString(R.plurals.we_give_coins_for_topface_using, 120, 120)))
         PurchaseTesting.tap(thanks.dialog!!.window!!.decorView.withText(activity.getString(R.string.close)))
         waitFor { userConfigManager().current.loyaltyPopupCoins == 0 }
@@ -195,12 +198,19 @@ class StartPopupsTest {
         val activity = launchMain()
         val personal = activity.awaitShown<OnboardingPersonalizedPurchaseDialogFragment>()
         assertTrue(personal.texts().toString(), personal.texts().any { it.contains("299") } && !personal.texts().contains("-0%"))
+        // while its progress shows, its offer does not
+        val paywall = DataBindingUtil.getBinding<PersonalizedPurchaseDialogBinding>(personal.requireView())!!
+        assertTrue(paywall.progress.isShown && !paywall.button.isShown && !paywall.title.isShown)
+        personal.assertScreenWide()
         // its progress percent goes with its progress; the button says what it does
         val offer = personal.dialog!!.window!!.decorView
         waitFor { offer.allViews().none { it is android.widget.TextView && it.isShown && it.text.matches(Regex("\\d+%")) } }
-        offer.withText(activity.getString(R.string.buy_vip_button_text))
-        personal.dialog!!.cancel()
+        assertTrue(offer.withText(activity.getString(R.string.buy_vip_button_text)).isShown)
+        // its close control, drawn on the screen, leads to the next step
+        assertTrue(paywall.closeButton.drawable != null && paywall.closeButton.getGlobalVisibleRect(android.graphics.Rect()))
+        PurchaseTesting.tap(paywall.closeButton)
         val superDiscount = activity.awaitShown<OnboardingSuperDiscountDialogFragment>()
+        superDiscount.assertScreenWide()
         assertTrue(superDiscount.texts().toString(), superDiscount.texts().any { it.contains("99") })
         superDiscount.dialog!!.window!!.decorView.withText(activity.getString(R.string.buy_vip_button_text))
         superDiscount.dialog!!.cancel()
@@ -243,6 +253,7 @@ class StartPopupsTest {
         logIn()
         val activity = launchMain()
         val popup = activity.awaitShown<StartPackPopupFragment>()
+        popup.assertScreenWide()
         waitFor { popup.texts().any { it.matches(Regex("00:59:[0-9]{2}")) } }
         PurchaseTesting.tap(DataBindingUtil.getBinding<StartPackPopupLayoutBinding>(popup.requireView())!!.frameLayout)
         activity.awaitQueueEnd()
@@ -299,6 +310,7 @@ class StartPopupsTest {
         logIn()
         val activity = launchMain()
         val popup = activity.awaitShown<BasePopupFragment>()
+        popup.assertScreenWide()
         assertTrue(popup.texts().contains(App.getContext().getString(R.string.more_photo_title)))
         assertTrue(clickFirstButton(popup.dialog!!.window!!.decorView))
         // the photo choice opens, and the queue goes on past the popup
@@ -359,6 +371,7 @@ class StartPopupsTest {
         LoggedInApp.storeLogin(mMe, "secret")
         val activity = launchMain()
         val popup = activity.awaitShown<VipDiscountPopupFragment>()
+        popup.assertScreenWide()
         waitFor { popup.texts().contains("50%") && popup.texts().any { it.matches(Regex("00:59:[0-9]{2}")) } }
         PurchaseTesting.tap(DataBindingUtil.getBinding<VipDiscountPopupBinding>(popup.requireView())!!.frameLayout)
         activity.awaitQueueEnd()

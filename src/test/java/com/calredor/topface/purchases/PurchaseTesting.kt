@@ -93,6 +93,14 @@ object PurchaseTesting {
         view.performClick()
     }
 
+    /** The popup, once shown, spans the screen's width as its layout asks (not the width of its widest fixed-size view). */
+    fun androidx.fragment.app.DialogFragment.assertScreenWide() {
+        val root = requireView()
+        waitFor { root.isShown && root.width > 0 }
+        val screen = root.resources.displayMetrics.widthPixels
+        org.junit.Assert.assertTrue("${root.width} px of $screen", root.width > screen * 3 / 4)
+    }
+
     /** The view under this one that shows the text, once there is one. */
     fun View.withText(text: String): View {
         var found: View? = null

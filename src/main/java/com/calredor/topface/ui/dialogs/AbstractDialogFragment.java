@@ -83,6 +83,10 @@ public abstract class AbstractDialogFragment extends DialogFragment {
         }
         window.setStatusBarColor(getSystemBarColor());
         WindowCompat.getInsetsController(window, window.getDecorView()).setAppearanceLightStatusBars(isLightStatusBar());
+        if (getDialogStyleResId() == 0) {
+            // the default dialog theme's window wraps its content; the popups' layouts ask for the screen's width
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, window.getAttributes().height);
+        }
         if (!isModalDialog()) {
             window.addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
             window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
