@@ -13,7 +13,10 @@ import com.calredor.topface.StandInTesting
 import com.calredor.topface.StandInTesting.waitFor
 import com.calredor.topface.databinding.CustomTitleAndSubtitleToolbarAdditionalViewBinding
 import com.calredor.topface.databinding.SpecialActionsFragmentBinding
+import com.calredor.topface.purchases.PurchaseTesting.allViews
+import com.calredor.topface.purchases.PurchaseTesting.assertScreenWide
 import com.calredor.topface.purchases.PurchaseTesting.bindings
+import com.calredor.topface.ui.views.soaringView.SoaringDrawableLayout
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import com.calredor.topface.notifications.LoggedInApp
@@ -127,6 +130,16 @@ class SpecialActionsTest {
         PurchaseTesting.tap(boost(activity)!!.checkBox())
         var dialog: SympathiesBoostDialogBinding? = null
         waitFor { dialog = activity.supportFragmentManager.findFragmentByTag(SympathiesBoostDialog.TAG)?.view?.bindings<SympathiesBoostDialogBinding>()?.firstOrNull(); dialog != null }
+        (activity.supportFragmentManager.findFragmentByTag(SympathiesBoostDialog.TAG) as SympathiesBoostDialog).assertScreenWide()
+        // its button says what it does; its hearts go on rising (a second one comes: each is added, then flies off)
+        assertEquals(activity.getString(R.string.sympathy_boost_turn_on), dialog!!.activateButton.text.toString())
+        val hearts = dialog!!.root.allViews().filterIsInstance<SoaringDrawableLayout>().single()
+        var risen = 0
+        hearts.setOnHierarchyChangeListener(object : android.view.ViewGroup.OnHierarchyChangeListener {
+            override fun onChildViewAdded(parent: View?, child: View?) { risen++ }
+            override fun onChildViewRemoved(parent: View?, child: View?) = Unit
+        })
+        waitFor { risen >= 2 }
         PurchaseTesting.tap(dialog!!.activateButton)
         waitFor { mServer.state().specialActionActive(user.userId, 0) }
         waitFor { boost(activity)?.viewModel?.takeIf { it !== tapped }?.run { isChecked.get() == true && !isSwitchEnabled.get() } == true }
