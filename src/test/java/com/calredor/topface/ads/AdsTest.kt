@@ -91,14 +91,15 @@ class AdsTest {
         bindings<FeedItemDialogNewBinding>(dialogs.view).first { it.model?.item?.user?.id == bob.userId }.model!!.onClick()
         val chatIntent: Intent = shadowOf(main).nextStartedActivity
         val chat = Robolectric.buildActivity(ChatActivity::class.java, chatIntent).setup().get()
-        val viewModel = bindings<NewChatFragmentBinding>(chat.window.decorView).single().chatViewModel!!
+        val binding = bindings<NewChatFragmentBinding>(chat.window.decorView).single()
+        val viewModel = binding.chatViewModel!!
         until { viewModel.chatData.isNotEmpty() }
 
         viewModel.message.set("Hello Bob")
         viewModel.onMessage()
         assertTrue(viewModel.adsSearchVisibility.get())
-        // no ad comes: the search is closed, and the message goes
-        viewModel.closeAdsLoader()
+        // no ad comes: the search is closed through its close control, and the message goes
+        PurchaseTesting.tap(PurchaseTesting.closeControl(binding.close))
         until { state.messagesBetween(ann.userId, bob.userId).any { it.text == "Hello Bob" } }
     }
 

@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.calredor.topface.databinding.MenuItemWithIconBinding
+import com.calredor.topface.purchases.PurchaseTesting
 import com.calredor.topface.ui.menu.MenuItemWithIconSettings
 import com.calredor.topface.ui.menu.viewModels.MENU_ITEM_ANON
 import com.calredor.topface.ui.new_adapter.enhanced.CompositeAdapter
@@ -117,6 +118,7 @@ class AnonymousChatTest {
         until { rooms.supportFragmentManager.findFragmentByTag(CreateAnonymousChatDialog.TAG)?.view != null }
         val dialog = rooms.supportFragmentManager.findFragmentByTag(CreateAnonymousChatDialog.TAG) as CreateAnonymousChatDialog
         val binding = DataBindingUtil.getBinding<CreateNewAnonymousChatBinding>(dialog.requireView())!!
+        PurchaseTesting.closeControl(binding.closeButton)
         // the backgrounds' tiles side by side: the second shows without a scroll
         until { binding.list.childCount >= 2 && binding.list.getChildAt(1).let { it.isShown && it.width > 0 && it.right <= binding.list.width } }
         val viewModel = binding.viewModel!!

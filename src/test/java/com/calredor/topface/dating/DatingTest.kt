@@ -1,6 +1,7 @@
 package com.calredor.topface.dating
 
 import com.calredor.topface.purchases.PurchaseTesting
+import com.calredor.topface.purchases.PurchaseTesting.allViews
 import com.calredor.topface.purchases.PurchaseTesting.withText
 import android.app.NotificationManager
 import android.view.View
@@ -224,6 +225,8 @@ class DatingTest {
         ChatTest.until { button.isClickable }
         assertTrue(dating.cardName()!!.startsWith("Anna"))
         assertFalse(mServer.state().admired(mMe.userId, anna.userId))
+        // its close control (the one that says so) draws its picture
+        PurchaseTesting.closeControl(popup!!.allViews().single { it.contentDescription == activity.getString(R.string.close) })
         val coins = DataBindingUtil.getBinding<AdmirationPurchasePopupBinding>(popup!!)!!.coinsButton
         PurchaseTesting.tap(coins)
         assertEquals(PurchasesActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)

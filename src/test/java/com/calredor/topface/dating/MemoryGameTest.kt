@@ -8,6 +8,7 @@ import com.calredor.topface.R
 import com.calredor.topface.StandInTesting
 import com.calredor.topface.databinding.MemorizationGameCardsItemBinding
 import com.calredor.topface.databinding.MemorizationGameFragmentBinding
+import com.calredor.topface.databinding.MemoryGamePopupBinding
 import com.calredor.topface.experiments.memorization.popup.MemoryGameInfoFragment
 import com.calredor.topface.experiments.memorization.screen.MemorizationScreenActivity
 import com.calredor.topface.purchases.PurchaseTesting
@@ -65,6 +66,7 @@ class MemoryGameTest {
             popup != null
         }
         popup!!.assertScreenWide()
+        PurchaseTesting.closeControl(DataBindingUtil.getBinding<MemoryGamePopupBinding>(popup!!.requireView())!!.closeButton)
         PurchaseTesting.tap(popup!!.dialog!!.window!!.decorView.withText(main.getString(R.string.memory_game_popup_play)))
         var intent: Intent? = null
         StandInTesting.waitFor {

@@ -13,7 +13,10 @@ import com.calredor.topface.R
 import com.calredor.topface.StandInTesting
 import com.calredor.topface.StandInTesting.allTexts
 import com.calredor.topface.StandInTesting.waitFor
+import com.calredor.topface.databinding.TrialPopupWithGiftBinding
+import com.calredor.topface.databinding.TutorialPopupLayoutBinding
 import com.calredor.topface.databinding.VipDiscountPopupBinding
+import com.calredor.topface.databinding.VipWithBonusPopupBinding
 import com.calredor.topface.experiments.badaboom.BadaboomActivity
 import com.calredor.topface.experiments.secondDaySale.SecondDaySalePopupBlue
 import com.calredor.topface.experiments.popups.BasePopupFragment
@@ -235,7 +238,12 @@ class StartPopupsTest {
     fun theTrialThreeFacesOpen() {
         option("trialVipExperiment", "{\"enabled\":true}")
         logIn()
-        launchMain().awaitShown<ThreeFacePopupFragment>().requireView().withText(App.getContext().getString(R.string.trial_vip_button_title))
+        val activity = launchMain()
+        val popup = activity.awaitShown<ThreeFacePopupFragment>().requireView()
+        popup.withText(App.getContext().getString(R.string.trial_vip_button_title))
+        // its strip under the offer says that it opens all the VIP products, and does
+        PurchaseTesting.tap(popup.withText(activity.getString(R.string.three_face_popup_all_products)))
+        waitFor { generateSequence { shadowOf(activity).nextStartedActivity }.any { it.component?.className == PurchasesActivity::class.java.name } }
     }
 
     /** Job 55: the trial's gift box (experiment version 9). */
@@ -243,7 +251,11 @@ class StartPopupsTest {
     fun theTrialGiftBoxOpens() {
         option("trialVipExperiment", "{\"enabled\":true,\"androidTrialPopupExp\":9}")
         logIn()
-        launchMain().awaitShown<TrialPopupGiftBoxV9Fragment>().requireView().withText(App.getContext().getString(R.string.trial_vip_button_title))
+        val activity = launchMain()
+        val popup = activity.awaitShown<TrialPopupGiftBoxV9Fragment>().requireView()
+        popup.withText(App.getContext().getString(R.string.trial_vip_button_title))
+        PurchaseTesting.tap(PurchaseTesting.closeControl(DataBindingUtil.getBinding<TrialPopupWithGiftBinding>(popup)!!.closeButton))
+        activity.awaitQueueEnd()
     }
 
     /** Job 50: the start pack's time left comes with the options, and its popup counts it down; its close control closes it. */
@@ -312,6 +324,7 @@ class StartPopupsTest {
         val popup = activity.awaitShown<BasePopupFragment>()
         popup.assertScreenWide()
         assertTrue(popup.texts().contains(App.getContext().getString(R.string.more_photo_title)))
+        PurchaseTesting.closeControl(DataBindingUtil.getBinding<TutorialPopupLayoutBinding>(popup.requireView())!!.frameLayout)
         assertTrue(clickFirstButton(popup.dialog!!.window!!.decorView))
         // the photo choice opens, and the queue goes on past the popup
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true && ShadowDialog.getLatestDialog() != popup.dialog }
@@ -327,6 +340,7 @@ class StartPopupsTest {
         val activity = launchMain()
         val popup = activity.awaitShown<DatingLockPopup>()
         assertTrue(popup.texts().contains(App.getContext().getString(R.string.dating_lock_popup_title)))
+        PurchaseTesting.closeControl(popup.requireView().findViewById<View>(R.id.iv_close)!!)
         popup.requireView().findViewById<View>(R.id.redirect_into_sympathy)!!.performClick()
         waitFor { activity.supportFragmentManager.findFragmentById(R.id.fragment_content) is TabbedLikesFragment }
         waitFor { userConfigManager().current.datingLockPopupRedirect == 0L }
@@ -385,7 +399,8 @@ class StartPopupsTest {
         option("premiumWithBonusPopup", "{\"enabled\":true,\"productSkuId\":\"vip_bonus\",\"timeout\":24}")
         logIn()
         val activity = launchMain()
-        activity.awaitShown<VipWithBonusPopup>().dialog!!.cancel()
+        val popup = activity.awaitShown<VipWithBonusPopup>().requireView()
+        PurchaseTesting.tap(PurchaseTesting.closeControl(DataBindingUtil.getBinding<VipWithBonusPopupBinding>(popup)!!.closeButton))
         activity.awaitQueueEnd()
     }
 

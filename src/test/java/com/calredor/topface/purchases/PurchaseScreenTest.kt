@@ -16,6 +16,7 @@ import com.calredor.topface.purchases.PurchaseTesting.page
 import com.calredor.topface.purchases.PurchaseTesting.showsTitle
 import com.calredor.topface.purchases.PurchaseTesting.withText
 import com.calredor.topface.databinding.BuyButtonVer1Binding
+import com.calredor.topface.databinding.PurchasesFragmentV5Binding
 import com.calredor.topface.ui.fragments.buy.gp.design.v2.coins.CoinsBuyingFragmentV2
 import com.calredor.topface.ui.fragments.buy.v5.vip.PurchasesFragmentV5
 import com.calredor.topface.ui.views.BuyButtonVer1
@@ -70,6 +71,9 @@ class PurchaseScreenTest {
                 PurchaseTesting.tabs({ host.getTabLayout() }, 1))
         // Google Play finds no store here: the page says so in place of its products
         vip.page<V5VipBuyFragment>().requireView().withText(App.getContext().getString(R.string.general_buying_disabled))
+        // its close control closes it
+        PurchaseTesting.tap(PurchaseTesting.closeControl(DataBindingUtil.getBinding<PurchasesFragmentV5Binding>(host.requireView())!!.closeButton))
+        waitFor { vip.isFinishing }
 
         val coins = PurchaseTesting.openFromMenu(main, R.string.general_balance)
         coins.showsTitle(R.string.buy_coins)

@@ -99,6 +99,14 @@ object PurchaseTesting {
         view.performClick()
     }
 
+    /** A close control as the user finds it, once shown with a size: it says "Close" and draws its picture (its own or its child's). */
+    fun closeControl(close: View): View {
+        waitFor { close.isShown && close.width > 0 && close.height > 0 }
+        org.junit.Assert.assertEquals(App.getContext().getString(R.string.close), close.contentDescription?.toString())
+        org.junit.Assert.assertTrue(close.allViews().any { it is android.widget.ImageView && it.drawable != null && it.isShown && it.width > 0 })
+        return close
+    }
+
     /**
      * A tap on a buy control (see [tap]) whose purchase ends in the failure that the billing's
      * observable gives (PurchaseFailed), which its subscriber prints.

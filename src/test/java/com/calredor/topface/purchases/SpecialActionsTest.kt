@@ -133,6 +133,7 @@ class SpecialActionsTest {
         (activity.supportFragmentManager.findFragmentByTag(SympathiesBoostDialog.TAG) as SympathiesBoostDialog).assertScreenWide()
         // its button says what it does; its hearts go on rising (a second one comes: each is added, then flies off)
         assertEquals(activity.getString(R.string.sympathy_boost_turn_on), dialog!!.activateButton.text.toString())
+        PurchaseTesting.closeControl(dialog!!.closeButton)
         val hearts = dialog!!.root.allViews().filterIsInstance<SoaringDrawableLayout>().single()
         var risen = 0
         hearts.setOnHierarchyChangeListener(object : android.view.ViewGroup.OnHierarchyChangeListener {
