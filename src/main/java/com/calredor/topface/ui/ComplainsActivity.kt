@@ -6,6 +6,7 @@ import com.calredor.topface.R
 import com.calredor.topface.databinding.AcFragmentFrameBinding
 import com.calredor.topface.databinding.ToolbarViewBinding
 import com.calredor.topface.ui.fragments.ComplainsFragment
+import com.calredor.topface.ui.views.toolbar.view_models.BackToolbarViewModel
 
 /**
  * The complaint about a user (moderation.complain; about one of the user's messages when a feed id
@@ -17,6 +18,8 @@ class ComplainsActivity : SingleFragmentActivity<ComplainsFragment, AcFragmentFr
     override fun getLayout() = R.layout.ac_fragment_frame
 
     override fun getToolbarBinding(binding: AcFragmentFrameBinding?): ToolbarViewBinding? = binding?.toolbarInclude
+
+    override fun generateToolbarViewModel(toolbar: ToolbarViewBinding) = BackToolbarViewModel(toolbar, getString(R.string.overflow_menu_complain), this)
 
     override fun createFragment() = ComplainsFragment().apply { arguments = intent.extras }
 

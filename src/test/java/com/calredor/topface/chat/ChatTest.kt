@@ -21,6 +21,8 @@ import com.calredor.topface.data.FeedUser
 import com.calredor.topface.databinding.ConfirmEmailDialogLayoutBinding
 import com.calredor.topface.purchases.PurchaseTesting
 import com.calredor.topface.purchases.PurchaseTesting.withText
+import com.calredor.topface.purchases.PurchaseTesting.assertScreenWide
+import com.calredor.topface.purchases.PurchaseTesting.showsTitle
 import com.calredor.topface.databinding.DatingButtonsLayoutV2Binding
 import com.calredor.topface.databinding.DialogContactsItemBinding
 import com.calredor.topface.databinding.FeedItemDialogNewBinding
@@ -179,6 +181,7 @@ class ChatTest {
         assertFalse(state.liked(mAnn.userId, mBob.userId))
         val dialog = main.supportFragmentManager.findFragmentByTag(ConfirmEmailDialog.TAG) as ConfirmEmailDialog
         val confirm = bindings<ConfirmEmailDialogLayoutBinding>(dialog.view).single().viewModel!!
+        dialog.assertScreenWide()
         until { confirm.emailText.get() == "ann@example.com" }
 
         // the letter again
@@ -213,6 +216,8 @@ class ChatTest {
         until { listOf(blacklist, complain, close).all { it.isShown && it.width > 0 && it.height > 0 } && (binding.chat.parent as View).top >= header.bottom }
         PurchaseTesting.tap(complain)
         val complains = Robolectric.buildActivity(ComplainsActivity::class.java, shadowOf(chat).nextStartedActivityForResult.intent).setup().get()
+        // under its own title, not the chat's
+        complains.showsTitle(R.string.overflow_menu_complain)
         until { complains.findViewById<ScrollView>(R.id.complains_scroll) != null }
         PurchaseTesting.tap((complains.findViewById<ScrollView>(R.id.complains_scroll)!!.getChildAt(0) as ViewGroup).getChildAt(0))
         PurchaseTesting.tap(complains.window.decorView.withText(chat.getString(R.string.send)))

@@ -18,6 +18,7 @@ import com.calredor.topface.R
 import com.calredor.topface.StandInTesting
 import com.calredor.topface.chat.ChatTest
 import com.calredor.topface.databinding.AdmirationPurchasePopupBinding
+import com.calredor.topface.databinding.BinaryRateAppSecondBinding
 import com.calredor.topface.databinding.ComplainBottomSheetDialogBinding
 import com.calredor.topface.databinding.DatingFilterBinding
 import com.calredor.topface.databinding.LayoutEmptyDatingBinding
@@ -331,5 +332,11 @@ class DatingTest {
         val rate = main.supportFragmentManager.fragments.filterIsInstance<BinaryRateFragment>().single().requireView()
         listOf(R.string.binary_rate_title, R.string.binary_rate_description, R.string.binary_rate_dislike, R.string.binary_rate_like)
                 .map { rate.withText(main.getString(it)) }.forEach { StandInTesting.waitFor { it.isShown && it.height > 0 } }
+        // "Not really" brings the feedback step, which says what it asks
+        tap(rate.withText(main.getString(R.string.binary_rate_dislike)))
+        var feedback: BinaryRateAppSecondBinding? = null
+        StandInTesting.waitFor { feedback = main.supportFragmentManager.fragments.firstNotNullOfOrNull { (it as? BinaryRateFragment)?.view?.let { v -> DataBindingUtil.getBinding<ViewDataBinding>(v) as? BinaryRateAppSecondBinding } }; feedback != null }
+        StandInTesting.waitFor { feedback!!.secondScreenTitle.let { it.isShown && it.height > 0 && it.text.toString() == main.getString(R.string.binary_rate_feedback_title) } }
+        assertEquals(main.getString(R.string.enter_message), feedback!!.input.hint.toString())
     }
 }

@@ -40,6 +40,7 @@ import com.calredor.topface.ui.circleOfTrust.CircleOfTrustAnsweredPopup
 import com.calredor.topface.ui.circleOfTrust.TutorialSliderPopupFragment
 import com.calredor.topface.ui.dialogs.OldVersionDialog
 import com.calredor.topface.ui.dialogs.binaryRate.BinaryRateFragment
+import com.calredor.topface.ui.dialogs.binaryRate.BinaryRateGladFragment
 import com.calredor.topface.ui.dialogs.littleShow.NotEnoughRatePopup
 import com.calredor.topface.ui.fragments.dating.DatingFragment
 import com.calredor.topface.ui.fragments.feed.anonymous.AnonymousChatWelcomeFragment
@@ -349,8 +350,13 @@ class StartPopupsTest {
             waitFor { !userConfigManager().current.isRatePopupWasShown }
         }
         val activity = launchMain()
-        activity.awaitShown<BinaryRateFragment>()
+        val rate = activity.awaitShown<BinaryRateFragment>()
         assertTrue(userConfigManager().current.isRatePopupWasShown)
+        // "Yes!" brings the step that asks for the store's rate, as wide as its layout
+        val yes = rate.requireView().withText(activity.getString(R.string.binary_rate_like))
+        waitFor { yes.isClickable }
+        PurchaseTesting.tap(yes)
+        activity.awaitShown<BinaryRateGladFragment>().assertScreenWide()
     }
 
     /** Its button reports the popup shown to the server (popup.shown, job 80), then closes it. */

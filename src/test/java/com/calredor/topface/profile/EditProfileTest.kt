@@ -13,6 +13,7 @@ import com.calredor.topface.databinding.EditFormPopupLayoutBinding
 import com.calredor.topface.StandInTesting.allTexts
 import com.calredor.topface.ui.dialogs.CitySearchPopup
 import com.calredor.topface.ui.dialogs.editForm.EditFormPopup
+import com.calredor.topface.purchases.PurchaseTesting.assertScreenWide
 import com.calredor.topface.ui.dialogs.take_photo.enhanced.TakePhotoBSDialogFragment
 import com.calredor.topface.utils.popups.start_actions.ChooseCityPopupAction
 import com.google.gson.JsonPrimitive
@@ -48,6 +49,7 @@ class EditProfileTest {
         waitFor { main.supportFragmentManager.findFragmentByTag(EditFormPopup.TAG)?.view != null }
         val popup = main.supportFragmentManager.findFragmentByTag(EditFormPopup.TAG) as EditFormPopup
         val form = DataBindingUtil.getBinding<EditFormPopupLayoutBinding>(popup.requireView())!!
+        popup.assertScreenWide()
         // its headings, fields and choices say what they are, and its button what it does
         assertEquals(listOf(R.string.edit_form_title, R.string.edit_form_sex, R.string.registration_female,
                 R.string.registration_male, R.string.edit_age, R.string.city_search_title, R.string.edit_form_look_for,

@@ -36,6 +36,8 @@ import com.calredor.topface.service.photoupload.PhotoUploadService
 import com.calredor.topface.ui.fragments.profile.enhanced.photo.AddPhotoBSDialogFragment
 import com.calredor.topface.ui.fragments.profile.enhanced.photo.AddPhotoMenuFragment
 import com.calredor.topface.purchases.PurchaseTesting
+import com.calredor.topface.purchases.PurchaseTesting.assertScreenWide
+import com.calredor.topface.purchases.PurchaseTesting.showsTitle
 import com.calredor.topface.purchases.PurchaseTesting.withText
 import com.calredor.topface.ui.fragments.profile.enhanced.photo.PhotoItem
 import com.calredor.topface.ui.fragments.profile.enhanced.photo.ProfilePhotoFragment
@@ -142,6 +144,8 @@ class OwnProfileTest {
         val second = mServer.state().addPhoto(me.userId)
         val profile = openOwnProfile(me)
         waitFor { profile.findViewById<TextView>(R.id.ownProfileName)?.text == "Olga" }
+        // under its own title, not the menu's
+        profile.showsTitle(R.string.general_profile)
         waitFor { profile.photoIds() == listOf(first.photoId, second.photoId) }
     }
 
@@ -163,6 +167,7 @@ class OwnProfileTest {
         fun menu(): AddPhotoPopupMenuBinding {
             var menu: AddPhotoMenuFragment? = null
             waitFor { menu = profile.supportFragmentManager.findFragmentByTag(AddPhotoMenuFragment.TAG) as? AddPhotoMenuFragment; menu?.view != null }
+            menu!!.assertScreenWide()
             return DataBindingUtil.getBinding(menu!!.requireView())!!
         }
 

@@ -18,6 +18,8 @@ import com.calredor.topface.ui.settings.SettingsNotificationsFragment
 import com.calredor.topface.ui.settings.displaySettings.DisplaySettingsFragment
 import com.calredor.topface.ui.settings.payment_ninja.SettingsPaymentsFragment
 import com.calredor.topface.ui.settings.personalData.SettingsPersonalDataFragment
+import com.calredor.topface.ui.views.toolbar.utils.ToolbarManager
+import com.calredor.topface.ui.views.toolbar.utils.ToolbarSettingsData
 import com.calredor.topface.utils.extensions.getSessionConfig
 import com.calredor.topface.utils.rx.safeUnsubscribe
 import io.reactivex.disposables.Disposable
@@ -65,6 +67,11 @@ class OwnProfileFragment : BaseFragment() {
                 .replace(R.id.fragment_content, fragment)
                 .addToBackStack(null)
                 .commit()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        ToolbarManager.setToolbarSettings(ToolbarSettingsData(getString(R.string.general_profile)))
     }
 
     override fun onDestroyView() {
