@@ -3,8 +3,10 @@ package com.calredor.topface.auth
 import com.calredor.topface.purchases.PurchaseTesting
 import android.app.Activity
 import android.content.Intent
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.RadioGroup
 import androidx.databinding.DataBindingUtil
 import com.calredor.stub.server.StandInServer
@@ -22,6 +24,7 @@ import com.calredor.topface.ui.fragments.TopfaceAuthFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -85,7 +88,16 @@ class AuthScreenTest {
         val activity = launch()
         val form = emailForm(activity)
         form.findViewById<EditText>(R.id.etMail)!!.setText("ann@example.com")
-        form.findViewById<EditText>(R.id.edPassword)!!.setText("secret")
+        val password = form.findViewById<EditText>(R.id.edPassword)!!
+        password.setText("secret")
+        // its eye shows the password and hides it again
+        val show = form.findViewById<ImageButton>(R.id.ivShowPassword)!!
+        PurchaseTesting.assertPictured(show, R.string.show_password)
+        assertTrue(password.transformationMethod is PasswordTransformationMethod)
+        PurchaseTesting.tap(show)
+        assertNull(password.transformationMethod)
+        PurchaseTesting.tap(show)
+        assertTrue(password.transformationMethod is PasswordTransformationMethod)
         form.findViewById<View>(R.id.btnEntrance)!!.performClick()
 
         waitFor { activity.viewBinding.navigation.visibility == View.VISIBLE }
@@ -138,6 +150,12 @@ class AuthScreenTest {
     fun aNewUserRegistersAndLandsInTheApp() {
         val activity = launch()
         val auth = authScreen(activity)
+        auth.btnTfAccount.performClick()
+        waitFor { auth.btnCreateAccount.visibility == View.VISIBLE }
+        // the back control brings the start screen's buttons back
+        PurchaseTesting.assertPictured(auth.tfAuthBack, R.string.general_back)
+        PurchaseTesting.tap(auth.tfAuthBack)
+        waitFor { auth.btnTfAccount.visibility == View.VISIBLE && auth.btnCreateAccount.visibility != View.VISIBLE }
         auth.btnTfAccount.performClick()
         waitFor { auth.btnCreateAccount.visibility == View.VISIBLE }
         auth.btnCreateAccount.performClick()

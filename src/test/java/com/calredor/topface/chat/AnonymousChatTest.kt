@@ -12,6 +12,7 @@ import com.calredor.stub.server.StandInServer
 import com.calredor.stub.server.StandInState
 import com.calredor.topface.App
 import com.calredor.topface.R
+import com.calredor.topface.purchases.PurchaseTesting
 import com.calredor.topface.notifications.LoggedInApp
 import com.calredor.topface.StandInTesting.startServer
 import com.calredor.topface.chat.ChatTest.Companion.bindings
@@ -79,10 +80,12 @@ class AnonymousChatTest {
         until { owls.readers.contains(mAnn.userId) }
         assertEquals(setOf(mCarl.userId), owls.members.keys)
 
-        val viewModel = bindings<AnonymousChatFragmentBinding>(view).single().viewModel!!
+        val binding = bindings<AnonymousChatFragmentBinding>(view).single()
+        val viewModel = binding.viewModel!!
         viewModel.message.set("Me!")
         assertTrue(viewModel.isSendButtonEnable.get())
-        viewModel.onMessage()
+        PurchaseTesting.assertPictured(binding.send, R.string.send)
+        PurchaseTesting.tap(binding.send)
         until { owls.messages.any { it.from == mAnn.userId && it.body == "Me!" } }
         assertEquals(setOf(mCarl.userId, mAnn.userId), owls.members.keys)
         until { texts(view).contains("Me!") }

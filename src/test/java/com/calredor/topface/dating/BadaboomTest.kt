@@ -15,6 +15,9 @@ import com.calredor.topface.experiments.badaboom.filter.FilterFragment
 import com.calredor.topface.experiments.badaboom.try_it.TryItFragment
 import com.calredor.topface.purchases.PurchaseTesting
 import com.calredor.topface.purchases.PurchaseTesting.withText
+import com.calredor.topface.purchases.PurchaseTesting.allViews
+import android.widget.ImageButton
+import android.widget.ImageView
 import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -78,7 +81,15 @@ class BadaboomTest {
         PurchaseTesting.tap(tryIt.withText("OK"))
 
         val enterMsg = activity.page<EnterMsgFragment>().requireView()
-        DataBindingUtil.getBinding<BadaboomEnterMsgBinding>(enterMsg)!!.editText.setText("Hello from the bomb!")
+        val field = DataBindingUtil.getBinding<BadaboomEnterMsgBinding>(enterMsg)!!.editText
+        // its refresh button offers the next of the suggested messages
+        StandInTesting.waitFor { !field.hint.isNullOrEmpty() }
+        val suggested = field.hint.toString()
+        val refresh = enterMsg.allViews().filterIsInstance<ImageButton>().single()
+        PurchaseTesting.assertPictured(refresh, R.string.badaboom_another_message)
+        PurchaseTesting.tap(refresh)
+        StandInTesting.waitFor { !field.hint.isNullOrEmpty() && field.hint.toString() != suggested }
+        field.setText("Hello from the bomb!")
         userPause()
         PurchaseTesting.tap(enterMsg.withText("OK"))
 
@@ -88,9 +99,15 @@ class BadaboomTest {
         StandInTesting.waitFor { filter.button3.isEnabled }
         PurchaseTesting.tap(filter.root.withText(activity.getString(R.string.send)))
 
-        activity.page<DoneFragment>()
+        val done = activity.page<DoneFragment>().requireView()
         assertEquals(listOf("Hello from the bomb!"), mServer.state().messagesBetween(mMe.userId, anna.userId).map { it.text })
         assertEquals(listOf("Hello from the bomb!"), mServer.state().messagesBetween(mMe.userId, bella.userId).map { it.text })
         assertTrue(mServer.state().messagesBetween(mMe.userId, bob.userId).isEmpty())
+        // its picture closes the screen
+        val close = done.allViews().filterIsInstance<ImageView>().single()
+        PurchaseTesting.assertPictured(close, R.string.close)
+        userPause()
+        PurchaseTesting.tap(close)
+        StandInTesting.waitFor { activity.isFinishing }
     }
 }

@@ -22,6 +22,8 @@ import com.calredor.topface.databinding.ComplainBottomSheetDialogBinding
 import com.calredor.topface.databinding.DatingFilterBinding
 import com.calredor.topface.databinding.LayoutEmptyDatingBinding
 import com.calredor.topface.ui.ComplainsActivity
+import com.calredor.topface.data.FeedUser
+import com.calredor.topface.ui.fragments.feed.enhanced.chat.ChatActivity
 import com.calredor.topface.ui.NavigationActivity
 import com.calredor.topface.ui.PurchasesActivity
 import com.calredor.topface.ui.edit.filter.DatingFilterPopup
@@ -128,6 +130,11 @@ class DatingTest {
         val bella = mServer.state().addUser("bella@example.com", "secret", "Bella", StandInState.GIRL, 27)
         val dating = launch().dating()
         dating.waitForCard("Anna")
+        // the buttons show what they do; the chat's opens her chat
+        dating.getMAnchorBinding()!!.run { mapOf(showChat to R.string.overflow_menu_write_message, skip to R.string.skip,
+                sendLike to R.string.overflow_menu_like, sendAdmiration to R.string.send_admiration) }.forEach { PurchaseTesting.assertPictured(it.key, it.value) }
+        PurchaseTesting.tap(dating.getMAnchorBinding()!!.showChat)
+        assertEquals(anna.userId, shadowOf(dating.requireActivity()).nextStartedActivity.getParcelableExtra<FeedUser>(ChatActivity.EXTRA_USER)?.id)
 
         tap(dating.getMAnchorBinding()!!.sendLike)
         dating.waitForCard("Bella")

@@ -171,7 +171,8 @@ class FeedsTest {
         val first = likes()!!.mAdapter.getItem(0).user!!.id
 
         val top = { DataBindingUtil.getBinding<LikesCardsItemBinding>(likes()!!.mBinding!!.frame.selectedView)!! }
-        assertTrue(top().sendLike.isShown && top().sendLike.width > 0)
+        PurchaseTesting.assertPictured(top().sendLike, R.string.overflow_menu_like)
+        PurchaseTesting.assertPictured(top().skip, R.string.skip)
         top().sendLike.performClick()
         waitFor { mServer.state().mutual(mMe.userId, first) }
         waitFor { likes()!!.cards().size == 1 && likes()!!.topCardShown() }

@@ -12,6 +12,8 @@ import com.calredor.stub.server.StandInState
 import com.calredor.topface.App
 import com.calredor.topface.R
 import com.calredor.topface.purchases.PurchaseTesting
+import com.calredor.topface.purchases.PurchaseTesting.bindings
+import com.calredor.topface.databinding.EditorStageBinding
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -50,5 +52,7 @@ class EditorTest {
         waitFor { list.adapter?.itemCount == 5 }
         // the stage row names the server the app is connected to
         waitFor { editor.window.decorView.allTexts().any { it.contains(mServer.wsUrl().removePrefix("ws://").removeSuffix("/")) } }
+        // its reconnect button shows what it does
+        PurchaseTesting.assertPictured(editor.window.decorView.bindings<EditorStageBinding>().single().button4, R.string.editor_reconnect)
     }
 }

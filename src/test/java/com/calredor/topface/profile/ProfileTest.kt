@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingUtil
 import com.calredor.stub.server.StandInServer
 import com.calredor.stub.server.StandInState
 import com.calredor.topface.StandInTesting
+import com.calredor.topface.R
 import com.calredor.topface.StandInTesting.waitFor
 import com.calredor.topface.data.FeedUser
 import com.calredor.topface.databinding.ProfileUserFormBinding
@@ -55,6 +56,7 @@ class ProfileTest {
         val buttons = fragment.getMAnchorBinding()!!
         // the like button stays on the screen under the open album
         waitFor { buttons.sendLike.isEnabled }
+        PurchaseTesting.assertPictured(buttons.sendLike, R.string.overflow_menu_like)
         PurchaseTesting.tap(buttons.sendLike)
         waitFor { mServer.state().liked(ann.userId, bob.userId) }
         // a like from the big buttons closes the profile

@@ -99,6 +99,13 @@ object PurchaseTesting {
         view.performClick()
     }
 
+    /** The image control, once shown with a size, draws a picture of a size and says what it does. */
+    fun assertPictured(view: android.widget.ImageView, description: Int) {
+        waitFor { view.isShown && view.width > 0 && view.height > 0 }
+        org.junit.Assert.assertTrue("no picture", (view.drawable?.intrinsicWidth ?: 0) > 0 && view.drawable.intrinsicHeight > 0)
+        org.junit.Assert.assertEquals(view.context.getString(description), view.contentDescription?.toString())
+    }
+
     /**
      * A tap on a buy control (see [tap]) whose purchase ends in the failure that the billing's
      * observable gives (PurchaseFailed), which its subscriber prints.

@@ -232,7 +232,8 @@ class SocialTest {
         val row = { bindings<GiftsFormItemBinding>(activity.window.decorView).firstOrNull { it.model != null } }
         until { row() != null }
         val strip = row()!!
-        strip.sendGift.performClick()
+        PurchaseTesting.assertPictured(strip.sendGift, R.string.overflow_menu_send_gift)
+        PurchaseTesting.tap(strip.sendGift)
         val started = sendGift(activity)
         shadowOf(activity).receiveResult(started, Activity.RESULT_OK, null)
         assertEquals(listOf(2, 2, 2), state.giftsOf(mAnn.userId))

@@ -2,6 +2,7 @@ package com.calredor.topface.ui.fragments
 
 import android.content.Intent
 import android.os.Bundle
+import android.text.method.PasswordTransformationMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -50,6 +51,10 @@ class TopfaceAuthFragment : BaseAuthFragmentNew() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val root = inflater.inflate(R.layout.fragment_topface_auth, container, false)
         mUnbinder = TopfaceAuthFragment_ViewBinding(this, root)
+        // a tap shows the password, the next hides it again
+        mShowPassword?.setOnClickListener {
+            mPassword?.run { transformationMethod = if (transformationMethod == null) PasswordTransformationMethod.getInstance() else null }
+        }
         mWrongPasswordAlertView?.visibility = View.GONE
         hideProgress()
         return root
