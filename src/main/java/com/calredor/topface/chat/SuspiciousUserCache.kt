@@ -12,4 +12,6 @@ class SuspiciousUserCache {
     fun setUserIsSuspicious(userId: Int, isSuspicious: Boolean) {
         mSuspiciousUsers[userId] = isSuspicious
     }
+
+    fun isUserSuspicious(userId: Int) = mSuspiciousUsers[userId] ?: false
 }

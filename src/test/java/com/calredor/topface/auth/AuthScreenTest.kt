@@ -110,6 +110,11 @@ class AuthScreenTest {
         waitFor { mServer.state().user(ann.userId).restoreHash.isNotEmpty() }
         // job 2: the wrong pair is not kept as the login, the reopened app asks again
         authScreen(launch())
+
+        // its "Create account": the sign-up lands in the app
+        PurchaseTesting.tap(form.findViewById<View>(R.id.redAlertButton)!!)
+        signUp(activity)
+        waitFor { activity.viewBinding.navigation.visibility == View.VISIBLE }
     }
 
     /** Job 8: a deleted account logging in is offered the restore, which leads into the app. */
@@ -141,7 +146,12 @@ class AuthScreenTest {
         auth.btnTfAccount.performClick()
         waitFor { auth.btnCreateAccount.visibility == View.VISIBLE }
         auth.btnCreateAccount.performClick()
+        signUp(activity)
+        waitFor { activity.viewBinding.navigation.visibility == View.VISIBLE }
+    }
 
+    /** The registration screen that [activity] started fills in a new account, and its result comes back. */
+    private fun signUp(activity: NavigationActivity) {
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(RegistrationActivity::class.java.name, started.intent.component?.className)
         assertEquals(4, started.requestCode)
@@ -161,6 +171,5 @@ class AuthScreenTest {
         val result = shadowOf(registration)
         assertEquals(Activity.RESULT_OK, result.resultCode)
         shadowOf(activity).receiveResult(started.intent, result.resultCode, result.resultIntent)
-        waitFor { activity.viewBinding.navigation.visibility == View.VISIBLE }
     }
 }

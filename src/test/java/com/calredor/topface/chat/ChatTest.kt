@@ -26,6 +26,9 @@ import com.calredor.topface.databinding.DialogContactsItemBinding
 import com.calredor.topface.databinding.FeedItemDialogNewBinding
 import com.calredor.topface.databinding.ItemChatD1FriendDeanonBinding
 import com.calredor.topface.databinding.NewChatFragmentBinding
+import com.calredor.topface.databinding.NewChatToolbarAvatarBinding
+import com.calredor.topface.profile.ProfileTesting
+import com.calredor.topface.ui.fragments.profile.enhanced.ProfileActivity
 import com.calredor.topface.ui.ComplainsActivity
 import com.calredor.topface.ui.NavigationActivity
 import com.calredor.topface.ui.anonymous.chat.AnonymousChatActivity
@@ -202,8 +205,11 @@ class ChatTest {
     fun aSuspiciousUsersChatOffersAComplaintAndTheBlacklist() {
         mBob.suspicious = true
         state.sendMessage(mBob.userId, mAnn.userId, "Hi Ann")
+        val carl = state.addUser("carl@example.com", "secret", "Carl", StandInState.BOY, 28).apply { suspicious = true }
+        state.sendMessage(carl.userId, mAnn.userId, "Hi there")
         val main = launchAs(mAnn)
-        val chat = Robolectric.buildActivity(ChatActivity::class.java, openChatWithBob(main, showDialogs(main))).setup().get()
+        val dialogs = showDialogs(main)
+        val chat = Robolectric.buildActivity(ChatActivity::class.java, openChatWithBob(main, dialogs)).setup().get()
         watched.add(chat)
         val binding = bindings<NewChatFragmentBinding>(chat.window.decorView).single()
         val header = binding.complainHeader.root
@@ -220,6 +226,21 @@ class ChatTest {
 
         PurchaseTesting.tap(blacklist)
         until { state.blacklisted(mAnn.userId, mBob.userId) && !header.isShown }
+
+        // Carl liked from his profile (the chat's avatar, its menu): his chat opens again without the header
+        val carlsChat = Robolectric.buildActivity(ChatActivity::class.java, openChatWithBob(main, dialogs, carl)).setup().get()
+        watched.add(carlsChat)
+        until { bindings<NewChatFragmentBinding>(carlsChat.window.decorView).single().complainHeader.root.isShown }
+        PurchaseTesting.tap(bindings<NewChatToolbarAvatarBinding>(carlsChat.window.decorView).single().toolbarAvatarRoot)
+        val menu = ProfileTesting.startedFrom(carlsChat, ProfileActivity::class.java).viewBinding.toolbarInclude.toolbar.menu
+        val like = chat.getString(R.string.overflow_menu_like)
+        until { (0 until menu.size()).any { menu.getItem(it).title == like && menu.getItem(it).isVisible } }
+        menu.performIdentifierAction((0 until menu.size()).map { menu.getItem(it) }.first { it.title == like }.itemId, 0)
+        until { state.liked(mAnn.userId, carl.userId) }
+        val again = Robolectric.buildActivity(ChatActivity::class.java, openChatWithBob(main, dialogs, carl)).setup().get()
+        watched.add(again)
+        until { shownRowTexts(again).contains("Hi there") }
+        assertFalse(bindings<NewChatFragmentBinding>(again.window.decorView).single().complainHeader.root.isShown)
     }
 
     // ---- the steps ----
@@ -252,11 +273,16 @@ class ChatTest {
         return main.supportFragmentManager.findFragmentById(R.id.fragment_content) as DialogsFragment
     }
 
-    /** A tap on Bob's dialog: the intent of the chat it starts. */
-    private fun openChatWithBob(main: NavigationActivity, dialogs: DialogsFragment): Intent {
-        until { bindings<FeedItemDialogNewBinding>(dialogs.view).any { it.model?.item?.user?.id == mBob.userId } }
-        bindings<FeedItemDialogNewBinding>(dialogs.view).first { it.model?.item?.user?.id == mBob.userId }.model!!.onClick()
-        return shadowOf(main).nextStartedActivity
+    /** A tap on Bob's dialog (or [user]'s): the intent of the chat it starts. */
+    private fun openChatWithBob(main: NavigationActivity, dialogs: DialogsFragment, user: StandInState.User = mBob): Intent {
+        var intent: Intent? = null
+        // the row takes one tap a second (its throttle); the screens started before are passed over
+        until {
+            bindings<FeedItemDialogNewBinding>(dialogs.view).firstOrNull { it.model?.item?.user?.id == user.userId }?.model?.onClick()
+            intent = generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == ChatActivity::class.java.name }
+            intent != null
+        }
+        return intent!!
     }
 
     companion object {

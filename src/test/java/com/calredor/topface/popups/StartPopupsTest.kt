@@ -13,6 +13,7 @@ import com.calredor.topface.R
 import com.calredor.topface.StandInTesting
 import com.calredor.topface.StandInTesting.allTexts
 import com.calredor.topface.StandInTesting.waitFor
+import com.calredor.topface.databinding.BinaryRateAppSecondBinding
 import com.calredor.topface.databinding.VipDiscountPopupBinding
 import com.calredor.topface.experiments.badaboom.BadaboomActivity
 import com.calredor.topface.experiments.secondDaySale.SecondDaySalePopupBlue
@@ -61,6 +62,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.CountDownLatch
 
 /**
  * The start-up popup queue (job 53) as the main screen runs it for a logged-in user: each popup
@@ -349,8 +353,25 @@ class StartPopupsTest {
             waitFor { !userConfigManager().current.isRatePopupWasShown }
         }
         val activity = launchMain()
-        activity.awaitShown<BinaryRateFragment>()
+        val first = activity.awaitShown<BinaryRateFragment>()
         assertTrue(userConfigManager().current.isRatePopupWasShown)
+
+        // job 59: "Not really", then the feedback's Send closes the step at once, and the feedback still reaches the server
+        PurchaseTesting.tap(first.requireView().withText(activity.getString(R.string.binary_rate_dislike)))
+        var second: BinaryRateAppSecondBinding? = null
+        waitFor {
+            second = activity.supportFragmentManager.fragments.filterIsInstance<BinaryRateFragment>().filter { it !== first && it.dialog?.isShowing == true }
+                    .firstNotNullOfOrNull { f -> f.view?.let { DataBindingUtil.getBinding<BinaryRateAppSecondBinding>(it) } }
+            second?.viewModel != null
+        }
+        second!!.input.setText("Too many ads")
+        // the session config that the feedback waits for comes only after the step has closed (its read held till then)
+        val read = CountDownLatch(1)
+        RxJavaPlugins.setNewThreadSchedulerHandler { Schedulers.from { r -> Thread { read.await(); r.run() }.start() } }
+        try { PurchaseTesting.tap(second!!.sendFeedback) } finally { RxJavaPlugins.setNewThreadSchedulerHandler(null) }
+        waitFor { activity.supportFragmentManager.fragments.none { it is BinaryRateFragment } }
+        read.countDown()
+        waitFor { mServer.state().feedbackOf(mMe.userId).any { it.get("message")?.asString?.contains("Too many ads") == true } }
     }
 
     /** Its button reports the popup shown to the server (popup.shown, job 80), then closes it. */

@@ -81,10 +81,11 @@ class TopfaceAuthFragment : BaseAuthFragmentNew() {
 
     /**
      * The registration screen answers the auth screen's view model (request code 4), as its own
-     * button does.
+     * button does; the auth screen comes back first, so that it takes over once the user is in.
      */
     fun createAccountClick() {
         activity?.let {
+            parentFragmentManager.popBackStackImmediate()
             AuthFragmentViewModel.startActivityForResult(it, Intent(it, RegistrationActivity::class.java), 4)
         }
     }

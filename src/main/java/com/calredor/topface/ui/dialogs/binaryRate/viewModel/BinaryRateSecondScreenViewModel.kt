@@ -126,9 +126,8 @@ class BinaryRateSecondScreenViewModel(private val mCloser: IDialogCloser) :
 
     override fun release() {
         super.release()
-        // Disposing mEmailSubscription here can cancel a feedback request that is still pending.
         // mGoogleFeedbackSubscription is never assigned, so disposing it has no effect.
-        safeUnsubscribe(mTextChangeSubscription, mGoogleFeedbackSubscription, mEmailSubscription)
+        safeUnsubscribe(mTextChangeSubscription, mGoogleFeedbackSubscription)
     }
 
 }

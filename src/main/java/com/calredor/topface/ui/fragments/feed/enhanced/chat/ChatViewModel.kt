@@ -111,12 +111,14 @@ class ChatViewModel(
     }
 
     /**
-     * Opens the chat with [user] from [place]; the history is asked for once per user.
+     * Opens the chat with [user] from [place]; the history is asked for once per user, and the
+     * same user's chat again shows the header as the app's mark says (a like clears it).
      */
     fun init(user: FeedUser?, navigator: FeedNavigator?, place: Int?) {
         mNavigator = navigator
         mPlace = place
-        if (user == null || user.id == mUser?.id) return
+        if (user == null) return
+        if (user.id == mUser?.id) return complainVisibility.set(App.getAppComponent().suspiciousUserCache().isUserSuspicious(user.id))
         mUser = user
         mHistoryRequest.safeUnsubscribe()
         mHistoryRequest = null
