@@ -35,6 +35,9 @@ import com.calredor.topface.ui.fragments.dating.admiration_purchase_popup.Admira
 import com.calredor.topface.ui.fragments.feed.enhanced.chat.ConfirmEmailDialog
 import com.calredor.topface.utils.social.lifeLong.AppLifelongInstance
 import com.calredor.topface.utils.social.lifeLong.RequestsListener
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.CountDownLatch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -348,5 +351,14 @@ class DatingTest {
         StandInTesting.waitFor { feedback = main.supportFragmentManager.fragments.firstNotNullOfOrNull { (it as? BinaryRateFragment)?.view?.let { v -> DataBindingUtil.getBinding<ViewDataBinding>(v) as? BinaryRateAppSecondBinding } }; feedback != null }
         StandInTesting.waitFor { feedback!!.secondScreenTitle.let { it.isShown && it.height > 0 && it.text.toString() == main.getString(R.string.binary_rate_feedback_title) } }
         assertEquals(main.getString(R.string.enter_message), feedback!!.input.hint.toString())
+        // its Send closes the step at once, and the feedback still reaches the server
+        feedback!!.input.setText("Too many ads")
+        // the session config that the feedback waits for comes only after the step has closed (its read held till then)
+        val read = CountDownLatch(1)
+        RxJavaPlugins.setNewThreadSchedulerHandler { Schedulers.from { r -> Thread { read.await(); r.run() }.start() } }
+        try { PurchaseTesting.tap(feedback!!.sendFeedback) } finally { RxJavaPlugins.setNewThreadSchedulerHandler(null) }
+        StandInTesting.waitFor { main.supportFragmentManager.fragments.none { it is BinaryRateFragment } }
+        read.countDown()
+        StandInTesting.waitFor { mServer.state().feedbackOf(mMe.userId).any { it.get("message")?.asString?.contains("Too many ads") == true } }
     }
 }
