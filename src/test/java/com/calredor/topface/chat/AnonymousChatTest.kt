@@ -13,7 +13,6 @@ import com.calredor.stub.server.StandInServer
 import com.calredor.stub.server.StandInState
 import com.calredor.topface.App
 import com.calredor.topface.R
-import com.calredor.topface.purchases.PurchaseTesting
 import com.calredor.topface.notifications.LoggedInApp
 import com.calredor.topface.StandInTesting.startServer
 import com.calredor.topface.chat.ChatTest.Companion.bindings
