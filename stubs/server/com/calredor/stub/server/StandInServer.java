@@ -14,7 +14,7 @@
  * It listens on 127.0.0.1 on free ports. The app finds it through its own link settings: the test
  * stores wsUrl() as the scruffy link and httpUrl() as the https link of db/tabs/ApiLinks, as the editor
  * stage switch does. All state lives in StandInState; purchases are never validated there, so no VIP,
- * coins or trial appear unless a test sets them through state().
+ * coins or trial appear unless a test sets them (or a stay bonus) through state().
  */
 package com.calredor.stub.server;
 

@@ -5,7 +5,7 @@
  * bookmarks, and the counters and options computed from them. Each answer is built from this state and
  * the request; the field names are those of the app's response classes (api/responses, db/tabs).
  * Nothing is granted for a purchase: premium, coins and trial change only through the setters a test
- * calls here.
+ * calls here (or a stay bonus that a test set).
  */
 package com.calredor.stub.server;
 
@@ -165,6 +165,9 @@ public final class StandInState {
         public boolean emailConfirmed;
         public boolean premium;
         public int coins;
+        /** The bonus offered for staying instead of deleting (1 coins, 2 VIP for that many days; 0 none): only a test sets one. */
+        public int stayBonusType;
+        public int stayBonusQuantity;
         /** One of the service's editors (the own profile's editor flag): only a test's call makes one. */
         public boolean editor;
         /** Marked suspicious by the service's moderation (the chat's complain header): only a test sets it. */
@@ -467,8 +470,8 @@ public final class StandInState {
                 case "user.addStandaloneAuth": return addStandaloneAuth(me, call.params);
                 case "user.delete": return userDelete(me, call.params);
                 case "user.getDeleteOptions": return deleteOptions();
-                case "user.getMotivationSaveProfile": return motivationSaveProfile();
-                case "user.activateMotivationSaveProfile": return activateMotivationSaveProfile(call.params);
+                case "user.getMotivationSaveProfile": return motivationSaveProfile(me);
+                case "user.activateMotivationSaveProfile": return activateMotivationSaveProfile(me, call.params);
                 case "user.deleteActivity": return deleteActivity(me);
                 case "user.setLocale": return setLocale(me, call.params);
                 case "googlePlay.setPushToken": return setPushToken(me, call.params);
@@ -502,6 +505,7 @@ public final class StandInState {
                 case "sympathyBoost.activate": return sympathyBoostActivate(me);
                 case "admiration.send": return admirationSend(me, call.params);
                 case "peopleNearby.getList": return peopleNearbyList(me, call.params);
+                case "peopleNearby.buyAccess": return peopleNearbyBuyAccess(me);
                 case "photofeed.getList": return photoFeedList(me);
                 case "photofeed.add": return photoFeedAdd(me, call.params);
                 case "bombMessage.getDefaultMessages": return bombDefaultMessages(call.params);
@@ -876,17 +880,29 @@ public final class StandInState {
         return response;
     }
 
-    /** user.getMotivationSaveProfile: no bonus for staying (the stand-in grants none). */
-    private JsonObject motivationSaveProfile() {
+    /** user.getMotivationSaveProfile: the bonus offered for staying, none unless a test set one. */
+    private JsonObject motivationSaveProfile(User me) {
         JsonObject response = new JsonObject();
-        response.addProperty("type", 0);
-        response.addProperty("quantity", 0);
+        response.addProperty("type", me.stayBonusType);
+        response.addProperty("quantity", me.stayBonusQuantity);
         return response;
     }
 
-    /** user.activateMotivationSaveProfile {type}: only the offered bonus; none is offered here, so none is given. */
-    private JsonObject activateMotivationSaveProfile(JsonObject params) {
-        throw new ApiFailure(ERROR_INCORRECT_VALUE, "no bonus of type " + number(params, "type") + " offered", "type");
+    /** user.activateMotivationSaveProfile {type}: only the offered bonus, given once; any other type is refused. */
+    private JsonObject activateMotivationSaveProfile(User me, JsonObject params) {
+        long type = number(params, "type");
+        if (type == 1 && me.stayBonusType == 1) {
+            me.coins += me.stayBonusQuantity;
+            countersChanged(me.userId);
+        } else if (type == 2 && me.stayBonusType == 2) {
+            // VIP for the offered days (the stand-in keeps no end of premium)
+            setPremium(me.userId, true);
+        } else {
+            throw new ApiFailure(ERROR_INCORRECT_VALUE, "no bonus of type " + type + " offered", "type");
+        }
+        me.stayBonusType = 0;
+        me.stayBonusQuantity = 0;
+        return completed();
     }
 
     /** user.deleteActivity: what the user did to others goes: likes and mutual likes, admirations, visits, bookmarks, messages sent. */
@@ -932,6 +948,10 @@ public final class StandInState {
             new Object[]{"coins.100", "coins", false, 0, 100, 75.0, 0},
             new Object[]{"coins.500", "coins", false, 0, 500, 299.0, 0}));
 
+    /** The VIP trial that the trial popups offer (TrialVipExperiment's subscriptionSku): Google Play's, off the buy screens. */
+    private static final Object[] TRIAL_VIP = {"com.calredor.topface.sub.trial.vip.13", "premium", true, 7, 0, 99.0, 0};
+    public static final int TRIAL_VIP_DAYS = 3;
+
     /** The purchase systems whose tabs user.getAppOptions names (payments), for VIP and for coins. */
     private final List<String> mPurchaseSystems = new ArrayList<>(List.of("google-play"));
 
@@ -944,7 +964,9 @@ public final class StandInState {
     /** googlePlay.getProducts: MobileProductsResponse, the catalogue of what can be bought. */
     private JsonObject products() {
         JsonArray products = new JsonArray();
-        for (Object[] entry : mCatalogue) {
+        List<Object[]> entries = new ArrayList<>(mCatalogue);
+        entries.add(TRIAL_VIP);
+        for (Object[] entry : entries) {
             JsonObject product = new JsonObject();
             product.addProperty("id", (String) entry[0]);
             product.addProperty("type", (String) entry[1]);
@@ -953,7 +975,9 @@ public final class StandInState {
             product.addProperty("value", (Integer) entry[4]);
             product.addProperty("price", ((Double) entry[5]).intValue());
             product.addProperty("title", title(entry));
-            product.addProperty("displayOnBuyScreen", true);
+            product.addProperty("displayOnBuyScreen", entry != TRIAL_VIP);
+            // free days before the first payment (MobileProduct.trialPeriod)
+            product.addProperty("trialPeriod", entry == TRIAL_VIP ? TRIAL_VIP_DAYS : 0);
             // shown as a button (0 hides it)
             product.addProperty("showType", 1);
             product.addProperty("gracePeriodDiscountPercent", (Integer) entry[6]);
@@ -2659,6 +2683,19 @@ public final class StandInState {
         JsonObject response = new JsonObject();
         response.add("items", items);
         return response;
+    }
+
+    /** peopleNearby.buyAccess: the people nearby block (the blockPeopleNearby option a test set) lifted for its price, from the user's coins. */
+    private JsonObject peopleNearbyBuyAccess(User me) {
+        JsonObject options = mUserOptions.get(me.userId);
+        JsonObject block = options == null ? null : options.getAsJsonObject("blockPeopleNearby");
+        if (block == null || !block.has("enabled") || !block.get("enabled").getAsBoolean()) throw new ApiFailure(ERROR_INCORRECT_VALUE, "people nearby not blocked");
+        int price = block.has("price") ? block.get("price").getAsInt() : 0;
+        if (me.coins < price) throw new ApiFailure(ERROR_NOT_ENOUGH_MONEY, "not enough coins");
+        me.coins -= price;
+        block.addProperty("enabled", false);
+        countersChanged(me.userId);
+        return completed();
     }
 
     /** photofeed.getList: PhotoFeedGetListResponse, the photos put into the feed, newest first. */

@@ -15,14 +15,17 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.calredor.stub.server.StandInServer
 import com.calredor.stub.server.StandInState
+import com.calredor.topface.App
 import com.calredor.topface.R
 import com.calredor.topface.StandInTesting
 import com.calredor.topface.databinding.PeopleNearbyFragmentLayoutBinding
 import com.calredor.topface.ui.NavigationActivity
+import com.calredor.topface.ui.PurchasesActivity
 import com.calredor.topface.ui.fragments.feed.people_nearby.people_nerby_redesign.PeopleNearbyFragment
 import com.calredor.topface.ui.fragments.feed.people_nearby.people_nerby_redesign.PeopleNearbyListItemViewModel
 import com.calredor.topface.ui.fragments.feed.people_nearby.people_nerby_redesign.PeopleNearbyListViewModel
 import com.calredor.topface.ui.fragments.feed.people_nearby.people_nerby_redesign.PhotoBlogListViewModel
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -59,9 +62,12 @@ class PeopleNearbyTest {
         return Robolectric.buildActivity(NavigationActivity::class.java, intent).setup().get()
     }
 
+    /** Job 30: the list that the server closed opens for its price in coins; too few coins lead to the coins purchase. */
     @Test
-    fun theGeoTabListsTheUsersAroundTheLocationNearestFirst() {
+    fun theGeoTabOpenedForCoinsListsTheUsersAroundTheLocationNearestFirst() {
         val state = mServer.state()
+        state.setUserOption(mMe.userId, "blockPeopleNearby", JsonParser.parseString("{\"enabled\":true,\"text\":\"Closed\",\"buttonText\":\"Open for 20 coins\",\"price\":20}"))
+        state.setCoins(mMe.userId, 20)
         val anna = state.addUser("anna@example.com", "secret", "Anna", StandInState.GIRL, 25)
         state.moveTo(anna.userId, 2)
         state.addUser("bella@example.com", "secret", "Bella", StandInState.GIRL, 27)
@@ -79,13 +85,26 @@ class PeopleNearbyTest {
         })
 
         val activity = launch()
-        StandInTesting.waitFor { activity.viewBinding.navigation.visibility == View.VISIBLE }
+        // the options that the app asks for at its start carry the block
+        StandInTesting.waitFor { activity.viewBinding.navigation.visibility == View.VISIBLE && App.get().options().blockPeopleNearby.enabled }
         activity.viewBinding.navigation.findViewById<View>(R.id.navigation_geo)!!.performClick()
         StandInTesting.waitFor { activity.supportFragmentManager.findFragmentById(R.id.fragment_content) is PeopleNearbyFragment }
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragment_content) as PeopleNearbyFragment
         StandInTesting.waitFor { fragment.view != null }
         val model = DataBindingUtil.getBinding<PeopleNearbyFragmentLayoutBinding>(fragment.requireView())!!.viewModel!!
+        var open: Button? = null
+        StandInTesting.waitFor {
+            open = fragment.requireView().findAll(Button::class.java).firstOrNull { it.text == "Open for 20 coins" && it.isShown && it.width > 0 && it.height > 0 }
+            open != null && App.getAppComponent().appState().balance.money == 20
+        }
+        // the coins went elsewhere meanwhile (the app's balance is behind): the server refuses, the coins purchase opens
+        mMe.coins = 5
+        open!!.performClick()
+        StandInTesting.waitFor { generateSequence { shadowOf(activity).nextStartedActivity }.any { it.component?.className == PurchasesActivity::class.java.name } }
+        state.setCoins(mMe.userId, 20)
+        open!!.performClick()
         StandInTesting.waitFor { model.data.any { it is PeopleNearbyListViewModel } }
+        assertEquals(0, mMe.coins)
 
         val users = model.data.filterIsInstance<PeopleNearbyListViewModel>().single().data.map { it as PeopleNearbyListItemViewModel }
         assertEquals(listOf(anna.userId), users.map { it.user.id })

@@ -19,6 +19,7 @@ import com.calredor.topface.databinding.ItemAddToPhotoBlogPhotoBinding
 import com.calredor.topface.databinding.PeopleNearbyFragmentLayoutBinding
 import com.calredor.topface.notifications.LoggedInApp
 import com.calredor.topface.purchases.PurchaseTesting.withText
+import com.calredor.topface.ui.PurchasesActivity
 import com.calredor.topface.ui.add_to_photo_blog.AddToPhotoBlogRedesignActivity
 import com.calredor.topface.ui.fragments.feed.people_nearby.people_nerby_redesign.PeopleNearbyFragment
 import com.calredor.topface.ui.fragments.feed.people_nearby.people_nerby_redesign.PhotoBlogItemViewModel
@@ -91,9 +92,10 @@ class PhotoBlogTest {
                 .single { it.userPhoto.get()!!.id == second.photoId }.onClick()
         StandInTesting.waitFor { button.isEnabled.get() }
 
-        // without coins the server refuses: the button takes taps again
+        // without coins the server refuses: the coins purchase opens, the button takes taps again
         button.onClick()
         assertFalse(button.isEnabled.get())
+        StandInTesting.waitFor { generateSequence { shadowOf(screen).nextStartedActivity }.any { it.component?.className == PurchasesActivity::class.java.name } }
         StandInTesting.waitFor { button.isEnabled.get() }
         assertFalse(mServer.state().inPhotoFeed(second.photoId))
 
@@ -101,6 +103,8 @@ class PhotoBlogTest {
         button.onClick()
         StandInTesting.waitFor { mServer.state().inPhotoFeed(second.photoId) }
         assertEquals(0, mMe.coins)
+        // placed, the screen closes
+        StandInTesting.waitFor { screen.isFinishing }
 
         // back in the tab, the leaders show me
         model.onRefresh()

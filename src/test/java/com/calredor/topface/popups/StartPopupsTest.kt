@@ -231,19 +231,25 @@ class StartPopupsTest {
         waitFor { sale.window.decorView.allTexts().run { contains("$299.00") && contains("$599.00") && contains(sale.getString(R.string.exclusive_discount, 51)) } }
     }
 
+    /** Job 55: the trial's three faces name the trial's days. */
     @Test
     fun theTrialThreeFacesOpen() {
         option("trialVipExperiment", "{\"enabled\":true}")
         logIn()
-        launchMain().awaitShown<ThreeFacePopupFragment>().requireView().withText(App.getContext().getString(R.string.trial_vip_button_title))
+        val popup = launchMain().awaitShown<ThreeFacePopupFragment>().requireView()
+        popup.withText(App.getContext().getString(R.string.trial_vip_button_title))
+        popup.withText(App.getContext().resources.getQuantityString(R.plurals.trial_vip, StandInState.TRIAL_VIP_DAYS, StandInState.TRIAL_VIP_DAYS))
     }
 
-    /** Job 55: the trial's gift box (experiment version 9). */
+    /** Job 55: the trial's gift box (experiment version 9), with the trial's days free before its price. */
     @Test
     fun theTrialGiftBoxOpens() {
         option("trialVipExperiment", "{\"enabled\":true,\"androidTrialPopupExp\":9}")
         logIn()
-        launchMain().awaitShown<TrialPopupGiftBoxV9Fragment>().requireView().withText(App.getContext().getString(R.string.trial_vip_button_title))
+        val popup = launchMain().awaitShown<TrialPopupGiftBoxV9Fragment>()
+        popup.requireView().withText(App.getContext().getString(R.string.trial_vip_button_title))
+        val free = App.getContext().resources.getQuantityString(R.plurals.ninja_trial_days, StandInState.TRIAL_VIP_DAYS, StandInState.TRIAL_VIP_DAYS)
+        waitFor { popup.texts().any { it.startsWith("$free, then") } }
     }
 
     /** Job 50: the start pack's time left comes with the options, and its popup counts it down; its close control closes it. */

@@ -309,10 +309,8 @@ class SettingsTest {
         assertFalse(mServer.state().user(mMe.userId).deleted)
     }
 
-    /** Job 7: the delete reason, the offer to stay and the delete dialog delete the account for good. */
-    @Test
-    fun theAccountIsDeletedAfterItsReason() {
-        val account = account()
+    /** Job 7: the offer to stay, which the account's delete button and the delete reason lead to. */
+    private fun stayOffer(account: AccountSettingActivity): AccountSettingActivity {
         account.supportFragmentManager.fragments.first().binding<FragmentTopfaceAccountV2Binding>().btnDeleteAccount.performClick()
         val options = accountScreen(account)
         val optionsForm = options.supportFragmentManager.fragments.first()
@@ -322,7 +320,14 @@ class SettingsTest {
         val form = optionsForm.binding<FragmentDeleteAccountOptionsBinding>()
         waitFor { form.continueBtn.isEnabled }
         form.continueBtn.performClick()
-        val stay = accountScreen(options)
+        return accountScreen(options)
+    }
+
+    /** Job 7: the delete reason, the offer to stay and the delete dialog delete the account for good. */
+    @Test
+    fun theAccountIsDeletedAfterItsReason() {
+        val account = account()
+        val stay = stayOffer(account)
         stay.supportFragmentManager.fragments.first().binding<FragmentSaveAccountMotivationBinding>().viewModel!!.onDeleteAccountClick()
         val delete = stay.dialog(DeleteAccountDialog.TAG).binding<DialogDeleteAccountBinding>()
         assertEquals(listOf(R.string.delete_account_alert, R.string.delete_account_description).map { stay.getString(it) },
@@ -332,6 +337,19 @@ class SettingsTest {
         waitFor { mServer.state().user(mMe.userId).deletedForever }
         // the logout closes the root screens on the way back to the auth screen
         waitFor { stay.isFinishing && account.isFinishing }
+    }
+
+    /** Job 7: the offer to stay shows the server's bonus, and its button gets it. */
+    @Test
+    fun theStayOfferGivesItsBonus() {
+        mMe.stayBonusType = 1
+        mMe.stayBonusQuantity = 50
+        val stay = stayOffer(account())
+        val offer = stay.supportFragmentManager.fragments.first().requireView()
+        offer.withText(stay.getString(R.string.save_motivation_coins_motivation, stay.resources.getQuantityString(R.plurals.save_motivation_coins, 50, 50)))
+        PurchaseTesting.tap(offer.withText(stay.getString(R.string.save_motivation_btn_free_coins)))
+        waitFor { stay.isFinishing }
+        waitFor { mMe.coins == 50 }
     }
 
     /** The payments screen of the own profile: its rows' sheets cancel the subscription and delete the card ending in [lastFour]. */

@@ -11,10 +11,14 @@ import com.calredor.topface.ui.BaseFragmentActivity
 import com.calredor.topface.ui.add_to_photo_blog.adapter_components.HeaderComponent
 import com.calredor.topface.ui.add_to_photo_blog.adapter_components.PhotoComponent
 import com.calredor.topface.ui.add_to_photo_blog.adapter_components.PlaceButtonComponent
+import com.calredor.topface.ui.fragments.feed.feed_base.FeedNavigator
 import com.calredor.topface.ui.new_adapter.enhanced.AdapterComponent
 import com.calredor.topface.ui.new_adapter.enhanced.CompositeAdapter
 import com.calredor.topface.ui.views.toolbar.utils.ToolbarManager
 import com.calredor.topface.ui.views.toolbar.utils.ToolbarSettingsData
+import com.calredor.topface.utils.rx.safeUnsubscribe
+import com.calredor.topface.utils.rx.shortSubscription
+import io.reactivex.disposables.Disposable
 
 /**
  * The screen that puts one of the user's photos into the leaders (add_to_photo_blog_redesign_layout)
@@ -25,6 +29,8 @@ class AddToPhotoBlogRedesignActivity : BaseFragmentActivity<AddToPhotoBlogRedesi
     private val mViewModel by lazy {
         AddToPhotoBlogRedesignActivityViewModel(App.get().options().photoFeed.items.firstOrNull()?.price ?: 0)
     }
+
+    private var mPlaceResult: Disposable? = null
 
     override fun getLayout() = R.layout.add_to_photo_blog_redesign_layout
 
@@ -49,6 +55,9 @@ class AddToPhotoBlogRedesignActivity : BaseFragmentActivity<AddToPhotoBlogRedesi
         }
         viewBinding.toolbarViewModel = toolbarViewModel
         viewBinding.viewModel = mViewModel
+        // as after a gift: placed, the screen closes; too few coins, the coins purchase opens
+        mPlaceResult = App.getAppComponent().eventBus().getObservable(PlaceButtonItemViewModel.PlaceResult::class.java, false)
+                .shortSubscription { if (it.isPlaced) finish() else FeedNavigator(this).showPurchaseCoins(FROM) }
     }
 
     override fun onResume() {
@@ -59,9 +68,12 @@ class AddToPhotoBlogRedesignActivity : BaseFragmentActivity<AddToPhotoBlogRedesi
     override fun onDestroy() {
         super.onDestroy()
         mViewModel.release()
+        mPlaceResult.safeUnsubscribe()
     }
 
     companion object {
+        private const val FROM = "AddToPhotoBlog"
+
         fun createIntent() = Intent(App.getContext(), AddToPhotoBlogRedesignActivity::class.java)
     }
 }

@@ -4,6 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
+import com.calredor.scruffy.data.ApiError
 import com.calredor.topface.App
 import com.calredor.topface.R
 import com.calredor.topface.ui.fragments.feed.enhanced.base.BaseViewModel
@@ -42,10 +43,12 @@ class PlaceButtonItemViewModel(price: Int, private val lastSelectedPhotoId: Obse
                 .applySchedulers()
                 .shortSubscription({
                     mRequest = null
+                    App.getAppComponent().eventBus().setData(PlaceResult(true))
                 }, {
                     it.printStackTrace()
                     mRequest = null
                     isEnabled.set(lastSelectedPhotoId.get() != 0)
+                    if ((it as? ApiError)?.code == NOT_ENOUGH_MONEY) App.getAppComponent().eventBus().setData(PlaceResult(false))
                 })
     }
 
@@ -53,5 +56,14 @@ class PlaceButtonItemViewModel(price: Int, private val lastSelectedPhotoId: Obse
         super.release()
         lastSelectedPhotoId.removeOnPropertyChangedCallback(mSelectionCallback)
         mRequest.safeUnsubscribe()
+    }
+
+    /**
+     * For the screen (AddToPhotoBlogRedesignActivity): the photo was placed, or refused for too few coins.
+     */
+    class PlaceResult(val isPlaced: Boolean)
+
+    companion object {
+        private const val NOT_ENOUGH_MONEY = 14
     }
 }

@@ -3,6 +3,7 @@ package com.calredor.topface.ui.fragments.feed.people_nearby.people_nerby_redesi
 import android.view.View
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
+import com.calredor.scruffy.data.ApiError
 import com.calredor.topface.App
 import com.calredor.topface.api.IApi
 import com.calredor.topface.api.responses.OptionsBlockPeopleNearby
@@ -55,7 +56,7 @@ class PeopleNearbyLockedViewModel(private val mApi: IApi,
                     }
                 }, {
                     // error code 14: not enough coins
-                    if (it.message?.toIntOrNull() == 14) {
+                    if ((it as? ApiError)?.code == 14) {
                         mNavigator?.showPurchaseCoins(FROM)
                     }
                 }))
