@@ -235,6 +235,7 @@ class StartPopupsTest {
         waitFor { sale.window.decorView.allTexts().run { contains("$299.00") && contains("$599.00") && contains(sale.getString(R.string.exclusive_discount, 51)) } }
     }
 
+    /** Job 55: the trial's three faces name the trial's days. */
     @Test
     fun theTrialThreeFacesOpen() {
         option("trialVipExperiment", "{\"enabled\":true}")
@@ -242,19 +243,23 @@ class StartPopupsTest {
         val activity = launchMain()
         val popup = activity.awaitShown<ThreeFacePopupFragment>().requireView()
         popup.withText(App.getContext().getString(R.string.trial_vip_button_title))
+        popup.withText(App.getContext().resources.getQuantityString(R.plurals.trial_vip, StandInState.TRIAL_VIP_DAYS, StandInState.TRIAL_VIP_DAYS))
         // its strip under the offer says that it opens all the VIP products, and does
         PurchaseTesting.tap(popup.withText(activity.getString(R.string.three_face_popup_all_products)))
         waitFor { generateSequence { shadowOf(activity).nextStartedActivity }.any { it.component?.className == PurchasesActivity::class.java.name } }
     }
 
-    /** Job 55: the trial's gift box (experiment version 9). */
+    /** Job 55: the trial's gift box (experiment version 9), with the trial's days free before its price. */
     @Test
     fun theTrialGiftBoxOpens() {
         option("trialVipExperiment", "{\"enabled\":true,\"androidTrialPopupExp\":9}")
         logIn()
         val activity = launchMain()
-        val popup = activity.awaitShown<TrialPopupGiftBoxV9Fragment>().requireView()
+        val fragment = activity.awaitShown<TrialPopupGiftBoxV9Fragment>()
+        val popup = fragment.requireView()
         popup.withText(App.getContext().getString(R.string.trial_vip_button_title))
+        val free = App.getContext().resources.getQuantityString(R.plurals.ninja_trial_days, StandInState.TRIAL_VIP_DAYS, StandInState.TRIAL_VIP_DAYS)
+        waitFor { fragment.texts().any { it.startsWith("$free, then") } }
         PurchaseTesting.tap(PurchaseTesting.closeControl(DataBindingUtil.getBinding<TrialPopupWithGiftBinding>(popup)!!.closeButton))
         activity.awaitQueueEnd()
     }
