@@ -20,6 +20,7 @@ package com.calredor.stub.server;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import org.java_websocket.WebSocket;
@@ -95,19 +96,12 @@ public final class StandInServer {
             // photo links of the profiles: a square in a colour of its own per photo
             server.mHttp.createContext("/photo/", exchange -> {
                 String[] parts = exchange.getRequestURI().getPath().split("/");
-                int photoId = parts.length > 3 ? Integer.parseInt(parts[3]) : 0;
-                BufferedImage image = new BufferedImage(128, 128, BufferedImage.TYPE_INT_RGB);
-                Graphics2D graphics = image.createGraphics();
-                graphics.setColor(Color.getHSBColor((photoId * 0.618034f) % 1f, 0.5f, 0.9f));
-                graphics.fillRect(0, 0, 128, 128);
-                graphics.dispose();
-                ByteArrayOutputStream png = new ByteArrayOutputStream();
-                ImageIO.write(image, "png", png);
-                exchange.getResponseHeaders().add("Content-Type", "image/png");
-                exchange.sendResponseHeaders(200, png.size());
-                try (OutputStream out = exchange.getResponseBody()) {
-                    png.writeTo(out);
-                }
+                sendSquare(exchange, parts.length > 3 ? Integer.parseInt(parts[3]) : 0);
+            });
+            // gift links (gift/N.png): a square in a colour of its own per gift
+            server.mHttp.createContext("/gift/", exchange -> {
+                String name = exchange.getRequestURI().getPath().substring("/gift/".length());
+                sendSquare(exchange, Integer.parseInt(name.substring(0, name.indexOf('.'))));
             });
             // the photo service's upload link (the server config's, ApiLinks.uploadPhotosLink)
             server.mHttp.createContext("/photo-upload/profile", exchange -> {
@@ -210,6 +204,22 @@ public final class StandInServer {
                 LockSupport.parkNanos(50_000);
             }
         });
+    }
+
+    /** A 128-px PNG square, its colour picked by id. */
+    private static void sendSquare(HttpExchange exchange, int id) throws IOException {
+        BufferedImage image = new BufferedImage(128, 128, BufferedImage.TYPE_INT_RGB);
+        Graphics2D graphics = image.createGraphics();
+        graphics.setColor(Color.getHSBColor((id * 0.618034f) % 1f, 0.5f, 0.9f));
+        graphics.fillRect(0, 0, 128, 128);
+        graphics.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        exchange.getResponseHeaders().add("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.size());
+        try (OutputStream out = exchange.getResponseBody()) {
+            png.writeTo(out);
+        }
     }
 
     private static String inflate(ByteBuffer bytes) throws DataFormatException {

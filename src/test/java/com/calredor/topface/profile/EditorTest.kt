@@ -1,6 +1,7 @@
 package com.calredor.topface.profile
 
 import androidx.databinding.DataBindingUtil
+import com.calredor.topface.databinding.EditorAdsRequesterBinding
 import com.calredor.topface.databinding.FragmentEditorBinding
 import com.calredor.topface.ui.fragments.editor.EditorFragment
 import com.calredor.stub.server.StandInServer
@@ -12,6 +13,8 @@ import com.calredor.stub.server.StandInState
 import com.calredor.topface.App
 import com.calredor.topface.R
 import com.calredor.topface.purchases.PurchaseTesting
+import com.calredor.topface.purchases.PurchaseTesting.bindings
+import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -50,5 +53,14 @@ class EditorTest {
         waitFor { list.adapter?.itemCount == 5 }
         // the stage row names the server the app is connected to
         waitFor { editor.window.decorView.allTexts().any { it.contains(mServer.wsUrl().removePrefix("ws://").removeSuffix("/")) } }
+
+        // the ads section, scrolled to: its spinner and buttons show under its header, and its consent reset answers a tap
+        list.scrollToPosition(3)
+        waitFor { list.bindings<EditorAdsRequesterBinding>().isNotEmpty() }
+        val ads = list.bindings<EditorAdsRequesterBinding>().first()
+        listOf(ads.adsTypes, ads.showBanner, ads.showInterstitial, ads.showRewardedVideo, ads.showDebugInfo)
+                .forEach { waitFor { it.isShown && it.width > 0 && it.height > 0 } }
+        PurchaseTesting.tap(ads.resetCMP)
+        waitFor { ShadowToast.getTextOfLatestToast() == editor.getString(R.string.reset_google_ump_done) }
     }
 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.EditText
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import androidx.appcompat.widget.Toolbar
@@ -169,6 +170,8 @@ class SocialTest {
         gifts.showsTitle(R.string.overflow_menu_send_gift)
         val grid = gifts.viewBinding.giftGrid.getChildAt(0) as RecyclerView
         until { grid.adapter?.itemCount == 3 && grid.findViewHolderForAdapterPosition(1) != null }
+        // each gift's picture, loaded from the stand-in's gift link
+        until { (0 until grid.childCount).all { ((grid.getChildAt(it) as ViewGroup).getChildAt(0) as ImageView).drawable != null } }
         grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         waitFor { gifts.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(gifts).resultCode)
@@ -215,8 +218,11 @@ class SocialTest {
         state.sendMessage(mAnn.userId, mMe.userId, "Hi")
         val profile = annsProfile()
         profile.select(R.string.overflow_menu_send_gift)
-        sendGift(profile)
+        shadowOf(profile).receiveResult(sendGift(profile), Activity.RESULT_OK, mGiftResult)
         assertEquals(listOf(2), state.giftsOf(mAnn.userId))
+        // back on her profile, the strip under the gift count lists it
+        val profileStrip = { bindings<GiftsFormItemBinding>(profile.window.decorView).firstOrNull { it.model != null } }
+        until { profileStrip()?.run { userGiftsCount.text == "1" && giftsList.getChildAt(0)?.run { isShown && width > 0 && height > 0 } == true } == true }
 
         val activity = mControllers.first().get() as NavigationActivity
         val chat = annsChat(activity)
@@ -238,6 +244,8 @@ class SocialTest {
         assertEquals(listOf(2, 2, 2), state.giftsOf(mAnn.userId))
         assertEquals(0, state.user(mMe.userId).coins)
         until { strip.model!!.data.count { it is Gift } == 3 }
+        // the strip lists them under its count
+        until { strip.giftsList.childCount == 3 && (0 until 3).all { strip.giftsList.getChildAt(it).run { isShown && width > 0 && height > 0 } } }
     }
 
     /** Job 13: a complaint about her, from her profile's menu, goes with its reason and description. */

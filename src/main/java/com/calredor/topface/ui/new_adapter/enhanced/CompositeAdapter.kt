@@ -1,6 +1,8 @@
 package com.calredor.topface.ui.new_adapter.enhanced
 
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -15,7 +17,7 @@ import kotlin.reflect.KClass
 /**
  * RecyclerView adapter whose rows are drawn by the [components] registered per view type of
  * [typeProvider]. When the last row is bound, [componentProducer] makes the bundle that asks for
- * the next page, and [updateObservable] emits it.
+ * the next page, and [updateObservable] emits it once that layout is over.
  */
 open class CompositeAdapter(
         val typeProvider: ITypeProvider,
@@ -27,6 +29,7 @@ open class CompositeAdapter(
     var data: MutableList<Any> = ArrayList()
 
     private val mUpdateSubject = PublishSubject.create<Bundle>()
+    private val mMainHandler = Handler(Looper.getMainLooper())
 
     val updateObservable: Observable<Bundle>
         get() = mUpdateSubject
@@ -106,7 +109,9 @@ open class CompositeAdapter(
         component.bindAny(holder.binding, item, position)
         holder.binding.executePendingBindings()
         if (position == data.size - 1) {
-            mUpdateSubject.onNext(componentProducer(this))
+            // a subscriber may change the list, which the RecyclerView refuses while it lays out
+            val update = componentProducer(this)
+            mMainHandler.post { mUpdateSubject.onNext(update) }
         }
     }
 
