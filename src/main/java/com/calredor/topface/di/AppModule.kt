@@ -67,6 +67,8 @@ class AppModule(private val mContext: Context) {
                     SessionConfig().save()
                 }
             })
+            // the editor's release settings write a ticked box on the main thread, where it arrives
+            .allowMainThreadQueries()
             .build()
 
     /**
