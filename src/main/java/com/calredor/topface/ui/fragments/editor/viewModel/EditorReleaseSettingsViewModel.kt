@@ -51,10 +51,11 @@ class EditorReleaseSettingsViewModel : BaseViewModel() {
             }
         }
 
-        // Every value the field emits, including the initial false, is written back as a new row.
-        // This can overwrite a stored true before the database read above sets the field.
+        // Every change of the field is written back as a new row (not its initial false, which would
+        // overwrite a stored true).
         isForcedLogs
             .likeRx()
+            .skip(1)
             .doOnNext { on ->
                 mDb.forcedLogsSettingsDao().run {
                     // The field is created with a non-null value, so on!! should not throw unless
@@ -68,6 +69,7 @@ class EditorReleaseSettingsViewModel : BaseViewModel() {
 
         isForcedEditorPage
             .likeRx()
+            .skip(1)
             .doOnNext { on ->
                 mDb.forcedEditorPageSettingsDao().run {
                     insert(ForcedEditorPageSettingsDB(isOn = on!!))
