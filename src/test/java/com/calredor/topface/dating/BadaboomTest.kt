@@ -7,6 +7,7 @@ import com.calredor.stub.server.StandInState
 import com.calredor.topface.R
 import com.calredor.topface.StandInTesting
 import com.calredor.topface.databinding.BadaboomEnterMsgBinding
+import com.calredor.topface.databinding.BadaboomTryItBinding
 import com.calredor.topface.databinding.BombFilterBinding
 import com.calredor.topface.experiments.badaboom.BadaboomActivity
 import com.calredor.topface.experiments.badaboom.done.DoneFragment
@@ -58,22 +59,24 @@ class BadaboomTest {
     /** The screen drops a step's "next" within 300 ms of the step before; a user takes longer. */
     private fun userPause() = Thread.sleep(400)
 
+    /** The free bomb message, as the start offers it to a user with a photo from the main screen's popup queue. */
+    private fun openTheFreeBomb(): BadaboomActivity {
+        mServer.state().addPhoto(mMe.userId)
+        mServer.state().setUserOption(mMe.userId, "bombSettings", JsonParser.parseString("{\"version\":1,\"timeout\":24}"))
+        loggedIn(mMe)
+        val app = RuntimeEnvironment.getApplication()
+        val main = Robolectric.buildActivity(NavigationActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        loadOwnProfile(mMe)
+        StandInTesting.waitFor { shadowOf(main).peekNextStartedActivity()?.component?.className == BadaboomActivity::class.java.name }
+        return Robolectric.buildActivity(BadaboomActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+    }
+
     @Test
     fun theFreeBombMessageGoesToTheUsersTheFilterFinds() {
         val anna = mServer.state().addUser("anna@example.com", "secret", "Anna", StandInState.GIRL, 25)
         val bella = mServer.state().addUser("bella@example.com", "secret", "Bella", StandInState.GIRL, 27)
         val bob = mServer.state().addUser("bob@example.com", "secret", "Bob", StandInState.BOY, 26)
-        // a user with a photo, to whom the start offers the free bomb message
-        mServer.state().addPhoto(mMe.userId)
-        mServer.state().setUserOption(mMe.userId, "bombSettings", JsonParser.parseString("{\"version\":1,\"timeout\":24}"))
-        loggedIn(mMe)
-        // on the main screen, where the popup queue starts the bomb message
-        val app = RuntimeEnvironment.getApplication()
-        val main = Robolectric.buildActivity(NavigationActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
-        loadOwnProfile(mMe)
-        StandInTesting.waitFor { shadowOf(main).peekNextStartedActivity()?.component?.className == BadaboomActivity::class.java.name }
-
-        val activity = Robolectric.buildActivity(BadaboomActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val activity = openTheFreeBomb()
         val tryIt = activity.page<TryItFragment>().requireView()
         tryIt.withText("Send a message to many people at once, for free")
         tryIt.withText("Girls nearby will see your message")
@@ -108,6 +111,16 @@ class BadaboomTest {
         PurchaseTesting.assertPictured(close, R.string.close)
         userPause()
         PurchaseTesting.tap(close)
+        StandInTesting.waitFor { activity.isFinishing }
+    }
+
+    /** Job 64: the free bomb's first screen closes by its close control. */
+    @Test
+    fun theFreeBombsFirstScreenClosesByItsControl() {
+        val activity = openTheFreeBomb()
+        val tryIt = activity.page<TryItFragment>().requireView()
+        tryIt.withText("Send a message to many people at once, for free")
+        PurchaseTesting.tap(PurchaseTesting.closeControl(DataBindingUtil.getBinding<BadaboomTryItBinding>(tryIt)!!.frameLayout))
         StandInTesting.waitFor { activity.isFinishing }
     }
 }

@@ -238,6 +238,15 @@ class DatingTest {
         assertFalse(mServer.state().admired(mMe.userId, anna.userId))
         // its close control (the one that says so) draws its picture
         PurchaseTesting.closeControl(popup!!.allViews().single { it.contentDescription == activity.getString(R.string.close) })
+        // its VIP control says so and opens the VIP purchase screen
+        val vip = DataBindingUtil.getBinding<AdmirationPurchasePopupBinding>(popup!!)!!.vipButton
+        assertEquals(activity.getString(R.string.buy_vip_button_text), vip.text.toString())
+        PurchaseTesting.tap(vip)
+        assertTrue(shadowOf(activity).nextStartedActivity.run { component?.className == PurchasesActivity::class.java.name && getBooleanExtra(PurchasesActivity.IS_VIP, false) })
+        StandInTesting.waitFor { dating.childFragmentManager.findFragmentByTag(AdmirationPurchasePopup.TAG) == null }
+        // asked again, it offers the coins
+        tap(button)
+        StandInTesting.waitFor { popup = dating.childFragmentManager.findFragmentByTag(AdmirationPurchasePopup.TAG)?.view; popup != null }
         val coins = DataBindingUtil.getBinding<AdmirationPurchasePopupBinding>(popup!!)!!.coinsButton
         PurchaseTesting.tap(coins)
         assertEquals(PurchasesActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)

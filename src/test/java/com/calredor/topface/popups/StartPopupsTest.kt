@@ -260,7 +260,13 @@ class StartPopupsTest {
         popup.withText(App.getContext().getString(R.string.trial_vip_button_title))
         val free = App.getContext().resources.getQuantityString(R.plurals.ninja_trial_days, StandInState.TRIAL_VIP_DAYS, StandInState.TRIAL_VIP_DAYS)
         waitFor { fragment.texts().any { it.startsWith("$free, then") } }
-        PurchaseTesting.tap(PurchaseTesting.closeControl(DataBindingUtil.getBinding<TrialPopupWithGiftBinding>(popup)!!.closeButton))
+        val binding = DataBindingUtil.getBinding<TrialPopupWithGiftBinding>(popup)!!
+        // its title names the offer, its line what VIP gives
+        mapOf(binding.title to R.string.offers_free_vip, binding.info to R.string.buy_vip_write_anyone_without_mutual).forEach { (view, text) ->
+            waitFor { view.isShown && view.width > 0 && view.height > 0 }
+            assertEquals(activity.getString(text), view.text.toString())
+        }
+        PurchaseTesting.tap(PurchaseTesting.closeControl(binding.closeButton))
         activity.awaitQueueEnd()
     }
 
