@@ -19,6 +19,7 @@ import com.calredor.topface.App
 import com.calredor.topface.R
 import com.calredor.topface.StandInTesting
 import com.calredor.topface.databinding.PeopleNearbyFragmentLayoutBinding
+import com.calredor.topface.purchases.PurchaseTesting
 import com.calredor.topface.ui.NavigationActivity
 import com.calredor.topface.ui.PurchasesActivity
 import com.calredor.topface.ui.fragments.feed.people_nearby.people_nerby_redesign.PeopleNearbyFragment
@@ -101,15 +102,27 @@ class PeopleNearbyTest {
         mMe.coins = 5
         open!!.performClick()
         StandInTesting.waitFor { generateSequence { shadowOf(activity).nextStartedActivity }.any { it.component?.className == PurchasesActivity::class.java.name } }
-        state.setCoins(mMe.userId, 20)
+        state.setCoins(mMe.userId, 25)
         open!!.performClick()
         StandInTesting.waitFor { model.data.any { it is PeopleNearbyListViewModel } }
-        assertEquals(0, mMe.coins)
+        assertEquals(5, mMe.coins)
 
         val users = model.data.filterIsInstance<PeopleNearbyListViewModel>().single().data.map { it as PeopleNearbyListItemViewModel }
         assertEquals(listOf(anna.userId), users.map { it.user.id })
         assertEquals("Anna, 25", users.single().nameAndAge.get())
         assertEquals(1, model.data.filterIsInstance<PhotoBlogListViewModel>().size)
+
+        // to Dating and back: the bought list is still open, paid for once
+        PurchaseTesting.tap(activity.viewBinding.navigation.findViewById(R.id.navigation_dating)!!)
+        StandInTesting.waitFor { activity.supportFragmentManager.findFragmentById(R.id.fragment_content) !is PeopleNearbyFragment }
+        PurchaseTesting.tap(activity.viewBinding.navigation.findViewById(R.id.navigation_geo)!!)
+        StandInTesting.waitFor {
+            val view = (activity.supportFragmentManager.findFragmentById(R.id.fragment_content) as? PeopleNearbyFragment)?.view
+            view != null && view.findAll(TextView::class.java).any { it.text == "Anna, 25" && it.isShown && it.height > 0 }
+        }
+        val again = activity.supportFragmentManager.findFragmentById(R.id.fragment_content)!!.requireView()
+        assertEquals(emptyList<Button>(), again.findAll(Button::class.java).filter { it.text == "Open for 20 coins" && it.isShown })
+        assertEquals(5, mMe.coins)
     }
 
     private fun <V> View.findAll(clazz: Class<V>): List<V> = when {

@@ -13,6 +13,7 @@ import com.calredor.topface.ui.fragments.feed.feed_base.IFeedNavigator
 import com.calredor.topface.ui.fragments.feed.feed_base.IFeedUnlocked
 import com.calredor.topface.utils.rx.applySchedulers
 import com.calredor.topface.utils.rx.safeUnsubscribe
+import com.calredor.topface.utils.rx.shortSubscribe
 import com.calredor.topface.utils.rx.shortSubscription
 import io.reactivex.disposables.CompositeDisposable
 
@@ -52,6 +53,8 @@ class PeopleNearbyLockedViewModel(private val mApi: IApi,
                 .applySchedulers()
                 .shortSubscription({
                     if (it.completed) {
+                        // the block is lifted: the stored options (RequestsListener keeps the answer) learn it for the tab's next opening
+                        App.getOptionsRequestObservable().shortSubscribe()
                         mFeedUnlocked?.onFeedUnlocked()
                     }
                 }, {
