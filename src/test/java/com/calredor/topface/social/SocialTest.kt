@@ -42,6 +42,7 @@ import com.calredor.topface.purchases.PurchaseTesting
 import com.calredor.topface.purchases.PurchaseTesting.showsTitle
 import com.calredor.topface.databinding.ItemChatD1UserGiftBinding
 import com.calredor.topface.databinding.NewChatFragmentBinding
+import com.calredor.topface.databinding.NoGiftsLayoutBinding
 import com.calredor.topface.databinding.VipItemEditFormSelectBinding
 import com.calredor.topface.data.BalanceData
 import com.calredor.topface.di.ComponentManager
@@ -217,11 +218,13 @@ class SocialTest {
         state.setCoins(mMe.userId, 75)
         state.sendMessage(mAnn.userId, mMe.userId, "Hi")
         val profile = annsProfile()
+        // with no gifts yet, her strip shows its fake gift
+        val profileStrip = { bindings<GiftsFormItemBinding>(profile.window.decorView).firstOrNull { it.model != null } }
+        until { bindings<NoGiftsLayoutBinding>(profileStrip()?.giftsList).singleOrNull()?.root?.run { isShown && width > 0 && height > 0 } == true }
         profile.select(R.string.overflow_menu_send_gift)
         shadowOf(profile).receiveResult(sendGift(profile), Activity.RESULT_OK, mGiftResult)
         assertEquals(listOf(2), state.giftsOf(mAnn.userId))
         // back on her profile, the strip under the gift count lists it
-        val profileStrip = { bindings<GiftsFormItemBinding>(profile.window.decorView).firstOrNull { it.model != null } }
         until { profileStrip()?.run { userGiftsCount.text == "1" && giftsList.getChildAt(0)?.run { isShown && width > 0 && height > 0 } == true } == true }
 
         val activity = mControllers.first().get() as NavigationActivity

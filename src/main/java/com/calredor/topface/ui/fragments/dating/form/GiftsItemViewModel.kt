@@ -27,6 +27,11 @@ class GiftsItemViewModel(
     val data = MultiObservableArrayList<Any>().apply { addAll(mGifts.items) }
     val amount = ObservableField(mGifts.count.toString())
 
+    init {
+        // an empty strip binds no row, so it never asks for its fake gift itself
+        if (mGifts.items.isEmpty() && !mGifts.more) loadFakeGift()
+    }
+
     private val mApi by lazy { App.getAppComponent().api() }
     private val mSubscriptions = CompositeDisposable()
 
