@@ -38,6 +38,7 @@ import com.calredor.topface.ui.settings.v2.account.topface.DeleteOption
 import com.google.gson.JsonPrimitive
 import com.calredor.topface.databinding.DisplaySettingsBinding
 import com.calredor.topface.purchases.PurchaseTesting
+import com.calredor.topface.purchases.PurchaseTesting.showsTitle
 import com.calredor.topface.purchases.PurchaseTesting.withText
 import com.calredor.topface.databinding.HideDialogBinding
 import com.calredor.topface.databinding.PersonalDataBinding
@@ -175,6 +176,7 @@ class SettingsTest {
     fun aNotificationSwitchIsSentAsItsOption() {
         val profile = ownProfile()
         val screen = profile.open(R.id.ownProfileNotifications)
+        profile.showsTitle(R.string.settings_notifications)
         val sympathies = screen.requireView().findViewById<CheckBox>(R.id.notification_sympathies)!!
         val mutuals = screen.requireView().findViewById<CheckBox>(R.id.notification_mutuals)!!
         assertEquals(true, sympathies.isChecked)
@@ -187,6 +189,7 @@ class SettingsTest {
         // the server's answers are in before the user goes back
         waitFor { App.get().profile.notifications.run { get(2)?.apns == false && get(1)?.apns == false } }
         profile.onBackPressedDispatcher.onBackPressed()
+        profile.showsTitle(R.string.general_profile)
         val reopened = profile.open(R.id.ownProfileNotifications)
         assertEquals(false, reopened.requireView().findViewById<CheckBox>(R.id.notification_sympathies)!!.isChecked)
         assertEquals(false, reopened.requireView().findViewById<CheckBox>(R.id.notification_mutuals)!!.isChecked)
@@ -195,7 +198,9 @@ class SettingsTest {
     /** Job 68: the feedback form sends its text to the support, under the settings' subject and tag, with the app's version. */
     @Test
     fun theFeedbackFormSendsTheMessage() {
-        val screen = ownProfile().open(R.id.ownProfileFeedback)
+        val profile = ownProfile()
+        val screen = profile.open(R.id.ownProfileFeedback)
+        profile.showsTitle(R.string.settings_feedback)
         screen.requireView().findViewById<EditText>(R.id.edText)!!.setText("The app is fine")
         screen.requireView().findViewById<View>(R.id.sendFeedback)!!.performClick()
         waitFor { mServer.state().feedbackOf(mMe.userId).any { it.get("message")?.asString?.contains("The app is fine") == true } }
@@ -333,6 +338,9 @@ class SettingsTest {
         assertEquals(listOf(R.string.delete_account_alert, R.string.delete_account_description).map { stay.getString(it) },
                 listOf(delete.alert.text.toString(), delete.description.text.toString()))
         waitFor { delete.name.text.toString() == "set@example.com" }
+        // the warning, under its icon, above the buttons
+        waitFor { delete.deleteButton.isShown && delete.deleteButton.height > 0 }
+        assertTrue(delete.attentionIcon.drawable != null && listOf(delete.attentionIcon, delete.alert, delete.description).all { it.isShown && it.height > 0 && it.top < delete.deleteButton.top })
         PurchaseTesting.tap(delete.deleteButton)
         waitFor { mServer.state().user(mMe.userId).deletedForever }
         // the logout closes the root screens on the way back to the auth screen
@@ -407,6 +415,7 @@ class SettingsTest {
         val profile = ownProfile()
         waitFor { App.get().options().vipPurchaseScreenRedesign == 5 }
         val vip = profile.open(R.id.ownProfileVip) as PurchasesFragmentV5
+        profile.showsTitle(R.string.ninja_vip_status_title)
         waitFor { vip.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { it is V5VipBuyFragment && it.view != null } }
         val model = vip.binding<PurchasesFragmentV5Binding>().viewModel!!
         assertEquals(listOf(false, false), listOf(model.tabVisibility.get(), model.closeButtonVisibility.get()))

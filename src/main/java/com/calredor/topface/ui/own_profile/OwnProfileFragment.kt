@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.calredor.tf_db.utils.shortSubscription
 import com.calredor.topface.App
 import com.calredor.topface.R
@@ -51,10 +53,14 @@ class OwnProfileFragment : BaseFragment() {
                 arguments = Bundle().apply { putSerializable(FeedbackMessageFragment.ARG_FEEDBACK_TYPE, FeedbackMessageFragment.FeedbackType.SETTINGS_MESSAGE) }
             })
         }
-        // the VIP tab: the purchase screen made for the own profile
+        // the VIP tab: the purchase screen made for the own profile, under the tab's title (the screen sets none)
         root.findViewById<View>(R.id.ownProfileVip)?.setOnClickListener {
             showSettings(PurchasesActivity.createFragment(PurchasesActivity.createVipBuyIntent(null, screenName)
-                    .putExtra("is_for_own_profile", true).extras!!))
+                    .putExtra("is_for_own_profile", true).extras!!).also { vip ->
+                vip.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_RESUME) ToolbarManager.setToolbarSettings(ToolbarSettingsData(vip.getString(R.string.ninja_vip_status_title)))
+                })
+            })
         }
         if (childFragmentManager.findFragmentById(R.id.ownProfilePhotos) == null) {
             childFragmentManager.beginTransaction().replace(R.id.ownProfilePhotos, ProfilePhotoFragment()).commit()

@@ -20,6 +20,8 @@ import androidx.annotation.Nullable;
 import com.calredor.topface.App;
 import com.calredor.topface.R;
 import com.calredor.topface.ui.fragments.BaseFragment;
+import com.calredor.topface.ui.views.toolbar.utils.ToolbarManager;
+import com.calredor.topface.ui.views.toolbar.utils.ToolbarSettingsData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,6 +100,12 @@ public class FeedbackMessageFragment extends BaseFragment {
                     mLoadingLocker.setVisibility(View.GONE);
                     Toast.makeText(requireContext(), String.valueOf(error.getMessage()), Toast.LENGTH_SHORT).show();
                 });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        ToolbarManager.INSTANCE.setToolbarSettings(new ToolbarSettingsData(getString(R.string.settings_feedback), false));
     }
 
     @Override

@@ -14,6 +14,8 @@ import com.calredor.topface.App
 import com.calredor.topface.R
 import com.calredor.topface.api.requests.NotificationSetOptionsRequestData
 import com.calredor.topface.ui.fragments.BaseFragment
+import com.calredor.topface.ui.views.toolbar.utils.ToolbarManager
+import com.calredor.topface.ui.views.toolbar.utils.ToolbarSettingsData
 import com.calredor.topface.utils.CacheProfile
 import com.calredor.topface.utils.extensions.showShortToast
 import com.calredor.topface.utils.extensions.userConfigManager
@@ -93,6 +95,11 @@ class SettingsNotificationsFragment : BaseFragment() {
                 userConfigManager().setGcmRingtone(it.toString())
             }
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        ToolbarManager.setToolbarSettings(ToolbarSettingsData(getString(R.string.settings_notifications)))
     }
 
     override fun onDestroyView() {
