@@ -1,5 +1,7 @@
 package com.calredor.topface.chat
 
+import android.content.ClipboardManager
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.text.format.DateUtils
@@ -18,6 +20,7 @@ import com.calredor.topface.ui.menu.MenuFragment
 import com.calredor.topface.StandInTesting.startServer
 import com.calredor.topface.StandInTesting.waitFor
 import com.calredor.topface.data.FeedUser
+import com.calredor.topface.databinding.ChatPopupMenuBinding
 import com.calredor.topface.databinding.ConfirmEmailDialogLayoutBinding
 import com.calredor.topface.purchases.PurchaseTesting
 import com.calredor.topface.purchases.PurchaseTesting.withText
@@ -27,6 +30,7 @@ import com.calredor.topface.databinding.DatingButtonsLayoutV2Binding
 import com.calredor.topface.databinding.DialogContactsItemBinding
 import com.calredor.topface.databinding.FeedItemDialogNewBinding
 import com.calredor.topface.databinding.ItemChatD1FriendDeanonBinding
+import com.calredor.topface.databinding.ItemChatD1FriendMessageBinding
 import com.calredor.topface.databinding.NewChatFragmentBinding
 import com.calredor.topface.databinding.NewChatToolbarAvatarBinding
 import com.calredor.topface.profile.ProfileTesting
@@ -54,6 +58,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
@@ -246,6 +251,26 @@ class ChatTest {
         watched.add(again)
         until { shownRowTexts(again).contains("Hi there") }
         assertFalse(bindings<NewChatFragmentBinding>(again.window.decorView).single().complainHeader.root.isShown)
+
+        // Jobs 33 and 13: a long-pressed message's menu spans the screen, its rows copy, complain about and delete the message
+        val words = listOf(R.string.chat_menu_copy, R.string.overflow_menu_complain, R.string.chat_menu_delete).map { chat.getString(it) }
+        fun menu(): View {
+            val message = bindings<ItemChatD1FriendMessageBinding>(again.window.decorView).single().friendMessageText
+            until { message.isShown && message.width > 0 && message.height > 0 }
+            assertTrue(message.performLongClick())
+            val menu = bindings<ChatPopupMenuBinding>(ShadowDialog.getLatestDialog().window!!.decorView).single().root
+            val rows = words.map { menu.withText(it) }
+            until { rows.all { it.isShown && it.width > 0 && it.height > 0 } }
+            assertTrue("${menu.width} px", menu.width > menu.resources.displayMetrics.widthPixels * 3 / 4)
+            return menu
+        }
+        PurchaseTesting.tap(menu().withText(words[0]))
+        assertEquals("Hi there", (chat.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString())
+        PurchaseTesting.tap(menu().withText(words[1]))
+        Robolectric.buildActivity(ComplainsActivity::class.java, shadowOf(again).nextStartedActivityForResult.intent).setup().get()
+                .showsTitle(R.string.overflow_menu_complain)
+        PurchaseTesting.tap(menu().withText(words[2]))
+        until { !shownRowTexts(again).contains("Hi there") && state.messagesBetween(mAnn.userId, carl.userId).single { it.text == "Hi there" }.deletedFor.contains(mAnn.userId) }
     }
 
     // ---- the steps ----
