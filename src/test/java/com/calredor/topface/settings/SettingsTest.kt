@@ -24,7 +24,6 @@ import com.calredor.topface.databinding.ChangeAuthDataLayoutBinding
 import com.calredor.topface.databinding.DialogDeleteAccountBinding
 import com.calredor.topface.databinding.FragmentDeleteAccountOptionsBinding
 import com.calredor.topface.databinding.FragmentSaveAccountMotivationBinding
-import com.calredor.topface.databinding.FragmentTopfaceAccountV2Binding
 import com.calredor.topface.databinding.PaymentNinjaPurchaseItemTitleOnlyBinding
 import com.calredor.topface.databinding.PaymentNinjaPurchaseItemWithSubtitleBinding
 import com.calredor.topface.databinding.PurchasesFragmentV5Binding
@@ -300,7 +299,7 @@ class SettingsTest {
         val ann = mServer.state().addUser("ann@example.com", "secret", "Ann", StandInState.GIRL, 25)
         mServer.state().like(mMe.userId, ann.userId)
         val account = account()
-        PurchaseTesting.tap(account.supportFragmentManager.fragments.first().binding<FragmentTopfaceAccountV2Binding>().btnDeleteAccount)
+        PurchaseTesting.tap(account.text(account.getString(R.string.delete_option_delete_profile))!!)
         val options = accountScreen(account)
         val optionsForm = options.supportFragmentManager.fragments.first()
         var reason: View? = null
@@ -316,7 +315,7 @@ class SettingsTest {
 
     /** Job 7: the offer to stay, which the account's delete button and the delete reason lead to. */
     private fun stayOffer(account: AccountSettingActivity): AccountSettingActivity {
-        account.supportFragmentManager.fragments.first().binding<FragmentTopfaceAccountV2Binding>().btnDeleteAccount.performClick()
+        PurchaseTesting.tap(account.text(account.getString(R.string.delete_option_delete_profile))!!)
         val options = accountScreen(account)
         val optionsForm = options.supportFragmentManager.fragments.first()
         var reason: View? = null
