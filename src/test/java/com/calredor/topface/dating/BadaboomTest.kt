@@ -99,13 +99,17 @@ class BadaboomTest {
         val filter = DataBindingUtil.getBinding<BombFilterBinding>(activity.page<FilterFragment>().requireView())!!
         // the girls of the own city: the count comes back from the server
         filter.textView7.withText("Only 2 girls found. Your message goes to all 2 for free")
+        // a boy sends to girls: "Woman" is checked; "Man" sends to the boys instead
+        assertTrue(filter.radioButtonWoman.isChecked && !filter.radioButtonMan.isChecked)
+        PurchaseTesting.tap(filter.radioButtonMan)
+        filter.textView7.withText("Only 1 boy found. Your message goes to him for free")
         StandInTesting.waitFor { filter.button3.isEnabled }
         PurchaseTesting.tap(filter.root.withText(activity.getString(R.string.send)))
 
         val done = activity.page<DoneFragment>().requireView()
-        assertEquals(listOf("Hello from the bomb!"), mServer.state().messagesBetween(mMe.userId, anna.userId).map { it.text })
-        assertEquals(listOf("Hello from the bomb!"), mServer.state().messagesBetween(mMe.userId, bella.userId).map { it.text })
-        assertTrue(mServer.state().messagesBetween(mMe.userId, bob.userId).isEmpty())
+        assertEquals(listOf("Hello from the bomb!"), mServer.state().messagesBetween(mMe.userId, bob.userId).map { it.text })
+        assertTrue(mServer.state().messagesBetween(mMe.userId, anna.userId).isEmpty())
+        assertTrue(mServer.state().messagesBetween(mMe.userId, bella.userId).isEmpty())
         // its picture closes the screen
         val close = done.allViews().filterIsInstance<ImageView>().single()
         PurchaseTesting.assertPictured(close, R.string.close)

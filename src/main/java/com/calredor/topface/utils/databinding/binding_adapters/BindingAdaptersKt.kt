@@ -142,8 +142,8 @@ fun setSpannable(textView: TextView, transformations: ArrayList<ISpannableTransf
 fun setGuidelineEnd(guideline: Guideline, end: Int) = guideline.setGuidelineEnd(end)
 
 fun setRadioButtonSelected(group: RadioGroup, id: Int) {
-    if (group.checkedRadioButtonId != id) {
-        group.check(id)
+    if (group.checkedRadioButtonId != group.getChildAt(id).id) {
+        group.check(group.getChildAt(id).id)
     }
 }
 
