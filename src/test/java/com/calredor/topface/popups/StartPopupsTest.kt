@@ -249,6 +249,22 @@ class StartPopupsTest {
         waitFor { generateSequence { shadowOf(activity).nextStartedActivity }.any { it.component?.className == PurchasesActivity::class.java.name } }
     }
 
+    /** Job 55: the three faces come as many times as the options allow (here once): closed, they do not come at the next start. */
+    @Test
+    fun theTrialThreeFacesComeAsOftenAsAllowed() {
+        option("trialVipExperiment", "{\"enabled\":true,\"maxShowCount\":1}")
+        logIn()
+        val activity = launchMain()
+        // closed as the user closes a bottom sheet: a tap beside it
+        PurchaseTesting.tap(activity.awaitShown<ThreeFacePopupFragment>().dialog!!.findViewById<View>(com.google.android.material.R.id.touch_outside)!!)
+        activity.awaitQueueEnd()
+        // opened again, the queue (seen running at the circle of trust's invitation) runs out without them
+        option("circleOfTrust", "{\"state\":1}")
+        val again = launchMain()
+        PurchaseTesting.tap(again.awaitShown<TutorialSliderPopupFragment>().requireView().withText(activity.getString(R.string.close)))
+        again.awaitQueueEnd()
+    }
+
     /** Job 55: the trial's gift box (experiment version 9), with the trial's days free before its price. */
     @Test
     fun theTrialGiftBoxOpens() {
@@ -266,6 +282,8 @@ class StartPopupsTest {
             waitFor { view.isShown && view.width > 0 && view.height > 0 }
             assertEquals(activity.getString(text), view.text.toString())
         }
+        // its title comes first, above its line
+        assertTrue(IntArray(2).also(binding.title::getLocationOnScreen)[1] < IntArray(2).also(binding.info::getLocationOnScreen)[1])
         PurchaseTesting.tap(PurchaseTesting.closeControl(binding.closeButton))
         activity.awaitQueueEnd()
     }

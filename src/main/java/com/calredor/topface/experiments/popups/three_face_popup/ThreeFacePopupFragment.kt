@@ -270,7 +270,7 @@ class ThreeFacePopupFragment : BottomSheetDialogFragment() {
         arguments?.let {
             // The queue counter only rises for trial popups shown under the normal showing
             // condition. A caller passing skipShowingCondition = true leaves it unchanged.
-            if ((it.getInt(POPUP_TYPE) == TRIAL_VIP_TYPE_2 || it.getInt(POPUP_TYPE) == TRIAL_VIP_TYPE_2)
+            if ((it.getInt(POPUP_TYPE) == TRIAL_VIP_TYPE_1 || it.getInt(POPUP_TYPE) == TRIAL_VIP_TYPE_2)
                     && !it.getBoolean(SKIP_SHOWING_CONDITION)) {
                 mUserConfig.setQueueTrialVipPopupCounter(mUserConfig.current.queueTrialVipPopupCounter + 1)
             }
