@@ -6,10 +6,12 @@ import com.calredor.stub.server.StandInServer
 import com.calredor.topface.R
 import com.calredor.topface.StandInTesting
 import com.calredor.topface.StandInTesting.waitFor
+import com.calredor.topface.purchases.PurchaseTesting.allViews
 import com.calredor.topface.purchases.PurchaseTesting.withText
 import com.calredor.topface.databinding.LayoutNinjaAddCardFragmentBinding
 import com.calredor.topface.ui.fragments.buy.pn.PaymentNinjaProduct
 import com.calredor.topface.utils.extensions.getString
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,9 +49,14 @@ class PaymentNinjaCardTest {
         val activity = Robolectric.buildActivity(NinjaAddCardActivity::class.java,
                 NinjaAddCardActivity.createIntent(product, "test", false, true)).setup().get()
         waitFor { activity.supportFragmentManager.findFragmentById(R.id.fragment_content)?.view != null }
-        val form = DataBindingUtil.getBinding<LayoutNinjaAddCardFragmentBinding>(
-                activity.supportFragmentManager.findFragmentById(R.id.fragment_content)!!.requireView())!!.viewModel!!
+        val binding = DataBindingUtil.getBinding<LayoutNinjaAddCardFragmentBinding>(
+                activity.supportFragmentManager.findFragmentById(R.id.fragment_content)!!.requireView())!!
+        val form = binding.viewModel!!
         assertEquals("VIP for a month", form.productTitle.get())
+        // the four fields, shown with a size, say what each takes
+        val fields = binding.root.allViews().filterIsInstance<TextInputLayout>()
+        assertEquals(listOf(R.string.ninja_number_hint, R.string.ninja_date_hint, R.string.ninja_cvv_hint, R.string.registration_email).map { it.getString() },
+                fields.map { waitFor { it.isShown && it.width > 0 && it.height > 0 }; it.hint?.toString() })
         // the pay button: its container, which shows the price
         val pay = activity.window.decorView.withText(form.buttonText.get()!!).parent as android.view.View
 
@@ -58,8 +65,10 @@ class PaymentNinjaCardTest {
         form.trhuText.set("01/20")
         form.cvvText.set("12")
         form.emailText.set("card@example.com")
+        waitFor { !binding.hasPendingBindings() } // the card shows in its fields before the tap, as typed
         PurchaseTesting.tap(pay)
         assertEquals(R.string.ninja_number_error.getString(), form.numberError.get())
+        waitFor { fields[0].error?.toString() == R.string.ninja_number_error.getString() }
         assertEquals(R.string.ninja_date_error.getString(), form.trhuError.get())
         assertEquals(R.string.ninja_cvv_error.getString(), form.cvvError.get())
         assertFalse(form.progressVisibility.get())
