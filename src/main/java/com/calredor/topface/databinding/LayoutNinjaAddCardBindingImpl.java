@@ -29,7 +29,7 @@ public class LayoutNinjaAddCardBindingImpl extends LayoutNinjaAddCardBinding {
         sViewsWithIds.put(com.calredor.topface.R.id.fragment_content, 2);
     }
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.RelativeLayout mboundView0;
     private long mDirtyFlags = -1L;
 
     public LayoutNinjaAddCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -41,7 +41,7 @@ public class LayoutNinjaAddCardBindingImpl extends LayoutNinjaAddCardBinding {
             , (android.widget.FrameLayout) bindings[2]
             , (com.calredor.topface.databinding.ToolbarViewBinding) bindings[1]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Ties the toolbar binding to this one so its changes reach onFieldChange as slot 0.
         setContainedBinding(this.toolbarInclude);

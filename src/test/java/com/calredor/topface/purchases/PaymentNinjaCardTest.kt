@@ -7,6 +7,7 @@ import com.calredor.topface.R
 import com.calredor.topface.StandInTesting
 import com.calredor.topface.StandInTesting.waitFor
 import com.calredor.topface.purchases.PurchaseTesting.allViews
+import com.calredor.topface.purchases.PurchaseTesting.showsTitle
 import com.calredor.topface.purchases.PurchaseTesting.withText
 import com.calredor.topface.databinding.LayoutNinjaAddCardFragmentBinding
 import com.calredor.topface.ui.fragments.buy.pn.PaymentNinjaProduct
@@ -53,6 +54,11 @@ class PaymentNinjaCardTest {
                 activity.supportFragmentManager.findFragmentById(R.id.fragment_content)!!.requireView())!!
         val form = binding.viewModel!!
         assertEquals("VIP for a month", form.productTitle.get())
+        // the toolbar's title, then the product line under it, not drawn over it
+        activity.showsTitle(R.string.bank_card)
+        val title = activity.toolbarViewModel.toolbarViewBinding.title
+        val productLine = binding.root.withText("VIP for a month").also { line -> waitFor { line.isShown && line.height > 0 } }
+        assertTrue(IntArray(2).also(title::getLocationOnScreen)[1] + title.height <= IntArray(2).also(productLine::getLocationOnScreen)[1])
         // the four fields, shown with a size, say what each takes
         val fields = binding.root.allViews().filterIsInstance<TextInputLayout>()
         assertEquals(listOf(R.string.ninja_number_hint, R.string.ninja_date_hint, R.string.ninja_cvv_hint, R.string.registration_email).map { it.getString() },
