@@ -230,6 +230,10 @@ class SettingsTest {
         val account = account(R.string.send_confirmation_email)
         val field = account.window.decorView.allViews().filterIsInstance<EditText>().single()
         waitFor { field.text.toString() == "set@example.com" }
+        // the line under "Email confirmed" explains that button and claims no confirmation
+        assertTrue(account.text(account.getString(R.string.settings_email_was_confirmed_textview_text))!!.isShown)
+        assertEquals(emptyList<String>(), account.window.decorView.allViews().filterIsInstance<TextView>()
+                .filter { it.isShown && it.text.contains("has been confirmed") }.map { it.text.toString() })
         fun tap(label: Int) {
             var button: View? = null
             waitFor { button = account.text(account.getString(label))?.takeIf { it.isShown && it.width > 0 && it.height > 0 }; button != null }
@@ -246,6 +250,11 @@ class SettingsTest {
         val code = mServer.state().user(mMe.userId).confirmationCode
         tap(R.string.send_confirmation_email)
         waitFor { mServer.state().user(mMe.userId).confirmationCode != code }
+        // confirmed from the mail; "Email confirmed" checks again with the server
+        mServer.state().user(mMe.userId).emailConfirmed = true
+        tap(R.string.settings_email_was_confirmed)
+        waitFor { ShadowToast.showedToast(account.getString(R.string.general_email_success_confirmed)) }
+        waitFor { account.text(account.getString(R.string.change_password))?.isShown == true }
     }
 
     /** Job 5: the account logs out after its confirmation; the running main screen shows the auth screen. */
