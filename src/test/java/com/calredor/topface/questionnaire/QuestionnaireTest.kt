@@ -137,6 +137,9 @@ class QuestionnaireTest {
         }
         val screen = Robolectric.buildActivity(QuestionnaireActivity::class.java, questionnaire).setup().get()
         assertEquals("1 of 5", screen.viewBinding.viewModel!!.title.get())
+        // its own toolbar: the back arrow and no title of the screen behind it
+        waitFor { screen.viewBinding.toolbarInclude.toolbar.navigationIcon != null }
+        assertEquals("", screen.viewBinding.toolbarInclude.title.text.toString())
 
         shown<QuestionnaireQSingleListBinding>(screen).viewModel!!.data
                 .filterIsInstance<SingleListItemViewModel>().first { it.title.get() == "A woman" }.onClick()

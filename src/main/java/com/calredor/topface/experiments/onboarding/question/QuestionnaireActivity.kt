@@ -14,6 +14,7 @@ import com.calredor.topface.experiments.onboarding.question.range.QRangeFragment
 import com.calredor.topface.experiments.onboarding.question.single_list.QSingleListFragment
 import com.calredor.topface.experiments.onboarding.question.text_input.TextInputFragment
 import com.calredor.topface.ui.BaseFragmentActivity
+import com.calredor.topface.ui.views.toolbar.view_models.BackToolbarViewModel
 import com.calredor.topface.utils.rx.safeUnsubscribe
 import com.calredor.topface.utils.spannable.ActivityScreenName
 import org.json.JSONObject
@@ -36,6 +37,8 @@ class QuestionnaireActivity : BaseFragmentActivity<AcQuestionnaireBinding>() {
     override fun getLayout() = R.layout.ac_questionnaire
 
     override fun getToolbarBinding(binding: AcQuestionnaireBinding): ToolbarViewBinding = binding.toolbarInclude
+
+    override fun generateToolbarViewModel(toolbar: ToolbarViewBinding) = BackToolbarViewModel(toolbar, "", this)
 
     override fun getScreenName() = ActivityScreenName.QUESTIONNAIRE
 
