@@ -33,7 +33,7 @@ public class AcQuestionnaireBindingImpl extends AcQuestionnaireBinding  {
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.RelativeLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
 
@@ -47,7 +47,7 @@ public class AcQuestionnaireBindingImpl extends AcQuestionnaireBinding  {
             , (android.widget.FrameLayout) bindings[3]
             , (com.calredor.topface.databinding.ToolbarViewBinding) bindings[2]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);

@@ -137,6 +137,7 @@ class QuestionnaireTest {
         }
         val screen = Robolectric.buildActivity(QuestionnaireActivity::class.java, questionnaire).setup().get()
         assertEquals("1 of 5", screen.viewBinding.viewModel!!.title.get())
+        assertTrue(screen.viewBinding.root.withText("1 of 5").let { (it.parent as View).top + it.top } >= screen.viewBinding.toolbarInclude.root.bottom)
 
         shown<QuestionnaireQSingleListBinding>(screen).viewModel!!.data
                 .filterIsInstance<SingleListItemViewModel>().first { it.title.get() == "A woman" }.onClick()
@@ -148,7 +149,7 @@ class QuestionnaireTest {
         height.text.set("180")
         height.onNext()
         val interests = shown<MultiselectCheckboxListBinding>(screen)
-        waitFor { interests.recyclerView.childCount == 3 }
+        waitFor { interests.recyclerView.adapter?.itemCount == 3 && interests.recyclerView.childCount > 0 }
         interests.recyclerView.getChildAt(0).performClick()
         interests.btnShow.performClick()
         shown<QuestionnaireTextInputLayoutBinding>(screen).viewModel!!.apply { text.set("Hi") }.onNext()
