@@ -140,6 +140,7 @@ class QuestionnaireTest {
         // its own toolbar: the back arrow and no title of the screen behind it
         waitFor { screen.viewBinding.toolbarInclude.toolbar.navigationIcon != null }
         assertEquals("", screen.viewBinding.toolbarInclude.title.text.toString())
+        assertTrue(screen.viewBinding.root.withText("1 of 5").let { (it.parent as View).top + it.top } >= screen.viewBinding.toolbarInclude.root.bottom)
 
         shown<QuestionnaireQSingleListBinding>(screen).viewModel!!.data
                 .filterIsInstance<SingleListItemViewModel>().first { it.title.get() == "A woman" }.onClick()
@@ -151,7 +152,7 @@ class QuestionnaireTest {
         height.text.set("180")
         height.onNext()
         val interests = shown<MultiselectCheckboxListBinding>(screen)
-        waitFor { interests.recyclerView.childCount == 3 }
+        waitFor { interests.recyclerView.adapter?.itemCount == 3 && interests.recyclerView.childCount > 0 }
         interests.recyclerView.getChildAt(0).performClick()
         interests.btnShow.performClick()
         shown<QuestionnaireTextInputLayoutBinding>(screen).viewModel!!.apply { text.set("Hi") }.onNext()
