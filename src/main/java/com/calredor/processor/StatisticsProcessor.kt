@@ -1,10 +1,12 @@
 package com.calredor.processor
 
+import com.squareup.kotlinpoet.ARRAY
 import com.squareup.kotlinpoet.ClassName
 import com.squareup.kotlinpoet.CodeBlock
 import com.squareup.kotlinpoet.FileSpec
 import com.squareup.kotlinpoet.FunSpec
 import com.squareup.kotlinpoet.ParameterSpec
+import com.squareup.kotlinpoet.ParameterizedTypeName.Companion.parameterizedBy
 import com.squareup.kotlinpoet.TypeSpec
 import com.squareup.kotlinpoet.asTypeName
 import com.calredor.processor.annotation.DefaultStatisticsInstance
@@ -136,7 +138,7 @@ class StatisticsProcessor : AbstractProcessor() {
         sendAnnotation.arraySlices.forEach {
             slices.add(it)
             slicesParameters.add(
-                ParameterSpec.builder(slices.last().generateSliceName(), Array<String>::class.asTypeName().copy(true))
+                ParameterSpec.builder(slices.last().generateSliceName(), ARRAY.parameterizedBy(String::class.asTypeName()).copy(true))
                     .defaultValue("%L", null)
                     .build()
             )
