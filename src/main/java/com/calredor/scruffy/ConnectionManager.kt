@@ -98,6 +98,16 @@ open class ConnectionManager(
         LogManager.logger.d("socket failure onFailure throwable = ${t.message} response $response")
     }
 
+    override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+        // A socket closed by the server is discarded so isConnected() turns false and the connector retries.
+        webSocket.close(CLOSE_CODE, null)
+        socket = null
+        stateReporter?.onClose(webSocket.request(), null)
+        connector?.startConnector()
+        mCanRequestSocket.set(true)
+        LogManager.logger.d("socket closing onClosing code = $code reason $reason")
+    }
+
     /**
      * Binary frames are inflated first; a null result drops the message silently.
      */
