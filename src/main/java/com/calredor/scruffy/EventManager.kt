@@ -4,6 +4,7 @@ import com.calredor.scruffy.data.ApiError
 import com.calredor.scruffy.data.ErrorTypesMap
 import com.calredor.scruffy.data.PrimitiveResponse
 import com.calredor.scruffy.utils.objectFromJson
+import com.google.gson.JsonObject
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import java.util.HashMap
@@ -75,8 +76,9 @@ class EventManager(private val mErrorsMap: ErrorTypesMap) {
                 }
             }
         }.map {
-            // A null result would make map emit null, which RxJava rejects as an error.
-            it.result?.objectFromJson(clazz)
+            // A response without a result is read as an empty object, since RxJava rejects null
+            // values and a signal-only event must still reach its observers.
+            (it.result ?: JsonObject()).objectFromJson(clazz)
         }
     }
 
