@@ -160,11 +160,13 @@ class ScruffyManager(links: IScruffyLinksProvider, userAgentProvider: IUserAgent
     }
 
     override fun <T> sendRequest(request: ScruffyRequest<T>) = with(request) {
+        // Listens before sending and replays the reply to later subscribers.
+        // The observable completes after the first matching event.
+        val response = getAsyncEventObservable(request.method, request.responseClass).take(1).replay().autoConnect(0)
         send(request, object : ISendState {
             override fun state(isSuccess: Boolean) {}
         })
-        // The observable completes after the first matching event.
-        return@with getAsyncEventObservable(request.method, request.responseClass).take(1)
+        return@with response
     }
 
     fun setLoggerConfiguration(configuration: LogConfiguration) {
