@@ -33,7 +33,7 @@ class PrimitiveResponseJsonDeserializer : JsonDeserializer<PrimitiveResponse> {
         // A null or non-object input falls back to an all-default PrimitiveResponse.
         return json?.asJsonObject?.run {
             PrimitiveResponse(
-                id = if (has(ID)) get(ID).asString else EMPTY,
+                id = if (has(ID) && !get(ID).isJsonNull) get(ID).asString else EMPTY,
                 method = if (has(METHOD)) get(METHOD).asString else if (has(NAME)) get(NAME).asString else EMPTY,
                 version = if (has(VERSION)) get(VERSION).asInt else null,
                 error = getNullableJsonObject(ERROR),
@@ -48,7 +48,7 @@ class PrimitiveResponseJsonDeserializer : JsonDeserializer<PrimitiveResponse> {
                                 this@run.getAsJsonArray(DATA)
                             )
                         } //костыль для случая когда мы в дата получаем массив
-                    } else getAsJsonObject(DATA)
+                    } else if (get(DATA).isJsonNull) null else getAsJsonObject(DATA)
                 } else null,
                 unread = getNullableJsonObject(UNREAD),
                 balance = getNullableJsonObject(BALANCE),
