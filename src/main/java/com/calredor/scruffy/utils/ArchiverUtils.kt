@@ -35,6 +35,10 @@ fun ByteArray.inflate(): String? {
         val buf = ByteArray(512)
         while (!decompresser.finished()) {
             val count = decompresser.inflate(buf)
+            if (count == 0 && (decompresser.needsInput() || decompresser.needsDictionary())) {
+                decompresser.end()
+                throw DataFormatException("Incomplete compressed data")
+            }
             byteArrayOutputStream.write(buf, 0, count)
         }
         decompresser.end()
