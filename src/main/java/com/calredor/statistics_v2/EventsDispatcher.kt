@@ -7,6 +7,7 @@ import com.calredor.statistics_v2.extensions.applySchedulers
 import com.calredor.statistics_v2.extensions.execute
 import com.calredor.statistics_v2.extensions.stack
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import java.util.Calendar
 import javax.inject.Inject
 
@@ -73,13 +74,22 @@ class EventsDispatcher(private val db: IDb) {
         val list = listBase.stack()
         val time = Calendar.getInstance().timeInMillis
 
-        mRequestDisposable.add(
-                ((if (baseUrl == null)
+        var subscription: Disposable? = null
+        val disposable = (if (baseUrl == null)
                     mRequestManager.send(list)
                 else
                     mRequestManager.send(list, baseUrl))
-                        .subscribe({ handleSuccess(list) }, { handleError(it, time, baseUrl
-                        ?: mRequestManager.baseUrl, list) }))
-        )
+                        .subscribe({
+                            subscription?.let { s -> mRequestDisposable.delete(s) }
+                            handleSuccess(list)
+                        }, {
+                            subscription?.let { s -> mRequestDisposable.delete(s) }
+                            handleError(it, time, baseUrl
+                                    ?: mRequestManager.baseUrl, list)
+                        })
+        subscription = disposable
+        mRequestDisposable.add(disposable)
+        // A request that already finished before it was added is removed right away.
+        if (disposable.isDisposed) mRequestDisposable.delete(disposable)
     }
 }
