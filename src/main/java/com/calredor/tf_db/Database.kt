@@ -24,7 +24,7 @@ inline fun <reified T: IDaoData, DB : RoomDatabase> dbSubscribe(implementation: 
 /**
  * The index is put straight into the SQL text; as a Long it can only produce a numeric literal.
  */
-fun <D, T: IDao<D>> T.get(index: Long): Observable<D> {
+fun <D : IDaoData, T: IDao<D>> T.get(index: Long): Observable<D> {
     return Observable.create<D> { emitter ->
         get(SimpleSQLiteQuery("SELECT * FROM $tabName WHERE $primaryKeyName = $index"))?.let { emitter.tryOnNext(it) }
     }.subscribeOn(Schedulers.newThread())
@@ -42,7 +42,7 @@ inline fun <reified T: IDaoData, DB : RoomDatabase> get(index: Long, implementat
     } ?: Observable.empty()
 }
 
-fun <D, T: IDao<D>> T.getAll() =  getAll(SimpleSQLiteQuery("SELECT * FROM $tabName"))
+fun <D : IDaoData, T: IDao<D>> T.getAll() =  getAll(SimpleSQLiteQuery("SELECT * FROM $tabName"))
 
 inline fun <reified T : IDaoData, DB : RoomDatabase> getCount(implementation: IDbImplementation<DB>): Int? {
     return implementation.getDaoByType(T::class.java)?.getCount()
@@ -52,7 +52,7 @@ inline fun <reified T : IDaoData, DB : RoomDatabase> getCount(implementation: ID
  * The member getCount() takes precedence over this extension, so the call reaches the DAO and does
  * not recurse.
  */
-fun <D, T: IDao<D>> T.getCount(): Int {
+fun <D : IDaoData, T: IDao<D>> T.getCount(): Int {
     return getCount()
 }
 
@@ -73,11 +73,11 @@ inline fun <reified T : IDaoData, DB : RoomDatabase> getAllSubscription(default:
         .defaultIfEmpty(default)
 }
 
-fun <D, T: IDao<D>> T.getAllSubscription() = getAllSubscription(SimpleSQLiteQuery("SELECT * FROM $tabName")).subscribeOn(Schedulers.newThread())
+fun <D : IDaoData, T: IDao<D>> T.getAllSubscription() = getAllSubscription(SimpleSQLiteQuery("SELECT * FROM $tabName")).subscribeOn(Schedulers.newThread())
 
-fun <D, T: IDao<D>> T.subscribe() = subscribe(SimpleSQLiteQuery("SELECT * FROM $tabName")).subscribeOn(Schedulers.newThread())
+fun <D : IDaoData, T: IDao<D>> T.subscribe() = subscribe(SimpleSQLiteQuery("SELECT * FROM $tabName")).subscribeOn(Schedulers.newThread())
 
-fun <D, T: IDao<D>> T.subscribeDefault(): Flowable<D> {
+fun <D : IDaoData, T: IDao<D>> T.subscribeDefault(): Flowable<D> {
     // Reads the row under key 1, the key that the single-value save helpers force on every row
     // they write.
     return subscribe(SimpleSQLiteQuery("SELECT * FROM $tabName WHERE $primaryKeyName == 1"))
@@ -96,7 +96,7 @@ inline fun <reified T : ISingleValueTabData, DB : RoomDatabase> getSingleTabValu
         }
 }
 
-fun <D, T: IDao<D>> T.delete(index: Long): Boolean {
+fun <D : IDaoData, T: IDao<D>> T.delete(index: Long): Boolean {
     // The Boolean comes from the DAO's delete, so its meaning on zero matched rows depends on that
     // DAO.
     return delete(SimpleSQLiteQuery("DELETE  FROM $tabName WHERE $primaryKeyName = $index"))
@@ -115,7 +115,7 @@ inline fun <reified T: IDaoData, DB : RoomDatabase> deleteAll(implementation: ID
     }
 }
 
-fun <D, T: IDao<D>> T.deleteAll() = delete(SimpleSQLiteQuery("DELETE  FROM $tabName"))
+fun <D : IDaoData, T: IDao<D>> T.deleteAll() = delete(SimpleSQLiteQuery("DELETE  FROM $tabName"))
 
 inline fun <reified T : IDaoData, DB : RoomDatabase> T.save(implementation: IDbImplementation<DB>): Long? {
     return implementation.getDaoByType(T::class.java)?.insert(this)
