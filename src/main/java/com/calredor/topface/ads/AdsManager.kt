@@ -362,7 +362,7 @@ class AdsManager {
                                         it.state == 1
                             }
                         ).map { Pair<Boolean, AdsEvent?>(false, null) }
-                    )
+                    ).takeWhile { it.first }
                 ).shortSubscription({})
                 ads.showBanner(
                     activity,
