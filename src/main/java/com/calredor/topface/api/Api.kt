@@ -982,7 +982,7 @@ class Api(
 
     @JvmOverloads
     override fun callSendAdmirationRequest(userId: Int, place: Int, photoId: Int?): Observable<AdmirationSendResponse> {
-        val request = AdmirationSendRequest(userId, place)
+        val request = AdmirationSendRequest(userId, place, photoId)
         return request.subscribe()
     }
 
