@@ -35,10 +35,11 @@ class YandexProvider : AbstractAdsProvider() {
             }
         }
         // adView may still be null here when the page had no activity.
-        page.getContainerForAd()?.addView(adView)
+        val view = adView ?: return false
+        page.getContainerForAd()?.addView(view)
 
 
-        (adView as BannerAdView).let {
+        view.let {
             it.setAdUnitId(App.getAppComponent().weakStorage().yandexBannerSegmentName)
             // Size comes from dimension resources, truncated to whole units by toInt.
             it.setAdSize(
