@@ -304,9 +304,9 @@ public class PaymentNinjaPurchaseItemWithSubtitleBindingImpl extends PaymentNinj
                 viewModelOnLongClickListenerInvoke = viewModelOnLongClickListener.invoke();
             }
         }
-        // Returns the listener's Boolean; with no model or no listener it stays null, and unboxing
-        // that null into the boolean result throws a NullPointerException.
-        return viewModelOnLongClickListenerInvoke;
+        // Returns the listener's Boolean; with no model or no listener it stays null, which is
+        // reported as not consumed.
+        return java.lang.Boolean.TRUE.equals(viewModelOnLongClickListenerInvoke);
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
