@@ -185,8 +185,8 @@ public class TakePhotoPopupBindingImpl extends TakePhotoPopupBinding implements 
 
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.btnChoosePhoto.setOnClickListener(mCallback218);
-            this.btnTakePhoto.setOnClickListener(mCallback219);
+            this.btnChoosePhoto.setOnClickListener(mCallback219);
+            this.btnTakePhoto.setOnClickListener(mCallback218);
             this.btnTakeSocialsPhoto.setOnClickListener(mCallback220);
         }
         if ((dirtyFlags & 0xcL) != 0) {
