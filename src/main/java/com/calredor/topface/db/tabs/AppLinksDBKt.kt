@@ -22,8 +22,7 @@ fun ApiLinksWithScruffyLinks.data() = ApiLinks(
         scruffyLinks.data()
 )
 /**
- * okSecretKey is not copied here, so it is not stored and data() reads whatever the row's default
- * holds.
+ * okSecretKey is copied here, so it is stored and data() reads it back.
  */
 fun ApiLinks.ApiLinksDB() = ApiLinksDB(
         httpsLink = this.httpsLink,
@@ -33,6 +32,7 @@ fun ApiLinks.ApiLinksDB() = ApiLinksDB(
         gpAppId = this.gpAppId,
         okAppId = this.okAppId,
         okPublicKey = this.okPublicKey,
+        okSecretKey = this.okSecretKey,
         vkAppId = this.vkAppId
 )
 fun getNotNullFbAppId() = getApiLinks().fbAppId
