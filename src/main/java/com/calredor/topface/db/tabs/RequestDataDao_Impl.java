@@ -326,9 +326,9 @@ public final class RequestDataDao_Impl extends RequestDataDao {
   @Override
   public void deleteExcludingId(final String baseUrl, final String exclusionId) {
     DBUtil.performBlocking(__db, false, true, (_connection) -> {
-      // The second placeholder stands alone as the whole condition, so exclusionId is judged by
-      // SQLite truthiness and is never compared with any column.
-      final String _sql = "DELETE FROM requestData WHERE baseUrl = ? AND ?";
+      // The second placeholder is compared with the hits column, so only rows matching both
+      // baseUrl and exclusionId are deleted.
+      final String _sql = "DELETE FROM requestData WHERE baseUrl = ? AND hits = ?";
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
