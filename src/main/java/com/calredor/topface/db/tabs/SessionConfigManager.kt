@@ -187,8 +187,8 @@ class SessionConfigManager(private val mApi: IApi) : IInit {
 
                 // The in-progress flag is reset on success, error, dispose and terminate, so a
                 // cancelled or failed request never leaves later callers waiting on a dead Single.
-                // Because the Single is cold, each subscriber re-runs the chain, and the doOnNext
-                // caches whichever SSID arrives.
+                // The Single is cached, so every subscriber shares one request, and the doOnNext
+                // stores the SSID it returns.
                 mSsidObservable = requestSsidFinalFlow
                     .map { it.ssid }
                     .doOnNext {
@@ -200,6 +200,7 @@ class SessionConfigManager(private val mApi: IApi) : IInit {
                     .doOnError { mSsidInProgress.set(false) }
                     .doOnDispose { mSsidInProgress.set(false) }
                     .doOnTerminate { mSsidInProgress.set(false) }
+                    .cache()
                 // The flag is set only after mSsidObservable is assigned, so the in-progress
                 // branch never reads a null field.
                 mSsidInProgress.set(true)
