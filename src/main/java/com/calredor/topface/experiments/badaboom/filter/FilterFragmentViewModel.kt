@@ -233,6 +233,13 @@ class FilterFragmentViewModel(
                 secondPhoto.set("")
                 thirdPhoto.set("")
                 return@flatMap mApi.callBombMessageGetUsersRequest(it)
+                    .doOnError {
+                        // A failed call ends this request only, so the combined stream stays alive.
+                        message.set(getString(R.string.general_server_error))
+                        mIsEnabled = true
+                        tryOnNext(mDispatchBufferEmitter, "dispatch")
+                    }
+                    .onErrorResumeNext(Observable.empty())
             }
             .debounce(500, TimeUnit.MILLISECONDS)
             .retry()
