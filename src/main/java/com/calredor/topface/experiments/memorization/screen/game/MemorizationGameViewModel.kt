@@ -64,8 +64,8 @@ class MemorizationGameViewModel(private val mApi: Api) : BaseViewModel(),
     }
 
     init {
-        // Drops page requests while one is in flight; the flag is set back to true only when a
-        // response arrives, so a failed request leaves it false.
+        // Drops page requests while one is in flight; the flag is set back to true when a
+        // response arrives or the request fails.
         val obs = mRequestObservable.filter {
             mIsRequestAvailable
         }.doOnNext {
@@ -85,6 +85,11 @@ class MemorizationGameViewModel(private val mApi: Api) : BaseViewModel(),
                     }
                     .combineRequestAndResponse {
                         mApi.callTotalRecallGetUsersRequest(it)
+                                .doOnError {
+                                    mIsRequestAvailable = true
+                                    isFeedProgressBarVisible.set(View.INVISIBLE)
+                                }
+                                .onErrorResumeNext(Observable.empty())
                     }
                     .subscribe(shortSubscription {
                         mIsRequestAvailable = true
