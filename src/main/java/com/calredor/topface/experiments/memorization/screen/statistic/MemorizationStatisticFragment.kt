@@ -44,8 +44,12 @@ class MemorizationStatisticFragment : Fragment(), ISelectedStatusReceiver {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Unsubscribes both of the view model's streams when the view goes away, so no update
-        // reaches a binding that is gone.
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Unsubscribes both of the view model's streams when the fragment goes away, since the
+        // view model is reused by every view this fragment inflates.
         mViewModel.release()
     }
 }
