@@ -35,8 +35,6 @@ class StrikeCardItemViewModel(val user: SearchUser) {
         // Reassigning drops the handle of any earlier request, so release cancels only the latest
         // one.
         mRequestSubscription = mApi.callTotalRecallUseStrike(user.id).shortSubscribe()
-        // The fragment view model takes only the first ChatFromStrike event, so later taps open no
-        // further chat.
         mEventBus.setData(ChatFromStrike(user, FROM.toLowerCase(), 24))
     }
 

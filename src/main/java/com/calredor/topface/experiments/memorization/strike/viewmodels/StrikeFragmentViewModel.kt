@@ -46,7 +46,7 @@ class StrikeFragmentViewModel(
                 })
         )
         mSubscriptions.add(
-            mEventBus.getObservable(ChatFromStrike::class.java).first()
+            mEventBus.getObservable(ChatFromStrike::class.java)
                 .subscribe(shortSubscription {
                     mFeedNavigator?.showChat(it.user, it.from, it.place)
                 })
