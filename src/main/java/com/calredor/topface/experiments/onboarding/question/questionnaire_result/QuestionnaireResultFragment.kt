@@ -45,6 +45,10 @@ class QuestionnaireResultFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         mSearchSubscription.safeUnsubscribe()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
         mViewModel.release()
     }
 
