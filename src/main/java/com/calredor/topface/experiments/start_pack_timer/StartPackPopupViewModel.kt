@@ -37,6 +37,7 @@ class StartPackPopupViewModel(
     val isButtonEnabled = ObservableBoolean(true)
 
     private var mTimerOptionsSubscriptions: Disposable? = null
+    private var mTimer: CountDownTimer? = null
     private var mTimerOptions: StartPackSettings? = App.get().options().startPack
 
     private val mState: TopfaceAppState by lazy { App.getAppComponent().appState() }
@@ -56,6 +57,7 @@ class StartPackPopupViewModel(
     }
 
     private fun initTimer(delay: Long) {
+        mTimer?.cancel()
         // Ticks every second; onFinish disables the button, so the offer cannot be taken after the
         // deadline.
         val timer = object : CountDownTimer(delay, 1000) {
@@ -80,6 +82,7 @@ class StartPackPopupViewModel(
             }
         }
         timer.start()
+        mTimer = timer
     }
 
     private fun setTimerAndText() {
@@ -128,11 +131,12 @@ class StartPackPopupViewModel(
     }
 
     /**
-     * Only the options subscription is disposed; a timer already started keeps running until it
-     * finishes.
+     * Disposes the options subscription and cancels a timer that is still running.
      */
     fun release() {
         mTimerOptionsSubscriptions.safeUnsubscribe()
+        mTimer?.cancel()
+        mTimer = null
     }
 
 
