@@ -26,6 +26,16 @@ class AdmirationTransformation(val mContext: Context) : Transformation<Bitmap> {
         return resource
     }
 
-    // adds nothing to the disk cache key
-    override fun updateDiskCacheKey(messageDigest: MessageDigest) {}
+    // adds the id of this transformation to the disk cache key
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+        messageDigest.update(ID.toByteArray(Charsets.UTF_8))
+    }
+
+    override fun equals(other: Any?): Boolean = other is AdmirationTransformation
+
+    override fun hashCode(): Int = ID.hashCode()
+
+    private companion object {
+        const val ID = "com.calredor.topface.glide.tranformation.AdmirationTransformation"
+    }
 }
