@@ -23,9 +23,10 @@ open class NewOnlineTransformation(
 ) : Transformation<Bitmap> {
 
     /**
-     * Writes nothing into the cache key, so instances with different radii produce the same key.
+     * Writes the class name, radius and stroke size into the cache key, so instances with different radii produce different keys.
      */
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+        messageDigest.update("${javaClass.name}:$circleRadius:$strokeSize".toByteArray(Charsets.UTF_8))
     }
 
     override fun transform(
