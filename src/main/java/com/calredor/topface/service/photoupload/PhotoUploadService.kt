@@ -7,6 +7,8 @@ import android.content.Intent
 import android.content.pm.ServiceInfo
 import android.net.Uri
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
 import android.widget.Toast
 
 import androidx.core.app.JobIntentService
@@ -75,22 +77,20 @@ class PhotoUploadService : JobIntentService() {
         // or more active tasks, every new URI is dropped.
         if (activeCount >= MAX_ACTIVE_TASK_COUNT) {
             uris?.clear()
-            Toast.makeText(
-                applicationContext,
-                String.format(mDb.config.wait10Text, MAX_ACTIVE_TASK_COUNT),
-                Toast.LENGTH_SHORT
-            ).show()
+            showToast(String.format(mDb.config.wait10Text, MAX_ACTIVE_TASK_COUNT))
         } else if (activeCount + (uris?.size ?: 0) > MAX_ACTIVE_TASK_COUNT) {
             // Keeps the first (limit - activeCount) URIs and removes the rest.
             uris?.removeAll(uris.drop(MAX_ACTIVE_TASK_COUNT - activeCount))
-            Toast.makeText(
-                applicationContext,
-                String.format(mDb.config.warn10Text, uris?.size ?: 0),
-                Toast.LENGTH_SHORT
-            ).show()
+            showToast(String.format(mDb.config.warn10Text, uris?.size ?: 0))
         }
 
         return uris?.map { Task(it.toString(), maxHeight = maxH, maxWidth = maxW) } ?: emptyList()
+    }
+
+    private fun showToast(text: String) {
+        Handler(Looper.getMainLooper()).post {
+            Toast.makeText(applicationContext, text, Toast.LENGTH_SHORT).show()
+        }
     }
 
     private fun sendTaskEvent(event: TaskEvent): Intent {
@@ -140,16 +140,22 @@ class PhotoUploadService : JobIntentService() {
                                         }
                                         // After three failed attempts a task is moved to completed
                                         // and reported as ended rather than retried, and the loop
-                                        // completes.
+                                        // moves on to the next task.
                                         it.retryCount >= 3 -> {
                                             mDb.moveToCompleted(it).doOnSuccess {
                                                 sendTaskEvent(TaskEvent.End(it))
-                                                emitter.tryOnComplete()
+                                                mDb.getNextTask().map {
+                                                    when {
+                                                        it == Task.empty -> Task(EMPTY_TASK_TILE_URI)
+                                                        else -> it
+                                                    }
+                                                }.subscribe { emitter.tryOnNext(it) }
                                             }
                                         }
                                         else -> mDb.moveToRunning(it)
                                     }.toObservable()
                                 }
+                                .filter { it.fileUri != EMPTY_TASK_TILE_URI && it.retryCount < 3 }
                                 .doOnNext { updateNotification() }
                                 .flatMap {
                                     UploadObservable.from(this, mDb.config, it).toObservable()
