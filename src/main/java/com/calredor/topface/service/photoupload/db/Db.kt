@@ -160,7 +160,7 @@ class Db(private val mContext: Context) {
                     getAll<RunningTask>()?.map { it.getTask() }
                 },
                 BiFunction { first: List<Task>, second: List<Task> ->
-                    (first + (second.takeIf { it.isNotEmpty() }?.subList(1, second.size) ?: emptyList()))
+                    (first + (second - first[0]))
                             .filter { it != Task.empty }
                 })
     }
