@@ -28,7 +28,7 @@ fun String.cropImage(context: Context, maxHeight: Int, maxWidth: Int): InputStre
         // consumed by decoding.
         Uri.parse(this)?.let {
             context.contentResolver.openFileDescriptor(it, "r")
-        }?.let {
+        }?.use {
             it.fileDescriptor?.let { fileDescriptor ->
                 val ei = ExifInterface(fileDescriptor)
                 val orientation = ei.getAttributeInt(
