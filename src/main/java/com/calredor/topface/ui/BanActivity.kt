@@ -3,6 +3,7 @@ package com.calredor.topface.ui
 import android.content.Intent
 import android.os.Bundle
 import android.text.format.DateFormat
+import android.text.format.DateUtils
 import android.view.Gravity
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -60,7 +61,7 @@ class BanActivity : AppCompatActivity() {
         @JvmStatic
         fun createIntentForFlood(remainingTime: Long?) = intent(
                 App.getContext().getString(R.string.ban_flood_detected),
-                remainingTime?.takeIf { it > 0 }?.let { DateFormat.format("mm:ss", TimeUnit.SECONDS.toMillis(it)).toString() } ?: "")
+                remainingTime?.takeIf { it > 0 }?.let { DateUtils.formatElapsedTime(it) } ?: "")
 
         private fun intent(title: String?, text: String) =
                 Intent(App.getContext(), BanActivity::class.java)
