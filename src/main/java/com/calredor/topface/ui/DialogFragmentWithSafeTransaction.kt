@@ -52,8 +52,9 @@ abstract class DialogFragmentWithSafeTransaction : DialogFragment() {
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        // super is not called here, so nothing extra goes into outState; from this point on,
+        // super saves the base dialog state into outState; from this point on,
         // transactions are treated as unsafe.
+        super.onSaveInstanceState(outState)
         mTimeForTransaction = false
     }
 }
