@@ -189,9 +189,11 @@ class AnonymousChatFragmentViewModel(
     }
 
     fun onMessage() {
-        // The input is cleared before sending. It is restored only for error code 113.
+        // The input is cleared before sending. It is restored when sending fails, except for
+        // error code 110.
         val msg = message.get().orEmpty()
         message.set("")
+        var tempMessage: AnonymousChatsMessage? = null
         mCompositeSubscription.add(
             Observable.just(msg)
                 .combineRequestAndResponse {
@@ -211,6 +213,7 @@ class AnonymousChatFragmentViewModel(
                             // login call.
                             mOwnProfile = pr
                             val message = createTempMessage(profileAndMessage)
+                            tempMessage = message
                             data.add(0, message)
                             Observable.just(message).combineRequestAndResponse {
                                 mApi.callAnonymousSendMessage(
@@ -228,25 +231,23 @@ class AnonymousChatFragmentViewModel(
                     stub?.let { s -> data.remove(s) }
                     val index = data.indexOfFirst { i -> i is AnonymousChatsMessage && i.id == messageFromServer.id }
                     when {
-                        // If a message with the server's id is already in the list (for example,
-                        // delivered first through the new-message stream), that slot is
-                        // overwritten with the local message. Otherwise the local message is
-                        // inserted at the top.
+                        // combineRequestAndResponse puts the server's copy in the request slot
+                        // and the temporary message in the response slot: the temporary message
+                        // is replaced by the server's copy, or the copy is inserted at the top.
                         index >= 0 -> data.set(index, message)
                         else -> data.add(0, message)
                     }
                     scrollTo.forceSet(0)
                 }, onError = { error ->
-                    (error as? ApiError)?.let {
-                        // Only these two API error codes produce feedback; other errors are
-                        // ignored silently.
-                        when (it.code) {
-                            110 -> getString(R.string.anon_chat_err_too_many_own_chats).showShortToast()
-                            113 -> {
-                                message.set(msg)
-                                getString(R.string.anon_chat_err_full_chat).showShortToast()
-                            }
+                    tempMessage?.let { t -> data.remove(t) }
+                    // These two API error codes show a toast; other errors restore the input.
+                    when ((error as? ApiError)?.code) {
+                        110 -> getString(R.string.anon_chat_err_too_many_own_chats).showShortToast()
+                        113 -> {
+                            message.set(msg)
+                            getString(R.string.anon_chat_err_full_chat).showShortToast()
                         }
+                        else -> message.set(msg)
                     }
                 })
         )
