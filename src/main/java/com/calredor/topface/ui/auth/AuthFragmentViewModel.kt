@@ -640,7 +640,7 @@ class AuthFragmentViewModel(var mActivity: Activity?,
             .compose(applySchedulers())
             .subscribeOn(Schedulers.newThread())
             .shortSubscription {
-                showProgress()
+                if (mActivity != null && App.isOnline()) showProgress()
                 fbButtonClick()
             }
     }
