@@ -16,7 +16,8 @@ class OfferwallManager : BaseOfferwallManager() {
     val currentOfferwall: String by OfferwallNameDelegate()
 
     // events of the currently configured offerwall
-    override val offerwallObservable: Observable<OfferwallEvent> = mManagers[currentOfferwall]?.offerwallObservable ?: Observable.empty()
+    override val offerwallObservable: Observable<OfferwallEvent>
+        get() = mManagers[currentOfferwall]?.offerwallObservable ?: Observable.empty()
     override val eventFactory: IOfferwallEventFactory
         get() = mManagers[currentOfferwall]?.eventFactory ?: IOfferwallEventFactory.DummyOfferwallEventFactory()
 
