@@ -19,7 +19,8 @@ abstract class BaseCoinsBuyingFragment : GpBillingFragment<FragmentOpeniabBuyBin
     /**
      * Created lazily so arguments and products are read when first needed, not at construction.
      */
-    val mViewModel: CoinsBuyingViewModel by lazy { getViewModelInstance() }
+    private val viewModelDelegate = lazy { getViewModelInstance() }
+    val mViewModel: CoinsBuyingViewModel by viewModelDelegate
     val mFeedNavigator by lazy { (activity as? IActivityDelegate)?.let { FeedNavigator(it) } }
 
     open fun getViewModelInstance(): CoinsBuyingViewModel =
@@ -50,6 +51,13 @@ abstract class BaseCoinsBuyingFragment : GpBillingFragment<FragmentOpeniabBuyBin
 
     override fun onSubscriptionUnsupported() {
         mViewModel.onSubscriptionUnsupported()
+    }
+
+    override fun onDestroy() {
+        if (viewModelDelegate.isInitialized()) {
+            mViewModel.release()
+        }
+        super.onDestroy()
     }
 
 }
