@@ -172,15 +172,22 @@ class PaymentNinjaBuyCoinsFragment : BaseFragment() {
     }
 
     /**
-     * Both delegates are unregistered here to mirror their registration in onCreateView. Release
-     * runs last, after the view model is detached from the activity.
+     * The fragment delegate is unregistered here to mirror its registration in onCreateView.
      */
     override fun onDestroyView() {
         super.onDestroyView()
         activity?.apply {
-            unregisterLifeCycleDelegate(mViewModel)
             unregisterLifeCycleDelegate(this@PaymentNinjaBuyCoinsFragment)
         }
+    }
+
+    /**
+     * The view model lives as long as the fragment instance. Release runs last, after the view
+     * model is detached from the activity.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        activity?.unregisterLifeCycleDelegate(mViewModel)
         mViewModel?.release()
     }
 
