@@ -37,15 +37,12 @@ abstract class RobokassaBasePurchaseFragment : BaseFragment() {
     val api: Api by lazy { App.getAppComponent().api() }
 
     /**
-     * Lazy, so the view model is built and registered once, on first access. Registration is
-     * skipped when no activity is attached.
+     * Lazy, so the view model is built once, on first access. It is registered in onCreateView,
+     * which is skipped when no activity is attached.
      */
     val mViewModel: RobokassaViewModelBase?
             by lazy {
                 val viewModel = initViewModel()
-                if (activity != null) {
-                    requireActivity().registerLifeCycleDelegate(viewModel)
-                }
                 viewModel
             }
 
@@ -93,15 +90,15 @@ abstract class RobokassaBasePurchaseFragment : BaseFragment() {
 
         initList(binding)
 
-        // Reading mViewModel here triggers its lazy creation and lifecycle registration.
+        // Reading mViewModel here triggers its lazy creation; it is registered on every view creation.
         binding.viewModel = mViewModel
+        activity?.registerLifeCycleDelegate(mViewModel)
 
         return binding.root
     }
 
     /**
-     * The lazy view model survives view recreation, so release() runs on every onDestroyView and
-     * must be safe to call more than once.
+     * The lazy view model survives view recreation, so release() runs once, in onDestroy.
      */
     override fun onDestroyView() {
         super.onDestroyView()
@@ -110,6 +107,10 @@ abstract class RobokassaBasePurchaseFragment : BaseFragment() {
             // Reading mViewModel here creates the view model if it was never accessed.
             requireActivity().unregisterLifeCycleDelegate(mViewModel)
         }
+    }
+
+    override fun onDestroy() {
         mViewModel?.release()
+        super.onDestroy()
     }
 }
