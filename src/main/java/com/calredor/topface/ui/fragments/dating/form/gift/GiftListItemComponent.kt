@@ -17,7 +17,7 @@ import com.calredor.topface.utils.ILifeCycle
 
 /**
  * Owns a horizontal gift strip inside the dating form; mAdapter is set only inside bind, so
- * release before a bind with non-null gifts throws.
+ * release skips it before a bind with non-null gifts.
  */
 class GiftListItemComponent(private val mNavigator: IFeedNavigator?) :
     AdapterComponent<GiftsFormItemBinding, GiftsModel>(), ILifeCycle {
@@ -142,6 +142,6 @@ class GiftListItemComponent(private val mNavigator: IFeedNavigator?) :
     override fun release() {
         super.release()
         mModel?.release()
-        mAdapter.releaseComponents()
+        if (::mAdapter.isInitialized) mAdapter.releaseComponents()
     }
 }
