@@ -109,6 +109,7 @@ abstract class TabbedFeedFragment : BaseFragment() {
     override fun onDestroyView() {
         mPager = null
         mPageFragments.clear()
+        mSelectedPosition = 0
         super.onDestroyView()
     }
 
