@@ -26,12 +26,18 @@ class AnonymousDialogsFragment : TabbedFeedFragment() {
      */
     init {
         GeneratedAnonymousDialogsStatistics.sendAnonymousDialogsShow()
+    }
 
-        // Dismiss anonymous chat notifications (GCM type 21) while this screen exists
+    // Dismiss anonymous chat notifications (GCM type 21) while this screen exists
+    private val mNotificationSubscription =
         observeBroadcast(IntentFilter("com.calredor.topface.action.NOTIFICATION"))
             .map { it.getIntExtra("GCM_TYPE", -1) }
             .filter { it == 21 }
             .shortSubscription({ type -> GCMUtils.cancelNotification(type) })
+
+    override fun onDestroy() {
+        mNotificationSubscription.dispose()
+        super.onDestroy()
     }
 
     private val mNavigator by lazy { (activity as? IActivityDelegate)?.let { FeedNavigator(it) } }
