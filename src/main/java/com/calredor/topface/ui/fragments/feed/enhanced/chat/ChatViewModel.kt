@@ -293,7 +293,7 @@ class ChatViewModel(
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         val link = data?.getStringExtra(GiftsActivity.EXTRA_SENT_LINK)
-        if (requestCode == GiftsActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK && link != null) {
+        if (requestCode == GiftsActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK && data != null && link != null) {
             chatData.addBeforeZeroId(UserGift(HistoryItem(id = data.getIntExtra(GiftsActivity.EXTRA_SENT_ID, 0),
                     created = data.getLongExtra(GiftsActivity.EXTRA_SENT_CREATED, 0), target = TARGET_OUT, link = link), isMsgSent = true))
         }
