@@ -111,13 +111,13 @@ class ProfilePhotoFragmentViewModel(private val mFeedNavigator: IFeedNavigator?)
                         if (data.filterIsInstance<PhotoStubModel>().any { it.task.fileUri == event.task.fileUri }) return@shortSubscription
                         var index = -1
                         for (i in 0 until data.size) {
-                            if (data[i] is PhotoItemModel) {
+                            if (data[i] is PhotoItem) {
                                 index = i
                                 break
                             }
                         }
 
-                        // The stub goes before the first PhotoItemModel, or at the end when there
+                        // The stub goes before the first PhotoItem, or at the end when there
                         // is none.
                         val position = if (index < 0) data.size else index
                         data.add(position, PhotoStubModel(event.task))
