@@ -83,7 +83,7 @@ class PendingIntentCreator(private val mContext: Context) {
                 it.value.component?.className == NavigationActivity::class.java.name
             }?.index ?: -1
             // editIntentAt is null-checked; a stack without NavigationActivity is left unchanged.
-            taskStackBuilder.editIntentAt(parentIntentIndex)?.run {
+            taskStackBuilder.takeIf { parentIntentIndex >= 0 }?.editIntentAt(parentIntentIndex)?.run {
                 putTopLevelFragment(this, intent)
             }
 
