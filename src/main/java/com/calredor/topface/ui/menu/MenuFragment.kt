@@ -95,5 +95,10 @@ class MenuFragment : BaseFragment() {
         }
     }
 
+    override fun onDestroy() {
+        mViewModel.release()
+        super.onDestroy()
+    }
+
     override fun needOptionsMenu() = false
 }
