@@ -100,10 +100,11 @@ class MenuItemWithIconViewModel(private val mSettings: MenuItemWithIconSettings,
         }
 
     /**
-     * mDotSubscription is not disposed here, so the dot subscription is left running after
+     * mDotSubscription is disposed here, so the dot subscription stops after
      * release.
      */
     override fun release() {
+        mDotSubscription?.dispose()
         super.release()
     }
 }
