@@ -51,7 +51,7 @@ class SettingsPaymentsFragment : BaseFragment(), IAlertDialog {
 
     private val mViewModel by lazy {
         // The view model registers itself for activity lifecycle callbacks on first access, and
-        // onDestroyView unregisters and releases it.
+        // onDestroy unregisters and releases it.
         SettingsPaymentViewModel(mPaymentType, mFeedNavigator, this).also { activity?.registerLifeCycleDelegate(it) }
     }
 
@@ -142,6 +142,10 @@ class SettingsPaymentsFragment : BaseFragment(), IAlertDialog {
     override fun onDestroyView() {
         super.onDestroyView()
         activity?.unregisterLifeCycleDelegate(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
         activity?.unregisterLifeCycleDelegate(mViewModel)
         // Released after unregistering so no lifecycle callback reaches a released view model.
         mViewModel.release()
