@@ -185,7 +185,7 @@ class SettingsTopfaceAccountFragmentViewModel(
      * holds a divider and is left alone.
      */
     private fun onInputChanged(s: String?) {
-        if (!mProfile.emailConfirmed) {
+        if (!mProfile.emailConfirmed && data.size > CHANGEABLE_BUTTON_POSITION) {
             val singleValueTabData = App.getAppComponent().lifelongInstance().singleValueTabHolder.authTokenData
             data[CHANGEABLE_BUTTON_POSITION] =
                 if (s == singleValueTabData.userEmail) mSendConfirmationButton else mChangeEmailButton
