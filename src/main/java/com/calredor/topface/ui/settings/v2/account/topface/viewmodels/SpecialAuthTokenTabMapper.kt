@@ -11,7 +11,7 @@ import io.reactivex.schedulers.Schedulers
 
 /**
  * Emits every row of the AuthTokenData table via a query on a new thread. A missing dao, or a null
- * from the dao's stream, gives an empty stream.
+ * from the dao's stream, gives an empty stream, or only the default row when one is given.
  */
 class SpecialAuthTokenTabMapper(private val data: AuthTokenData?) :
     (IDbImplementation<TopfaceDatabase>) -> ObservableSource<out AuthTokenData> {
@@ -28,7 +28,7 @@ class SpecialAuthTokenTabMapper(private val data: AuthTokenData?) :
         }
         val scheduled = observable.applySchedulers()
         if (data != null) {
-            scheduled.defaultIfEmpty(data)
+            return scheduled.defaultIfEmpty(data)
         }
         return scheduled
     }
