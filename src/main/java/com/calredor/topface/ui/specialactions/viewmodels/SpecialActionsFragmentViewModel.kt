@@ -64,6 +64,11 @@ class SpecialActionsFragmentViewModel(
                     // timer and onActivate skip reloads only while a request is pending.
                     mIsReady = false
                     mApi.callSpecialActionGetList()
+                            .doOnError {
+                                mIsReady = true
+                                showError()
+                            }
+                            .onErrorResumeNext(Observable.empty())
                 }
                 .shortSubscription({
                     mIsReady = true
