@@ -32,6 +32,9 @@ public class ProgressBarWithAlpha extends ProgressBar {
             animate().alpha(0f).setDuration(FADE_DURATION)
                     .withEndAction(() -> ProgressBarWithAlpha.super.setVisibility(visibility)).start();
         } else {
+            if (visibility == VISIBLE) {
+                animate().alpha(1f).setDuration(FADE_DURATION).start();
+            }
             super.setVisibility(visibility);
         }
     }
