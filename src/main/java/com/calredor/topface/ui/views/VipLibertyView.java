@@ -28,6 +28,10 @@ public class VipLibertyView extends FrameLayout {
         VipLibertyViewBinding.inflate(LayoutInflater.from(context), this, true).setHandler(mHandler);
     }
 
+    public VipLibertyViewHandler getViewHandler() {
+        return mHandler;
+    }
+
     public static class VipLibertyViewHandler {
         public final ObservableInt iconRes = new ObservableInt();
         public final ObservableField<String> titleText = new ObservableField<>();
