@@ -151,6 +151,7 @@ class SoaringDrawableLayout : RelativeLayout {
 
         // -1 emits forever; any other count stops after itemLimit ticks, the first coming one
         // interval after the call.
+        mSoaringSubscription.safeUnsubscribe()
         mSoaringSubscription = if (itemLimit == -1) {
             soaringObservable = Observable.interval(interval, TimeUnit.MILLISECONDS)
             soaringObservable.applySchedulers().shortSubscription ({ addDrawable() })
