@@ -51,7 +51,7 @@ class WebViewActivity : ToolbarActivity<WebviewActivityBinding>(), IFinishDelega
                 }
             }
         })
-        (savedInstanceState ?: intent?.extras ?: Bundle()).also { intent ->
+        (intent?.extras ?: Bundle()).also { intent ->
             if (!intent.containsKey(EXTRA_SETTINGS)) finish()
         }
         viewBinding.viewModel = mViewModel
