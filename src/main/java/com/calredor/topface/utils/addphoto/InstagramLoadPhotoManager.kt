@@ -16,6 +16,7 @@ import com.calredor.topface.utils.social.instagram.UserSelfResponse
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 class InstagramLoadPhotoManager : IPlatformPhotoLoader {
 
@@ -44,6 +45,7 @@ class InstagramLoadPhotoManager : IPlatformPhotoLoader {
     private var mLoadFromEmitter: ObservableEmitter<String>? = null
     private var mPrepareObservable: Observable<Boolean>? = null
     private var mLoadFromObservable1: Observable<Boolean>? = null
+    private var mLoadDisposable: Disposable? = null
     /**
      * Created eagerly so mLoadFromEmitter is set as soon as prepareLoadObservable subscribes to
      * it.
@@ -112,6 +114,7 @@ class InstagramLoadPhotoManager : IPlatformPhotoLoader {
      * request; the held subscription keeps the shared chain alive between load() calls.
      */
     private fun prepareLoadObservable() {
+        mLoadDisposable?.dispose()
         mLoadFromObservable1 = mLoadFromObservable
                 .distinct()
                 .flatMap {
@@ -137,6 +140,7 @@ class InstagramLoadPhotoManager : IPlatformPhotoLoader {
                                 }
                     } ?: Observable.error(Throwable("Access Token is empty. You need auth at first"))
                 }.map { it.isNotEmpty() }
+                .doOnSubscribe { mLoadDisposable = it }
                 .share()
                 .also { it.shortSubscription({ }) }
     }
@@ -178,6 +182,8 @@ class InstagramLoadPhotoManager : IPlatformPhotoLoader {
     }
 
     override fun release() {
+        mLoadDisposable?.dispose()
+        mLoadDisposable = null
         mData.removeAllListeners()
     }
 
