@@ -203,7 +203,7 @@ public class BindingsAdapters {
     }
 
     public static void setTextTypeface(TextView view, int style) {
-        view.setTypeface(view.getTypeface(), style);
+        view.setTypeface(Typeface.create(view.getTypeface(), style), style);
     }
 
     public static void setTextTypeface(TextView view, boolean bold) {
