@@ -6,6 +6,7 @@ import androidx.databinding.ObservableList
 import com.calredor.topface.api.responses.FeedBookmark
 import com.calredor.topface.ui.fragments.feed.enhanced.utils.ImprovedObservableList
 import com.lorentzos.flingswipe.SwipeFlingAdapterView
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
 /**
@@ -29,15 +30,37 @@ fun setBindAnyDataToSwipeFlingView(view: SwipeFlingAdapterView, data: ImprovedOb
 /** The list that each cards' view follows. */
 private val sFollowedLists = WeakHashMap<SwipeFlingAdapterView, ObservableList<*>>()
 
+/** The callback that each cards' view has on the list it follows. */
+private val sCallbacks = WeakHashMap<SwipeFlingAdapterView, ObservableList.OnListChangedCallback<*>>()
+
+/** The views that follow [list] stop following it. */
+@Suppress("UNCHECKED_CAST")
+private fun unfollow(list: ObservableList<*>) {
+    val entries = sFollowedLists.entries.iterator()
+    while (entries.hasNext()) {
+        val entry = entries.next()
+        if (entry.value !== list) continue
+        entries.remove()
+        sCallbacks.remove(entry.key)?.let {
+            (list as ObservableList<Any?>).removeOnListChangedCallback(
+                    it as ObservableList.OnListChangedCallback<ObservableList<Any?>>)
+        }
+    }
+}
+
 /**
  * The cards' adapter is told of every change of the list (once per list). The list's one listener
  * is its binding's, so the cards follow the list it wraps.
  */
 private fun <T> bindToSwipeFlingView(view: SwipeFlingAdapterView, data: ImprovedObservableList<T>?) {
     if (data == null || sFollowedLists[view] === data.observableList) return
+    sFollowedLists[view]?.let { unfollow(it) }
+    unfollow(data.observableList)
     sFollowedLists[view] = data.observableList
-    data.observableList.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<T>>() {
+    val viewRef = WeakReference(view)
+    val callback = object : ObservableList.OnListChangedCallback<ObservableList<T>>() {
         private fun notifyAdapter() {
+            val view = viewRef.get() ?: return
             // the deck lays its cards out anew only with no card on top (after a swipe): the cards
             // shown go, so that a change that was no swipe shows too
             view.removeAllViewsInLayout()
@@ -50,5 +73,7 @@ private fun <T> bindToSwipeFlingView(view: SwipeFlingAdapterView, data: Improved
         override fun onItemRangeMoved(sender: ObservableList<T>, fromPosition: Int, toPosition: Int, itemCount: Int) =
                 notifyAdapter()
         override fun onItemRangeRemoved(sender: ObservableList<T>, positionStart: Int, itemCount: Int) = notifyAdapter()
-    })
+    }
+    sCallbacks[view] = callback
+    data.observableList.addOnListChangedCallback(callback)
 }
