@@ -117,9 +117,9 @@ private fun getRequestListener(
         // false lets Glide set the resource on the target itself.
         override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
             requestListener?.onResourceReady(resource, model, target, dataSource, isFirstResource)
-            // The cast assumes every loaded Drawable is a BitmapDrawable; a recycled or absent
-            // bitmap counts as 0 bytes.
-            val bytesSize = (resource as BitmapDrawable).bitmap?.byteCount?.toLong() ?: 0L
+            // Only a BitmapDrawable is measured; any other Drawable, or a recycled or absent
+            // bitmap, counts as 0 bytes.
+            val bytesSize = (resource as? BitmapDrawable)?.bitmap?.byteCount?.toLong() ?: 0L
             Debug.log("IMAGE_URL:: $uri")
             mVigo?.session?.addSuccessApiMeasurement(category,
                     (SystemClock.elapsedRealtime() - timeOnRequestStart).toInt(),
