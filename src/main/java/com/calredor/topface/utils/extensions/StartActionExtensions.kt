@@ -16,7 +16,7 @@ val ChosenStartAction.firstApplicable: Observable<Pair<Boolean, IStartAction>>
             .map { action ->
                 Observable.just(action)
             })
-            .flatMap { action ->
+            .concatMap { action ->
                 Observable.combineLatest(
                         action.getApplicableSingle().toObservable(),
                         Single.just(action).toObservable(),
