@@ -23,7 +23,7 @@ fun Context.fragmentActivity(): FragmentActivity? {
     var context: Context? = this
     var count = 20
     while (--count > 0 && context !is FragmentActivity) {
-        context = (context as ContextWrapper).baseContext
+        context = (context as? ContextWrapper)?.baseContext
     }
     return if (context is FragmentActivity) context else null
 }
@@ -35,7 +35,7 @@ fun Context.lifecycleOwner(): LifecycleOwner? {
     var context: Context? = this
     var count = 20
     while (count-- > 0 && context !is LifecycleOwner) {
-        context = (context as ContextWrapper).baseContext
+        context = (context as? ContextWrapper)?.baseContext
     }
     return if (context is LifecycleOwner) context else null
 }
