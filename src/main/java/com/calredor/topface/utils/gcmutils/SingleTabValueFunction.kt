@@ -14,13 +14,12 @@ class SingleTabValueFunction(
 ) : Function1<IDbImplementation<TopfaceDatabase>, ObservableSource<out AuthTokenData>> {
     override fun invoke(db: IDbImplementation<TopfaceDatabase>): ObservableSource<out AuthTokenData> {
         val dao = db.getDaoByType(AuthTokenData::class.java)
-        // A missing dao gives an empty stream, which leaves sendChannelState without any request.
+        // A missing dao gives an empty stream; without a fallback token this leaves sendChannelState without any request.
         val observable = dao?.subscribe(SimpleSQLiteQuery("SELECT * FROM ${dao.tabName}"))
             ?.subscribeOn(Schedulers.newThread())
             ?.toObservable() ?: Observable.empty<AuthTokenData>()
         val result = observable.applySchedulers()
-        // результат defaultIfEmpty не используется, возвращается исходный поток
-        data?.let { result.defaultIfEmpty(it) }
-        return result
+        // при пустом потоке возвращается переданный токен, если он есть
+        return data?.let { result.defaultIfEmpty(it) } ?: result
     }
 }
