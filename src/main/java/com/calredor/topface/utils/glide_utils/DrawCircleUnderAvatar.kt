@@ -59,6 +59,8 @@ open class DrawCircleUnderAvatar(
     }
 
 
-    // adds nothing to the disk cache key
-    override fun updateDiskCacheKey(messageDigest: MessageDigest) {}
+    // adds the class name, stroke size and color to the disk cache key
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+        messageDigest.update("${javaClass.name};$outSideStrokeSize;$color".toByteArray(Charsets.UTF_8))
+    }
 }
