@@ -63,6 +63,8 @@ open class VipCircleTransformation(
     }
 
 
-    // adds nothing to the disk cache key
-    override fun updateDiskCacheKey(messageDigest: MessageDigest) {}
+    // adds the class name and ring width to the disk cache key
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+        messageDigest.update((javaClass.name + outSideLine).toByteArray(Charsets.UTF_8))
+    }
 }
