@@ -25,7 +25,7 @@ class ChooseCityPopupAction(
     private var mRequestDisposable: Disposable? = null
 
     override fun callOnUi() {
-        val popup = (mFragmentManager.findFragmentByTag("take_photo_popup") as CitySearchPopup?)
+        val popup = (mFragmentManager.findFragmentByTag("city_search_popup") as CitySearchPopup?)
                 ?: CitySearchPopup()
         // A null city is ignored, so no request is sent and the profile stays unchanged.
         popup.setOnCitySelected { city ->
@@ -49,7 +49,9 @@ class ChooseCityPopupAction(
         }
         // Picking a city or cancelling hands control back to PopupManager under mFrom.
         popup.setOnCancelListener { PopupManager.informManager(mFrom) }
-        popup.show(mFragmentManager, "city_search_popup")
+        if (!popup.isAdded) {
+            popup.show(mFragmentManager, "city_search_popup")
+        }
     }
 
     override fun callInBackground() {
