@@ -133,4 +133,8 @@ fun <T> Observable<T?>.notNull(): Observable<T> = filter { it != null }.map { it
  * the stream.
  */
 fun <T, O> Observable<T>.wait(other: Observable<O>): Observable<T> =
-        Observable.combineLatest(this, other.first(), io.reactivex.functions.BiFunction<T, O, T> { item, _ -> item })
+        Observable.defer {
+            val gate = other.first().cache()
+            Observable.merge(gate.ignoreElements().onErrorComplete().toObservable<T>(),
+                    this.concatMap { item -> gate.map { item } })
+        }
