@@ -164,7 +164,7 @@ class AuthManager(private val mApi: IApi, private val mScruffyManager: ScruffyMa
                             mUpdateAuthObservable = null
                         }.doOnError {
                             mUpdateAuthObservable = null
-                        }.also { mUpdateAuthObservable = it }
+                        }.share().also { mUpdateAuthObservable = it }
             }
 
 
@@ -231,9 +231,10 @@ class AuthManager(private val mApi: IApi, private val mScruffyManager: ScruffyMa
                         .map { list -> list.map { it.userId } }.distinctUntilChanged()
         ) { params, connectionState, userId -> Triple(params, connectionState, userId) }
                 .filter { it.third.isNotEmpty() }
-                // only a switch from a closed connection to a connected one is let through again
+                // only new params or a switch from a closed connection to a connected one is let through again
                 .distinctUntilChanged { hot1, hot2 ->
-                    !(hot1.second.state == ScruffyState.CLOSE && hot2.second.state == ScruffyState.CONNECT)
+                    hot1.first === hot2.first &&
+                            !(hot1.second.state == ScruffyState.CLOSE && hot2.second.state == ScruffyState.CONNECT)
                 }.map { it.first }
                 .flatMap { mApi.callAuthLoginRequest(it) }
                 .doOnNext { mLastCorrectSsid = it.ssid }
