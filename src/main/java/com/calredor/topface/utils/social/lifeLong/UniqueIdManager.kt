@@ -40,7 +40,7 @@ class UniqueIdManager(private val mContext: Context) : IInit {
                 } ?: Observable.empty())
                 .applySchedulers()
         }.shortSubscription({
-            if (it.uuid != "") {
+            if (it.uuid == "") {
                 // The observable clears itself on the first value or on error, so
                 // subscribeOnUniqueId only reuses a generation that is still running.
                 mObservable =
