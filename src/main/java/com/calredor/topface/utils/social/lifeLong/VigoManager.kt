@@ -3,7 +3,6 @@ package com.calredor.topface.utils.social.lifeLong
 import android.content.Context
 import com.calredor.tf_db.utils.shortSubscription
 import com.calredor.topface.App
-import com.calredor.topface.Ssid
 import com.calredor.topface.data.Profile
 import com.calredor.topface.utils.extensions.isDebugBuild
 import com.calredor.topface.utils.extensions.md5
@@ -75,7 +74,7 @@ class VigoManager(private val mContext: Context) : IInit {
                 .filter { it.first }
                 .shortSubscription({ pair ->
                     session = VigoBootstrapBuilder
-                            .getInstance(mContext, if (Ssid.get().isBlank() && App.get().profile != null) App.get().profile.uid.toString().md5() else mClientId)
+                            .getInstance(mContext, pair.second)
                             .also {
                                 // Any RuntimeException from withApiSvcid is swallowed so that the
                                 // build still goes ahead.
