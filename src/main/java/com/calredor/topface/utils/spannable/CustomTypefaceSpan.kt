@@ -28,8 +28,8 @@ class CustomTypefaceSpan( // Family is not used at any getter or setter
     companion object {
         private fun applyCustomTypeFace(paint: Paint, tf: Typeface) {
             val oldStyle: Int
-            val old: Typeface = paint.typeface
-            oldStyle = old.style
+            val old: Typeface? = paint.typeface
+            oldStyle = old?.style ?: 0
             // These are the style bits the old typeface had that the new one lacks. For example,
             // if old is BOLD_ITALIC and new is ITALIC, fake is BOLD, so only bold is simulated.
             val fake: Int = oldStyle and tf.style.inv()
