@@ -58,11 +58,16 @@ public class EventSender implements Runnable{
             lock.unlock();
 
             boolean send_new = true;
-            // Events left in tmp after a failure are not put back in the list.
+            // Events left in tmp after a failure are put back at the front of the list.
             while(send_new && !tmp.isEmpty()){
                 DefferedEvent event = tmp.getFirst();
                 tmp.removeFirst();
                 send_new = process_event(event);
+            }
+            if(!tmp.isEmpty()){
+                lock.lock();
+                list.addAll(0, tmp);
+                lock.unlock();
             }
             SystemClock.sleep(delay);
         }
