@@ -795,6 +795,7 @@ public class FeedbackActivity extends FragmentActivity {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putString(QUESTION_ID, currentQuestionId);
+        outState.putString(SCENARIO_ID, currentScenarioId);
         outState.putString("questionText", ((TextView) findViewById(R.id.question_holder)).getText().toString());
         FeedbackFragment fragment = (FeedbackFragment) getSupportFragmentManager().findFragmentByTag(CURRENT_FRAGMENT);
         if (fragment != null) {
@@ -825,7 +826,7 @@ public class FeedbackActivity extends FragmentActivity {
             good = tmp == null ? 0 : tmp;
             if (good == 5) {
                 Log.d(TAG, "Don't Clear");
-            } else if (perceptionConfig != null && (perceptionConfig.threshold > good)){
+            } else if (perceptionConfig != null && (perceptionConfig.threshold > good) && perceptionConfig.scenarios.get("bad") != null){
                 questions = perceptionConfig.scenarios.get("bad");
                 currentScenarioId = "bad";
             }
@@ -841,7 +842,7 @@ public class FeedbackActivity extends FragmentActivity {
             good = (int)rating;
             if (good == 5) {
                 Log.d(TAG, "Don't Clear");
-            } else if (perceptionConfig != null && (perceptionConfig.threshold > good)){
+            } else if (perceptionConfig != null && (perceptionConfig.threshold > good) && perceptionConfig.scenarios.get("bad") != null){
                 questions = perceptionConfig.scenarios.get("bad");
                 currentScenarioId = "bad";
             }
@@ -871,8 +872,8 @@ public class FeedbackActivity extends FragmentActivity {
         // inflated rating layout, and the rating bar is made editable.
         if (!isFinished) {
             QuestionType type = null;
-            // questions must not be null here. onCreate sets it before the first call, but a
-            // missing "bad" scenario in onSend leaves it null.
+            // questions must not be null here. onCreate sets it before the first call, and onSend
+            // switches to the "bad" scenario only when the config has it.
             for(Question question: questions) {
                 if (question.id.equals(currentQuestionId)) {
                     type = question.type;
