@@ -417,9 +417,9 @@ public class PlayerEventsHandler {
                     // loading. second holds the start time of the current span, or 0.
                     synchronized (Vigo.downloadTime) {
                         if (!isLoading) {
+                            if (!session.downloading) return;
                             session.downloading = false;
-                            // This decrements even if this session never reported loading, so the
-                            // counter can go negative.
+                            // Only a session that reported loading decrements the counter.
                             Vigo.downloadingInstances--;
                             if (Vigo.downloadingInstances == 0) {
                                 Vigo.downloadTime.first = (Integer) Vigo.downloadTime.first
