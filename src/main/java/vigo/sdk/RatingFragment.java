@@ -43,7 +43,7 @@ public class RatingFragment extends Fragment {
     private String currentQuestionId;
     private List<Question> questions;
     @Nullable
-    private LocationScenario locationScenario;
+    private LocationScenario locationScenario = LocationScenario.LOCATION_1;
     @Nullable
     private PerceptionConfig perceptionConfig;
     private Context context;
@@ -96,7 +96,7 @@ public class RatingFragment extends Fragment {
                         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                         Fragment foundFragment = fragmentManager.findFragmentByTag(getTag());
                         fragmentTransaction.remove(foundFragment);
-                        fragmentTransaction.commit();
+                        fragmentTransaction.commitAllowingStateLoss();
                     }
 
                     @Override
@@ -110,7 +110,7 @@ public class RatingFragment extends Fragment {
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 Fragment foundFragment = fragmentManager.findFragmentByTag(getTag());
                 fragmentTransaction.remove(foundFragment);
-                fragmentTransaction.commit();
+                fragmentTransaction.commitAllowingStateLoss();
             }
         } catch (NullPointerException e) {
             android.util.Log.e(TAG, "Got NullPointerException while deleting Fragment");
@@ -140,7 +140,7 @@ public class RatingFragment extends Fragment {
         android.util.Log.d(TAG, "Fragment with id=" + getId() + " was created.");
         // The questions come from the latest config for this session's svcid, then from the
         // perception config for PERCEPTION_1, then from the entry for currentScenarioId.
-        VigoConfig configs = VigoConfig.latestConfigs.get(vigoSessionInfo.svcid);
+        VigoConfig configs = vigoSessionInfo != null ? VigoConfig.latestConfigs.get(vigoSessionInfo.svcid) : null;
         latestConfig = configs;
         if (latestConfig != null) {
             perceptionConfig = latestConfig.perceptionConfigs.get(perceptionScenario.asString());
