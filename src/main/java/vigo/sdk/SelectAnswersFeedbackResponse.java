@@ -1,5 +1,7 @@
 package vigo.sdk;
 
+import android.net.Uri;
+
 import androidx.annotation.NonNull;
 
 import java.util.List;
@@ -64,10 +66,10 @@ class SelectAnswersFeedbackResponse extends FeedbackResponse {
                         // Answers are 1-based. For example, checks [false, true, true] produce
                         // answers=2%2C3.
                         answersString.append(i + 1);
-                        answerTextString.append(answerText.get(i)
+                        answerTextString.append(Uri.encode(answerText.get(i)
                                 .replace("\\", "\\\\")
                                 .replace(",", "\\,")
-                        );
+                        ));
                     }
                 }
                 answersString.append("&answer_text=").append(answerTextString);
