@@ -207,11 +207,18 @@ public class SelectAnswersFragment extends FeedbackFragment {
                     if (isChecked) {
                         // checking an excluding item (or any item in single mode) leaves only it checked,
                         // otherwise the excluding items get unchecked
+                        if (isSingle(SelectAnswersFragment.this)) {
+                            for (CheckBox other : checkboxes) {
+                                if (other != buttonView) {
+                                    other.setChecked(false);
+                                }
+                            }
+                            return;
+                        }
                         for (Integer i : excluding) {
                             CheckBox exclusiveCheckBox = checkboxes.get(i);
-                            // In single mode any check clears all the others. Since this runs once
-                            // per excluding index, single mode only takes effect when at least one
-                            // item is excluding.
+                            // In single mode any check clears all the others; that case is
+                            // handled before this loop.
                             if (exclusiveCheckBox.equals(buttonView) || isSingle(SelectAnswersFragment.this)) {
                                 for(int j=0; j<checkboxes.size();j++){
                                     checkboxes.get(j).setChecked(false);
