@@ -38,6 +38,6 @@ public class ViewQualityReport {
         return numberOfBuffering > freezesAccepted
                 // a single buffering that lasted longer than accepted
                 || (numberOfBuffering == 1 && currentBufferingTime > bufferingTimeAcceptedMs)
-                || currentBufferingTime > 0;
+                || currentBufferingTime > bufferingTimeAcceptedMs;
     }
 }
