@@ -571,7 +571,7 @@ public class VigoCellInfoExtractor {
                 if(Build.VERSION.SDK_INT > Build.VERSION_CODES.Q){ // API 30
                     // 32766 is below the 32767 bound, so the write step keeps it and a reader can
                     // tell "getter missing" (32766) from "never read" (32767).
-                    cst = Vigo.checkFunctionAvailability(strengthGsm, "getRssi") ? (short) strengthGsm.getRssi() : 32766;
+                    cst = Vigo.checkFunctionAvailability(strengthGsm, "getRssi") ? strengthGsm.getRssi() : 32766;
                 }
 
                 if((Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) && Vigo.checkFunctionAvailability(strengthGsm, "getBitErrorRate")){ // API 29
@@ -579,7 +579,7 @@ public class VigoCellInfoExtractor {
                 }
             }
 
-            dbm = Vigo.checkFunctionAvailability(strengthGsm, "getDbm") ? (short) strengthGsm.getDbm() : 32766;
+            dbm = Vigo.checkFunctionAvailability(strengthGsm, "getDbm") ? strengthGsm.getDbm() : 32766;
 
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){//API 26
                 if(Vigo.checkFunctionAvailability(strengthGsm, "getTimingAdvance")){
@@ -670,10 +670,10 @@ public class VigoCellInfoExtractor {
                 mTimingAdvance.setAccessible(isAccessible);
             } else {
                 // 32766 marks a getter that is not available on this device
-                rss = Vigo.checkFunctionAvailability(strengthLte, "getRssi") ? (short) strengthLte.getRssi() : 32766;
-                rsrp = Vigo.checkFunctionAvailability(strengthLte, "getRsrp") ? (short) strengthLte.getRsrp() : 32766;
-                rsrq = Vigo.checkFunctionAvailability(strengthLte, "getRsrq") ? (short)strengthLte.getRsrq() : 32766;
-                rssnr = Vigo.checkFunctionAvailability(strengthLte, "getRssnr") ? (short) strengthLte.getRssnr() : 32766;
+                rss = Vigo.checkFunctionAvailability(strengthLte, "getRssi") ? strengthLte.getRssi() : 32766;
+                rsrp = Vigo.checkFunctionAvailability(strengthLte, "getRsrp") ? strengthLte.getRsrp() : 32766;
+                rsrq = Vigo.checkFunctionAvailability(strengthLte, "getRsrq") ? strengthLte.getRsrq() : 32766;
+                rssnr = Vigo.checkFunctionAvailability(strengthLte, "getRssnr") ? strengthLte.getRssnr() : 32766;
                 cqi = Vigo.checkFunctionAvailability(strengthLte, "getCqi") ? (byte)strengthLte.getCqi() : -128;
 
                 // A missing timing-advance getter leaves Integer.MIN_VALUE, which the write step
@@ -725,12 +725,12 @@ public class VigoCellInfoExtractor {
         try{
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){ // API 29
                 // 32766 marks a getter that is not available on this device
-                mCsiRsrp = Vigo.checkFunctionAvailability(strengthNr, "getCsiRsrp") ? (short) strengthNr.getCsiRsrp() : 32766;
-                mCsiRsrq = Vigo.checkFunctionAvailability(strengthNr, "getCsiRsrq") ? (short) strengthNr.getCsiRsrq() : 32766;
-                mCsiSinr = Vigo.checkFunctionAvailability(strengthNr, "getCsiSinr") ? (short) strengthNr.getCsiSinr() : 32766;
-                mSsRsrp = Vigo.checkFunctionAvailability(strengthNr, "getSsRsrp") ? (short) strengthNr.getSsRsrp() : 32766;
-                mSsRsrq = Vigo.checkFunctionAvailability(strengthNr, "getSsRsrq") ? (short) strengthNr.getSsRsrq() : 32766;
-                mSsSinr = Vigo.checkFunctionAvailability(strengthNr, "getSsSinr") ? (short) strengthNr.getSsSinr() : 32766;
+                mCsiRsrp = Vigo.checkFunctionAvailability(strengthNr, "getCsiRsrp") ? strengthNr.getCsiRsrp() : 32766;
+                mCsiRsrq = Vigo.checkFunctionAvailability(strengthNr, "getCsiRsrq") ? strengthNr.getCsiRsrq() : 32766;
+                mCsiSinr = Vigo.checkFunctionAvailability(strengthNr, "getCsiSinr") ? strengthNr.getCsiSinr() : 32766;
+                mSsRsrp = Vigo.checkFunctionAvailability(strengthNr, "getSsRsrp") ? strengthNr.getSsRsrp() : 32766;
+                mSsRsrq = Vigo.checkFunctionAvailability(strengthNr, "getSsRsrq") ? strengthNr.getSsRsrq() : 32766;
+                mSsSinr = Vigo.checkFunctionAvailability(strengthNr, "getSsSinr") ? strengthNr.getSsSinr() : 32766;
 
                 if(Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {  // API 31
                     cqiIndex = Vigo.checkFunctionAvailability(strengthNr, "getCsiCqiTableIndex") ? (byte)strengthNr.getCsiCqiTableIndex() : -128;
