@@ -156,7 +156,7 @@ class VigoCellUpdateHandler {
                             // second cell.
                             primary.handover(highLevelCell2, ts);
                             notifyHolders.add(primary.asActive());
-                            secondary.appendSignal(highLevelCell2, ts);
+                            secondary.appendSignal(highLevelCell1, ts);
                         }
                         notifyHolders.add(secondary.asActive());
                     }
@@ -242,9 +242,9 @@ class VigoCellUpdateHandler {
     }
 
     /**
-     * Not synchronized, unlike the update methods.
+     * Synchronized, like the update methods.
      */
-    public void reset() {
+    public synchronized void reset() {
         primary = null;
         secondary = null;
     }
