@@ -438,13 +438,14 @@ public class VigoConfig {
     }
 
     /**
-     * Removes a top-level preferences key. The "last_perception_*" value saved inside the "conf_"
-     * + svcid JSON stays in place.
+     * Removes the "last_perception_*" value saved inside the "conf_" + svcid JSON.
      */
     public void removeLastPerceptionPollTimeInMillis(PerceptionScenario scenario) {
         try {
             if (config.storage != null) {
-                config.storage.getSharedPreferences().edit().remove("last_perception_" + scenario.asString()).apply();
+                JSONObject obj = new JSONObject(config.storage.getSharedPreferences().getString("conf_" + svcid, "{}"));
+                obj.remove("last_perception_" + scenario.asString());
+                config.storage.getSharedPreferences().edit().putString("conf_" + svcid, obj.toString()).apply();
             }
         } catch (Exception e) {
             Log.e(TAG, "setLastPerceptionPollTimeInMillis: ", e);
