@@ -75,9 +75,10 @@ public class VigoConfigParser {
                 if (versions.length() != 0) {
                     // flag to check versions to include or to exclude
                     boolean versionExcluded = configJson.getBoolean("version_excluded");
+                    enabled = versionExcluded;
                     for (int i = 0; i < versions.length(); i++) {
-                        // Only a matching version changes enabled. In include mode a version that
-                        // is not listed stays enabled.
+                        // A matching version flips enabled. In include mode a version that
+                        // is not listed is disabled.
                         if (applicationVersion.equals(versions.getString(i))) {
                             enabled = !versionExcluded;
                             break;
