@@ -169,6 +169,7 @@ public class VigoDnsResolver {
 
                 Log.d(TAG, "DNS resolving for: " + hostname + " (DNS server: " + dns + ")");
 
+                DatagramSocket datagramSocket = null;
                 try {
                     VigoDnsResolver.fillTransactionId(dnsQuery);
 
@@ -177,7 +178,7 @@ public class VigoDnsResolver {
                     DatagramPacket requestPacket = new DatagramPacket(dnsQuery, dnsQuery.length, address, 53);
                     byte[] responseData = new byte[1024];
                     DatagramPacket responsePacket = new DatagramPacket(responseData, 1024);
-                    DatagramSocket datagramSocket = new DatagramSocket();
+                    datagramSocket = new DatagramSocket();
 
                     datagramSocket.send(requestPacket);
                     // The 2000 ms timeout applies to receive; when it expires an exception is
@@ -225,6 +226,10 @@ public class VigoDnsResolver {
                 } catch (Exception e) {
                     Log.d(TAG, "DNS Resolve error: " + e.getMessage());
                     VigoDnsResolver.reportDnsMeasurement(useReferenceDns ? (byte) 118 : (byte) 119, type, 0, dns, hostname);
+                } finally {
+                    if (datagramSocket != null) {
+                        datagramSocket.close();
+                    }
                 }
             }
         });
