@@ -260,8 +260,18 @@ class VigoRegisteredCellHolder {
         } else if((android.os.Build.VERSION.SDK_INT >= 29) && (cellInfo instanceof CellInfoNr)) {
             CellIdentityNr nr = (CellIdentityNr) ((CellInfoNr) cellInfo).getCellIdentity();
 
-            return  (type != 4) || Integer.valueOf(nr.getMccString()).intValue() != mcc ||
-                    Integer.valueOf(nr.getMncString()).intValue() != mnc || nr.getTac() != area ||
+            int nrMcc;
+            int nrMnc;
+            try {
+                nrMcc = Integer.valueOf(nr.getMccString());
+                nrMnc = Integer.valueOf(nr.getMncString());
+            } catch (NumberFormatException ex) {
+                nrMcc = Integer.MAX_VALUE;
+                nrMnc = Integer.MAX_VALUE;
+            }
+
+            return  (type != 4) || nrMcc != mcc ||
+                    nrMnc != mnc || nr.getTac() != area ||
                     nr.getNci() != cellId;
         }
 
