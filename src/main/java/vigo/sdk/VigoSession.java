@@ -235,12 +235,13 @@ public class VigoSession implements VigoPublicInterface {
             // The sender thread is a single static Thread. Thread.start throws
             // IllegalThreadStateException if that thread has already run and died, and the catch
             // below then sets fatalError.
-            if (config.context == null || !sender_thread.isAlive()) {
+            if (config.context == null || config.vigo == null || !sender_thread.isAlive()) {
                 config.context = context.getApplicationContext();
                 config.storage = new Storage(config.context);
                 config.vigo = new Vigo(config.context, false);
                 Log.d(TAG, "config.vigo is: " + config.vigo);
-                sender_thread.start();
+                if (!sender_thread.isAlive())
+                    sender_thread.start();
                 Log.d(TAG, "init done");
             }
             config.cid = publisherId;
@@ -452,7 +453,10 @@ public class VigoSession implements VigoPublicInterface {
                     if (vigo == null)
                         return new VigoPlayerListener(this);
                     // heartbeat is polled from the provider on the player's looper
-                    vigo.executor.scheduleAtFixedRate(new Runnable() {
+                    executor = new ScheduledThreadPoolExecutor(1);
+                    executor.setExecuteExistingDelayedTasksAfterShutdownPolicy(false);
+                    executor.setContinueExistingPeriodicTasksAfterShutdownPolicy(false);
+                    executor.scheduleAtFixedRate(new Runnable() {
                         @Override
                         public void run() {
                             handlerOfPlayerApplicationLooper.post(new Runnable() {
@@ -973,12 +977,14 @@ public class VigoSession implements VigoPublicInterface {
             if (config.fatalError)
                 return;
             Log.d(TAG, "Stop apiChanges collection");
-            apiExecutor.shutdown();
-            apiExecutor = null;
-            Vigo vigo = config.vigo;
-            if (vigo != null) {
-                config.activeSessionController.dec();
-                vigo.collectApiChangesOFF();
+            if (apiExecutor != null) {
+                apiExecutor.shutdown();
+                apiExecutor = null;
+                Vigo vigo = config.vigo;
+                if (vigo != null) {
+                    config.activeSessionController.dec();
+                    vigo.collectApiChangesOFF();
+                }
             }
             if (userStop) {
                 apiSession = null;
@@ -1253,7 +1259,7 @@ public class VigoSession implements VigoPublicInterface {
     }
 
     public RatingFragment getRatingFragment(Context context, long sessionStartTime, boolean isDark, boolean requestLocation, ContentType contentType) {
-        return getRatingFragment(context, false, sessionStartTime, isDark, requestLocation, contentType);
+        return getRatingFragment(context, isDark, sessionStartTime, requestLocation, false, contentType);
     }
 
     public RatingFragment getRatingFragment(Context context, boolean isDark, long sessionStartTime, boolean requestLocation, boolean isMedia) {
