@@ -141,11 +141,12 @@ public class VigoSyncStack<E> {
      */
     public boolean hasOneLeft() {
         // head is read without stackLock, so the result may already be stale when used.
-        if(isEmpty()) {
+        final Node<E> current = this.head;
+        if(current == null) {
             return false;
         }
 
-        return Node.getNext(this.head) == null;
+        return Node.getNext(current) == null;
     }
 
     /**
