@@ -69,8 +69,7 @@ public class VigoTransportTestConfigParser {
             referenceDnsList = Collections.emptyList();
         }
         // The constructor publishes the config as VigoTransportTestConfig.latest
-        new VigoTransportTestConfig(test, timeout, amount, referenceIpList, referenceHostList, referenceDnsList);
-        return null;
+        return new VigoTransportTestConfig(test, timeout, amount, referenceIpList, referenceHostList, referenceDnsList);
     }
 
 }
