@@ -113,7 +113,7 @@ public class VigoPlayerListener implements VigoPublicInterface {
                     Log.d(TAG, "onPlayerPause custom " + pos + " " + duration);
                     // Argument order here is position then duration, the reverse of the state
                     // callbacks.
-                    vigoSessionInstance.delegate.onPausePlayback(pos, duration);
+                    vigoSessionInstance.delegate.onPausePlayback(duration, pos);
                 }
             }
         } catch (Exception ex) {
@@ -131,7 +131,7 @@ public class VigoPlayerListener implements VigoPublicInterface {
                     if (first) {
                         vigoSessionInstance.delegate.onPlaybackStart();
                     } else {
-                        vigoSessionInstance.delegate.onResumePlayback(pos, duration, first);
+                        vigoSessionInstance.delegate.onResumePlayback(duration, pos, first);
                     }
                     first = false;
                 }
