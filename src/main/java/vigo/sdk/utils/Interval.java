@@ -97,9 +97,9 @@ public class Interval implements Comparable<Interval> {
      */
     @Override
     public int compareTo(Interval other) {
-        // The long difference is cast to int, so gaps larger than the int range can wrap and flip
-        // the sign.
-        return (int) (start - other.start);
+        // The sign of the long difference gives the order, as in the other comparisons of this
+        // class.
+        return Long.signum(start - other.start);
     }
 
     /**
