@@ -99,10 +99,12 @@ public class SetInterval {
      * Whether the specified integer <code>number</code> is in the set.
      */
     public boolean contains(long number) {
-        // number lies inside a stored interval when the nearest key below it is a start. The
-        // lookup is strict, so a number equal to a stored bound is not seen as contained.
+        // number lies inside a stored interval when the nearest key below it is a start and not
+        // also a stop. The lookup is strict, so a number equal to a stored bound is not seen as
+        // contained.
         final Map.Entry<Long, Interval> entry = intervals.lowerEntry(number);
-        return entry != null && entry.getKey().compareTo(entry.getValue().start) == 0;
+        return entry != null && entry.getKey().compareTo(entry.getValue().start) == 0
+                && entry.getKey().compareTo(entry.getValue().stop) != 0;
     }
 
     /**
@@ -129,14 +131,16 @@ public class SetInterval {
 
         // left side intersection with the start value
         final Map.Entry<Long, Interval> entryLEFT = intervals.lowerEntry(interval.start);
-        // A start key below interval.start means a stored interval spans that start.
-        if (entryLEFT != null && entryLEFT.getKey().compareTo(entryLEFT.getValue().start) == 0)
+        // A start key below interval.start, not also a stop, means a stored interval spans that start.
+        if (entryLEFT != null && entryLEFT.getKey().compareTo(entryLEFT.getValue().start) == 0
+                && entryLEFT.getKey().compareTo(entryLEFT.getValue().stop) != 0)
             return true;
 
         // right side intersection with the stop value
         final Map.Entry<Long, Interval> entryRIGHT = intervals.higherEntry(interval.stop);
-        // A stop key above interval.stop means a stored interval spans that stop.
-        if (entryRIGHT != null && entryRIGHT.getKey().compareTo(entryRIGHT.getValue().stop) == 0)
+        // A stop key above interval.stop, not also a start, means a stored interval spans that stop.
+        if (entryRIGHT != null && entryRIGHT.getKey().compareTo(entryRIGHT.getValue().stop) == 0
+                && entryRIGHT.getKey().compareTo(entryRIGHT.getValue().start) != 0)
             return true;
 
         // intervals start or stop in the interval
@@ -174,12 +178,14 @@ public class SetInterval {
 
         // left side intersection with the start value
         final Map.Entry<Long, Interval> entryLEFT = intervals.lowerEntry(start);
-        if (entryLEFT != null && entryLEFT.getKey().compareTo(entryLEFT.getValue().start) == 0)
+        if (entryLEFT != null && entryLEFT.getKey().compareTo(entryLEFT.getValue().start) == 0
+                && entryLEFT.getKey().compareTo(entryLEFT.getValue().stop) != 0)
             return true;
 
         // right side intersection with the stop value
         final Map.Entry<Long, Interval> entryRIGHT = intervals.higherEntry(stop);
-        if (entryRIGHT != null && entryRIGHT.getKey().compareTo(entryRIGHT.getValue().stop) == 0)
+        if (entryRIGHT != null && entryRIGHT.getKey().compareTo(entryRIGHT.getValue().stop) == 0
+                && entryRIGHT.getKey().compareTo(entryRIGHT.getValue().start) != 0)
             return true;
 
         // intervals start or stop in the interval
