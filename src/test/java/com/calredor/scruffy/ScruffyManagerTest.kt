@@ -78,4 +78,29 @@ class ScruffyManagerTest {
         assertEquals("test.echo", request["method"].asString)
         assertEquals(answer, EchoResult("hello"))
     }
+
+    @Test
+    fun aSocketTheServerClosesIsOpenedAgain() {
+        server.start()
+        started.await(10, TimeUnit.SECONDS)
+        val manager = ScruffyManager(object : IScruffyLinksProvider {
+            override fun provideLinks() = arrayOf("ws://127.0.0.1:${server.port}")
+            override fun httpsLink() = "http://127.0.0.1:${server.port}"
+        }, object : IUserAgentProvider {
+            override fun createUserAgent() = "test"
+            override fun createHttpsUserAgent() = "test"
+        }, ErrorTypesMap(emptyMap()))
+        manager.obtainScruffyStateObservable().filter { it.state == ScruffyState.CONNECT }
+                .timeout(10, TimeUnit.SECONDS).blockingFirst()
+        // the state seen now is the open socket; the next open one comes after the server's close
+        val reopened = manager.obtainScruffyStateObservable().skip(1).filter { it.state == ScruffyState.CONNECT }.take(1).test()
+
+        server.connections.forEach { it.close(1000) }
+
+        // well before the socket's own ping (30 s) could find the socket gone
+        reopened.awaitDone(10, TimeUnit.SECONDS)
+        reopened.assertValueCount(1)
+        val answer = EchoRequest(manager, manager.mEventManager).subscribe().timeout(10, TimeUnit.SECONDS).blockingFirst()
+        assertEquals("hello", answer.text)
+    }
 }
