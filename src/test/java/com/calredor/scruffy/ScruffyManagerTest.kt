@@ -1,6 +1,7 @@
 package com.calredor.scruffy
 
 import com.calredor.scruffy.data.ErrorTypesMap
+import com.calredor.scruffy.data.PrimitiveResponse
 import com.calredor.scruffy.utils.inflate
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -77,6 +78,21 @@ class ScruffyManagerTest {
         val request = received.poll(1, TimeUnit.SECONDS)
         assertEquals("test.echo", request["method"].asString)
         assertEquals(answer, EchoResult("hello"))
+    }
+
+    /** A signal-only event, as the app's EmptyResponse. */
+    class Signal
+
+    @Test
+    fun anEventWithoutAResultStillReachesItsObservers() {
+        val events = EventManager(ErrorTypesMap(emptyMap()))
+        val seen = events.observeEvent("update.counters", Signal::class.java).test()
+
+        events.onEvent(PrimitiveResponse(method = "update.counters"))
+        events.onEvent(PrimitiveResponse(method = "update.counters", result = JsonObject()))
+
+        seen.assertNoErrors()
+        seen.assertValueCount(2)
     }
 
     @Test
