@@ -81,6 +81,14 @@ class AccountErrorsTest {
         assertTrue((binding.banContent.getChildAt(0) as TextView).text.toString().startsWith("Spam in messages"))
     }
 
+    /** The flood block tells the time left (the server's seconds) with its hours. */
+    @Test
+    fun aFloodBlockTellsTheTimeLeftWithItsHours() {
+        val ban = Robolectric.buildActivity(BanActivity::class.java, BanActivity.createIntentForFlood(3725)).setup().get()
+        val binding = DataBindingUtil.getBinding<BanActivityBinding>(ban.findViewById<View>(android.R.id.content)!!.let { (it as android.view.ViewGroup).getChildAt(0) })!!
+        assertEquals("1:02:05", (binding.banContent.getChildAt(0) as TextView).text.toString())
+    }
+
     @Test
     fun aDeletedUserRestoresTheAccount() {
         mUser.deleted = true
