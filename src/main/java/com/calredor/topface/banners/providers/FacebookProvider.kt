@@ -35,9 +35,9 @@ class FacebookProvider : AbstractAdsProvider() {
                 )
             }
         }
-        // If the activity was missing, adView keeps the previous value or null, and null is passed
-        // to addView.
-        page.getContainerForAd()?.addView(adView)
+        // If the activity was missing, adView keeps the previous value or null; with null there is
+        // no banner to add.
+        page.getContainerForAd()?.addView(adView ?: return false)
         // Loading is skipped when no view was ever created.
         adView?.let { view ->
             view.loadAd(view.buildLoadAdConfig()?.withAdListener(object : AdListener {
@@ -62,7 +62,7 @@ class FacebookProvider : AbstractAdsProvider() {
             })?.build())
         }
 
-        // Always reports success; load results arrive later through callbacks.
+        // Reports success once a view is added; load results arrive later through callbacks.
         return true
     }
 }
