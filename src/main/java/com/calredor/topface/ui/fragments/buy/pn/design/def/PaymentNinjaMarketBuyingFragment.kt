@@ -121,7 +121,7 @@ class PaymentNinjaMarketBuyingFragment : BaseFragment() {
 
     /**
      * Creating the view model also registers it with the activity's lifecycle delegates.
-     * onDestroyView unregisters it and then releases it.
+     * onDestroy unregisters it and then releases it.
      */
     private val mViewModel: PaymentNinjaMarketBuyingFragmentViewModel? by lazy {
         PaymentNinjaMarketBuyingFragmentViewModel(
@@ -157,13 +157,18 @@ class PaymentNinjaMarketBuyingFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Unregistering first stops lifecycle callbacks from reaching the view model after
-        // release. Because all the fields are lazy, the same binding and view model are reused if
-        // the view is created again.
-        activity?.unregisterLifeCycleDelegate(mViewModel)
-        mViewModel?.release()
+        // Because all the fields are lazy, the same binding and view model are reused if the view
+        // is created again, so the view model is released only in onDestroy.
         activity?.unregisterLifeCycleDelegate(mPrivelegesComponent)
         activity?.unregisterLifeCycleDelegate(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Unregistering first stops lifecycle callbacks from reaching the view model after
+        // release.
+        activity?.unregisterLifeCycleDelegate(mViewModel)
+        mViewModel?.release()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
