@@ -91,15 +91,19 @@ abstract class CardPayBasePurchaseFragment : BaseFragment() {
     }
 
     /**
-     * Unregisters both delegates registered in onCreateView and on first view model access, then
-     * releases the view model so it stops working after the view is gone.
+     * Unregisters the delegate registered in onCreateView. The lazy view model survives view
+     * recreation, so it is unregistered and released only in onDestroy.
      */
     override fun onDestroyView() {
         super.onDestroyView()
         activity?.apply {
             unregisterLifeCycleDelegate(this@CardPayBasePurchaseFragment)
-            unregisterLifeCycleDelegate(viewModel)
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        activity?.unregisterLifeCycleDelegate(viewModel)
         viewModel?.release()
     }
 }
