@@ -3,6 +3,7 @@ package com.calredor.topface.chat
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.Typeface
 import android.os.Looper
 import android.text.format.DateUtils
 import android.view.View
@@ -136,6 +137,18 @@ class ChatTest {
         until { viewModel.chatData.any { it is UserMessage && it.text == "Hello Bob" && !it.isSending.get() } }
         until { shownRowTexts(chat).contains("Hello Bob") }
         assertEquals("", viewModel.message.get())
+    }
+
+    /** Bob's unread message is shown bold in the dialogs; once Ann opens his dialog, it is shown as read. */
+    @Test
+    fun anOpenedDialogsMessageIsNoLongerBold() {
+        state.sendMessage(mBob.userId, mAnn.userId, "Hi Ann")
+        val main = launchAs(mAnn)
+        val dialogs = showDialogs(main)
+        val message = { bindings<FeedItemDialogNewBinding>(dialogs.view).firstOrNull { it.model?.item?.user?.id == mBob.userId }?.text }
+        until { message()?.typeface?.style == Typeface.BOLD }
+        openChatWithBob(main, dialogs)
+        until { message()?.typeface?.style == Typeface.NORMAL }
     }
 
     @Test
