@@ -13,7 +13,7 @@ import io.reactivex.schedulers.Schedulers
 
 /**
  * Maps the database to a stream of every AuthTokenData row from the token table. If the database
- * has no DAO for that type, the stream completes empty and emits nothing.
+ * has no DAO for that type, the stream emits only the fallback row, if one was given.
  */
 class AvatarTokenQuery2(
     private val tabData: AuthTokenData? = null
@@ -27,8 +27,8 @@ class AvatarTokenQuery2(
                 .toObservable()
         } ?: Observable.empty<AuthTokenData>()).applySchedulers()
         if (tabData != null) {
-            // the returned observable is not used, so no default value is emitted
-            observable.defaultIfEmpty(tabData)
+            // emit the fallback row when the stream is empty
+            return observable.defaultIfEmpty(tabData)
         }
         return observable
     }
