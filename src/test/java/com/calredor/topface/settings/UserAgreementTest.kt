@@ -13,6 +13,7 @@ import com.calredor.topface.ui.fragments.AuthFragmentNew
 import com.calredor.topface.ui.webView.WebViewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,5 +61,24 @@ class UserAgreementTest {
         val page = Robolectric.buildActivity(WebViewActivity::class.java, started.intent).setup().get()
         waitFor { page.viewBinding.viewModel != null }
         assertEquals(activity.getString(R.string.user_agreement_url), page.viewBinding.viewModel!!.url)
+    }
+
+    @Test
+    fun theUserAgreementPageStaysOpenWhenTheScreenTurns() {
+        val activity = launch()
+        var auth: FragmentAuthNewBinding? = null
+        waitFor {
+            auth = (activity.supportFragmentManager.findFragmentById(R.id.fragment_content) as? AuthFragmentNew)
+                    ?.view?.let { DataBindingUtil.getBinding<FragmentAuthNewBinding>(it) }
+            auth?.policy?.text?.isNotEmpty() == true
+        }
+        val text = auth!!.policy.text as Spanned
+        text.getSpans(0, text.length, ClickableSpan::class.java).first().onClick(auth!!.policy)
+
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(activity).nextStartedActivityForResult.intent).setup()
+        page.recreate()
+        assertFalse(page.get().isFinishing)
+        waitFor { page.get().viewBinding.viewModel != null }
+        assertEquals(activity.getString(R.string.user_agreement_url), page.get().viewBinding.viewModel!!.url)
     }
 }
