@@ -138,7 +138,7 @@ class RobokassaBuyVipV3Fragment : VipBuyBaseFragment<RobokassaBuyVipV3FragmentVi
             { },
             { safeActionCall(it) })
         // The model is registered for activity lifecycle callbacks here and unregistered in
-        // onDestroyView.
+        // onDestroy.
         activity?.registerLifeCycleDelegate(model)
         return model
     }
@@ -171,13 +171,19 @@ class RobokassaBuyVipV3Fragment : VipBuyBaseFragment<RobokassaBuyVipV3FragmentVi
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // The view model is released before the activity drops it as a lifecycle delegate.
-        mViewModel?.release()
-        // When the fragment is already detached from its activity, neither delegate is
+        // When the fragment is already detached from its activity, the delegate is not
         // unregistered.
         activity?.run {
             unregisterLifeCycleDelegate(this@RobokassaBuyVipV3Fragment)
-            unregisterLifeCycleDelegate(mViewModel)
         }
+    }
+
+    /**
+     * The lazy view model survives view recreation, so it is unregistered only here; the base
+     * class then releases it.
+     */
+    override fun onDestroy() {
+        activity?.unregisterLifeCycleDelegate(mViewModel)
+        super.onDestroy()
     }
 }
