@@ -116,8 +116,7 @@ class CardPayBuyVipV3Fragment : VipBuyBaseFragment<CardPayBuyVipV3FragmentViewMo
     override fun getScreenName(): String = "CARD_PAY_BUY_VIP_V3"
 
     /**
-     * The view model is registered as a lifecycle delegate right away; onDestroyView unregisters
-     * it.
+     * The view model is registered as a lifecycle delegate right away; onDestroy unregisters it.
      */
     override fun initViewModel(): CardPayBuyVipV3FragmentViewModel =
             CardPayBuyVipV3FragmentViewModel(arguments, mNavigator, this, {}, {
@@ -159,12 +158,16 @@ class CardPayBuyVipV3Fragment : VipBuyBaseFragment<CardPayBuyVipV3FragmentViewMo
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Releases the view model before dropping both delegates from the activity.
-        mViewModel?.release()
         activity?.run {
             unregisterLifeCycleDelegate(this@CardPayBuyVipV3Fragment)
-            unregisterLifeCycleDelegate(mViewModel)
         }
+    }
+
+    override fun onDestroy() {
+        // The lazy view model survives view recreation, so it is unregistered only here; the base
+        // class then releases it.
+        activity?.unregisterLifeCycleDelegate(mViewModel)
+        super.onDestroy()
     }
 
     companion object {
