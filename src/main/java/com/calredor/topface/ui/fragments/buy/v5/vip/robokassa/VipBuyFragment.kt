@@ -157,13 +157,13 @@ class VipBuyFragment: VipBuyBaseFragment<VipBuyFragmentViewModel>() {
                     buy = { _ -> },
                     safeCall = { it -> safeActionCall(this@VipBuyFragment, it)}
             ).apply {
-                // Registered for activity lifecycle callbacks; onDestroyView unregisters it to
-                // keep the activity from holding it.
+                // Registered for activity lifecycle callbacks; onDestroy unregisters it to keep
+                // the activity from holding it.
                 activity?.registerLifeCycleDelegate(this)
             }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        // The fragment registers itself too; both registrations are removed in onDestroyView.
+        // The fragment registers itself too; this registration is removed in onDestroyView.
         activity?.registerLifeCycleDelegate(this)
         // Defaults to "undefined" when the caller gave no source.
         mFrom = arguments?.getString("from_value", "undefined") ?: "undefined"
@@ -198,10 +198,14 @@ class VipBuyFragment: VipBuyBaseFragment<VipBuyFragmentViewModel>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Release comes before unregistering, while the activity is still reachable.
-        mViewModel?.release()
         activity?.unregisterLifeCycleDelegate(this)
+    }
+
+    override fun onDestroy() {
+        // The lazy view model survives view recreation, so it is unregistered only here; the base
+        // class then releases it.
         activity?.unregisterLifeCycleDelegate(mViewModel)
+        super.onDestroy()
     }
 
     override fun getScreenName(): String =
