@@ -190,18 +190,22 @@ class VipBuyFragment : VipBuyBaseFragment<VipBuyFragmentViewModel>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Releases the view model together with the view; the activity then drops both lifecycle
-        // delegates registered in onCreateView and initViewModel.
-        mViewModel?.release()
+        // The activity drops the lifecycle delegate registered in onCreateView.
         activity?.let {
             it.unregisterLifeCycleDelegate(this)
-            it.unregisterLifeCycleDelegate(mViewModel)
         }
+    }
+
+    override fun onDestroy() {
+        // The lazy view model survives view recreation, so it is unregistered only here; the base
+        // class then releases it.
+        activity?.unregisterLifeCycleDelegate(mViewModel)
+        super.onDestroy()
     }
 
     /**
      * The view model registers itself with the activity as a lifecycle delegate on creation;
-     * onDestroyView removes that registration.
+     * onDestroy removes that registration.
      */
     override fun initViewModel() =
         VipBuyFragmentViewModel(
