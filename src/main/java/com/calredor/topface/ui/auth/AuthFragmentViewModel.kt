@@ -39,6 +39,7 @@ import com.calredor.topface.utils.rx.likeRx
 import com.calredor.topface.utils.rx.safeUnsubscribe
 import com.calredor.topface.utils.rx.tryOnNext
 import com.calredor.topface.utils.social.AuthorizationManager
+import com.calredor.topface.utils.social.google.GpAuthorizer
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.disposables.Disposable
@@ -430,10 +431,10 @@ class AuthFragmentViewModel(var mActivity: Activity?,
             return
         }
 
-        // Any other successful result, except request 9001, tries the stored token. If that token
+        // Any other successful result, except Google's sign-in request, tries the stored token. If that token
         // is empty, the progress is hidden only when an intent came back. Without an intent the
         // progress stays visible.
-        if (resultCode == Activity.RESULT_OK && requestCode != 9001) {
+        if (resultCode == Activity.RESULT_OK && requestCode != GpAuthorizer.RC_SIGN_IN) {
             showProgress()
             mSingleTabValuesHolder.authTokenData
                 .takeIf { !it.isEmpty() }

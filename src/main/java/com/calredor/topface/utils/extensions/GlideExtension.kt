@@ -91,7 +91,7 @@ private fun getRequestListener(
         category: Byte): RequestListener<Drawable> {
     // для категории 127 статистика Vigo не собирается
     val mVigo: VigoManager? by lazy {
-        if (category != 127.toByte()) App.getAppComponent().lifelongInstance().vigo
+        if (category != VigoManager.UNDEFINED_CATEGORY.toByte()) App.getAppComponent().lifelongInstance().vigo
         else null
     }
 

@@ -193,8 +193,7 @@ class Db(private val mContext: Context) {
     }
 
     fun moveToCompleted(task: Task): Single<Task> {
-        val t = task
-        return t.justSingle().flatMap {
+        return task.justSingle().flatMap {
             removeAllKeys(it)
         }.doOnSuccess {
             it.lifeTime.done = System.currentTimeMillis()

@@ -42,8 +42,7 @@ abstract class RobokassaBasePurchaseFragment : BaseFragment() {
      */
     val mViewModel: RobokassaViewModelBase?
             by lazy {
-                val viewModel = initViewModel()
-                viewModel
+                initViewModel()
             }
 
     /**
