@@ -71,7 +71,7 @@ class AnonymousChatNotification(private val mContext: Context, private val mEven
         // The extra keys are private to this class, so bundles for it should be built only through
         // this method.
         fun getSettings(chatName: String, userName: String, chatId: String, message: String): NotificationSettings {
-            return NotificationSettings(104, Bundle().apply {
+            return NotificationSettings(NotificationSettings.ANONYMOUS_CHAT_TYPE, Bundle().apply {
                 putString(CHAT_NAME, chatName)
                 putString(CHAT_ID, chatId)
                 putString(USER_NAME, userName)

@@ -74,33 +74,29 @@ class HeadsUpNotificationManager(private val mContext: Context) : INotificationE
         mNotificationManager.cancel(id)
     }
 
-    /**
-     * The type codes 100 to 104 must match the ids each class passes to NotificationSettings and
-     * uses when posting.
-     */
     private fun getNotificationByType(settings: NotificationSettings): BaseNotification? =
             when (settings.type) {
-                100 ->
+                NotificationSettings.HURRY_UP_TYPE ->
                     HurryUpNotification(
                             mContext,
                             this
                     )
-                101 ->
+                NotificationSettings.SYMPATHY_NOTIFICATION_TYPE ->
                     SympathyNotification(
                             mContext,
                             this
                     )
-                102 ->
+                NotificationSettings.MUTUAL_NOTIFICATION_TYPE ->
                     MutualNotification(
                             mContext,
                             this
                     )
-                103 ->
+                NotificationSettings.SUGGESTED_USER_NOTIFICATION_TYPE ->
                     SuggestedUserNotification(
                             mContext,
                             this
                     )
-                104 ->
+                NotificationSettings.ANONYMOUS_CHAT_TYPE ->
                     AnonymousChatNotification(
                             mContext,
                             this

@@ -56,7 +56,7 @@ class HurryUpNotification(private val mContext: Context, private val mEvent: INo
         private const val DESCRIPTION = "HurryUpNotification.Extra.Description"
 
         fun getSettings(title: String, description: String): NotificationSettings {
-            return NotificationSettings(100, Bundle().apply {
+            return NotificationSettings(NotificationSettings.HURRY_UP_TYPE, Bundle().apply {
                 putString(TITLE, title)
                 putString(DESCRIPTION, description)
             })

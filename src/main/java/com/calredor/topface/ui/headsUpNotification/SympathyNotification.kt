@@ -28,7 +28,7 @@ class SympathyNotification(private val mContext: Context, mEvent: INotificationE
             val extras = Bundle().apply {
                 putParcelable(USER, user)
             }
-            return NotificationSettings(101, extras)
+            return NotificationSettings(NotificationSettings.SYMPATHY_NOTIFICATION_TYPE, extras)
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.calredor.topface.R
 import com.calredor.topface.databinding.ComplainBottomSheetDialogBinding
+import com.calredor.topface.ui.ComplainsActivity
 import com.calredor.topface.ui.dialogs.IDialogCloser
 import com.calredor.topface.ui.fragments.feed.feed_base.FeedNavigator
 import com.calredor.topface.utils.IActivityDelegate
@@ -43,8 +44,7 @@ class ComplainBottomSheetDialog : BottomSheetDialogFragment(), IDialogCloser {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 312 is the request code of the complain screen
-        if (resultCode == Activity.RESULT_OK && requestCode == 312) {
+        if (resultCode == Activity.RESULT_OK && requestCode == ComplainsActivity.REQUEST_CODE) {
             closeIt()
         }
     }

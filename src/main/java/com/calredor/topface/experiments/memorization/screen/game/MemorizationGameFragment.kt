@@ -17,6 +17,7 @@ import com.calredor.topface.di.experiments.memorization.game.DaggerMemorizationG
 import com.calredor.topface.di.experiments.memorization.game.MemorizationGameComponent
 import com.calredor.topface.di.experiments.memorization.game.MemorizationGameModule
 import com.calredor.topface.di.experiments.memorization.game.MemorizationGameViewModelsComponent
+import com.calredor.topface.experiments.memorization.strike.MemorizationStrikeActivity
 import com.calredor.topface.state.EventBus
 import com.calredor.topface.ui.fragments.feed.ISelectedStatusReceiver
 import com.calredor.topface.ui.fragments.feed.feed_base.FeedNavigator
@@ -173,8 +174,8 @@ class MemorizationGameFragment : Fragment(), ISelectedStatusReceiver {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Result for request code 577 restarts the game, whatever the result code.
-        if (requestCode == 577) {
+        // The strike screen's result restarts the game, whatever the result code.
+        if (requestCode == MemorizationStrikeActivity.REQUEST_CODE) {
             mViewModel.restart()
         }
         super.onActivityResult(requestCode, resultCode, data)
