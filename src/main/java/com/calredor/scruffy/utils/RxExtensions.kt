@@ -1,6 +1,7 @@
 package com.calredor.scruffy.utils
 
 import com.calredor.scruffy.ScruffyConsumer
+import com.calredor.scruffy.ScruffyManager
 import com.calredor.scruffy.ScruffySubscriber
 import com.calredor.scruffy.data.ApiError
 
@@ -27,8 +28,8 @@ fun <T> Observable<T>.observeEvent(next: (it: T) -> Unit, error: (it: ApiError) 
         if (it is ApiError) {
             error(it)
         } else {
-            // A non-ApiError is wrapped with code -666 and its message.
-            error(ApiError(-666, it.message.toString()))
+            // A non-ApiError is wrapped with the internal error code and its message.
+            error(ApiError(ScruffyManager.SCRUFFY_INTERNAL_ERROR, it.message.toString()))
         }
     }.retry().subscribe { next(it) }
 }
