@@ -83,9 +83,7 @@ import com.calredor.topface.utils.addphoto.AddPhotoActivity
 import io.reactivex.Observable
 
 /**
- * Opens screens and popups from the activity it is made for. The screens whose classes are not yet
- * in the build come with later parts of the app: their methods here do nothing yet, and the comment
- * in each names the part and, where the screen's class is known, the call that opens it.
+ * Opens screens and popups from the activity it is made for.
  */
 open class FeedNavigator(private val mActivityDelegate: IActivityDelegate) : IFeedNavigator {
 
