@@ -18,8 +18,7 @@ class ThreeFacePopupViewModel(val muzzleList: ArrayList<PhotoV8> = arrayListOf()
                               val showAllProductsClick: () -> Unit) {
 
     private val isNeedWoman by lazy {
-        val isWoman = App.get().profile.dating?.let { it.sex.isWoMan() } ?: false
-        isWoman
+        App.get().profile.dating?.let { it.sex.isWoMan() } ?: false
     }
 
     /**

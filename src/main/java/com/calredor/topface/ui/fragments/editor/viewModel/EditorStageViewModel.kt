@@ -160,11 +160,10 @@ class EditorStageViewModel(
             // URL.
             mScruffyConnectors.add(mScruffyManager.obtainScruffyStateObservable()
                     .filter {
-                        val ok = it
+                        it
                                 .request
                                 ?.url
                                 ?.host == apiLinks.scruffyLinks.first().replace("wss", "https").toHttpUrl().host
-                        ok
                     }
                     .first()
                     .applySchedulers()
