@@ -1,8 +1,8 @@
-package jp.obvanex.sdk.android.v2.interstitial
+package jp.maio.sdk.android.v2.interstitial
 
-import jp.obvanex.sdk.android.v2.errorcode.ErrorCode
-import jp.obvanex.sdk.android.v2.fullscreenad.IFullScreenAdShowCallback
-import jp.obvanex.sdk.android.v2.rewarddata.RewardData
+import jp.maio.sdk.android.v2.errorcode.ErrorCode
+import jp.maio.sdk.android.v2.fullscreenad.IFullScreenAdShowCallback
+import jp.maio.sdk.android.v2.rewarddata.RewardData
 
 /**
  * [IFullScreenAdShowCallback]に対し、[IInterstitialShowCallback]を各メソッドに合わせて転送する。

@@ -1,4 +1,4 @@
-package jp.obvanex.sdk.android.v2
+package jp.maio.sdk.android.v2
 
 import android.util.Log
 

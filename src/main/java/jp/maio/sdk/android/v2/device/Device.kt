@@ -1,4 +1,4 @@
-package jp.obvanex.sdk.android.v2.device
+package jp.maio.sdk.android.v2.device
 
 class Device(build: IBuild,
              override val carrier: Array<ICarrier>,

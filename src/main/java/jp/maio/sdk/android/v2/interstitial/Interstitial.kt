@@ -1,9 +1,9 @@
-package jp.obvanex.sdk.android.v2.interstitial
+package jp.maio.sdk.android.v2.interstitial
 
 import android.content.Context
-import jp.obvanex.sdk.android.v2.fullscreenad.FullScreenAd
-import jp.obvanex.sdk.android.v2.fullscreenad.IFullScreenAd
-import jp.obvanex.sdk.android.v2.request.MaioRequest
+import jp.maio.sdk.android.v2.fullscreenad.FullScreenAd
+import jp.maio.sdk.android.v2.fullscreenad.IFullScreenAd
+import jp.maio.sdk.android.v2.request.MaioRequest
 
 /**
  * [IInterstitial]のデフォルト実装。

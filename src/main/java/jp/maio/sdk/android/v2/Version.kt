@@ -1,4 +1,4 @@
-package jp.obvanex.sdk.android.v2
+package jp.maio.sdk.android.v2
 
 /**
  * The private constructor means the defaults are the only values; instance is the single Version

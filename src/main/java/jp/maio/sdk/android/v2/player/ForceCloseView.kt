@@ -1,4 +1,4 @@
-package jp.obvanex.sdk.android.v2.player
+package jp.maio.sdk.android.v2.player
 
 import android.content.Context
 import android.util.AttributeSet
@@ -32,7 +32,7 @@ class ForceCloseView @JvmOverloads constructor(context: Context, attrs: Attribut
     override fun dispatchTouchEvent(me: MotionEvent): Boolean {
         // Every touch is reported to DetectTouchUtils before normal dispatch, which still runs
         // afterwards.
-        DetectTouchUtils.viewOnTouch("jp.obvanex.sdk.android", this, me)
+        DetectTouchUtils.viewOnTouch("jp.maio.sdk.android", this, me)
         return super.dispatchTouchEvent(me)
     }
 

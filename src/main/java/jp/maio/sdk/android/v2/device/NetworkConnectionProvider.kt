@@ -1,9 +1,9 @@
-package jp.obvanex.sdk.android.v2.device
+package jp.maio.sdk.android.v2.device
 
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import jp.obvanex.sdk.android.v2.IContextWrapper
+import jp.maio.sdk.android.v2.IContextWrapper
 
 class NetworkConnectionProvider(contextWrapper: IContextWrapper) :
         INetworkConnectionProvider {

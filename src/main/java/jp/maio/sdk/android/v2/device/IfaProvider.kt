@@ -1,11 +1,11 @@
-package jp.obvanex.sdk.android.v2.device
+package jp.maio.sdk.android.v2.device
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException
 import com.google.android.gms.common.GooglePlayServicesRepairableException
 import java.io.IOException
-import jp.obvanex.sdk.android.v2.IContextWrapper
-import jp.obvanex.sdk.android.v2.Logger
+import jp.maio.sdk.android.v2.IContextWrapper
+import jp.maio.sdk.android.v2.Logger
 
 class IfaProvider(contextWrapper: IContextWrapper) :
         IIfaProvider {
