@@ -61,10 +61,9 @@ class BottomNavigation(
     private var mSpecialNavigationAction = false
 
     init {
-        val d = mAppState.getObservable(CountersData::class.java)
         // Badges are rebuilt from every counters update; sympathies count likes, admirations and
         // mutual, dialogs count admirations and dialogs, so admirations light both.
-        mCountersDisposable = d.shortSubscription {
+        mCountersDisposable = mAppState.getObservable(CountersData::class.java).shortSubscription {
             val geo = com.calredor.topface.utils.databinding.binding_adapters.BadgeSettings(
                 R.id.navigation_geo, it.peopleNearby > 0
             )

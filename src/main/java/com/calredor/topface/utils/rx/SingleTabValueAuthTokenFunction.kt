@@ -18,11 +18,11 @@ class SingleTabValueAuthTokenFunction(
         private val data: ISingleValueTabData?
 ): Function1<IDbImplementation<TopfaceDatabase>, ObservableSource<out AuthTokenData>> {
     override fun invoke(it: IDbImplementation<TopfaceDatabase>): ObservableSource<out AuthTokenData> {
-        val t = it.getDaoByType(AuthTokenData::class.java)
+        val dao = it.getDaoByType(AuthTokenData::class.java)
         // Without a DAO for AuthTokenData, the source completes empty.
-        val source = if (t != null){
-            val result = t
-                    .subscribe(SimpleSQLiteQuery("SELECT * FROM ${t.tabName}"))
+        val source = if (dao != null){
+            val result = dao
+                    .subscribe(SimpleSQLiteQuery("SELECT * FROM ${dao.tabName}"))
                     .subscribeOn(Schedulers.newThread())
                     ?.toObservable()
             // A null query result also falls back to an empty stream.
