@@ -50,7 +50,7 @@ import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 
 /**
- * Ads (job 77), where no ad network has an ad for the app, as here: the interstitial due on a tab
+ * Ads, where no ad network has an ad for the app, as here: the interstitial due on a tab
  * switch and the one the server asks for before a chat message. The user's path goes on.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -127,7 +127,7 @@ class AdsTest {
         assertNull(shadowOf(main).nextStartedActivity)
     }
 
-    /** An interstitial shown at the start and closed is reported to the server (ad.track, job 80). */
+    /** An interstitial shown at the start and closed is reported to the server (ad.track). */
     @Test
     fun aShownFullscreenIsReported() {
         val ann = launchToTheStartsFullscreen().first

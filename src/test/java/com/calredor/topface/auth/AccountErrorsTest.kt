@@ -103,7 +103,7 @@ class AccountErrorsTest {
         assertFalse(mServer.state().user(mUser.userId).deleted)
     }
 
-    /** Job 8: an account deleted for good is told so, and no restore is offered. */
+    /** An account deleted for good is told so, and no restore is offered. */
     @Test
     fun aUserDeletedForGoodIsToldSoAndOfferedNoRestore() {
         mUser.deleted = true

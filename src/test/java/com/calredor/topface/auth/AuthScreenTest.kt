@@ -120,7 +120,7 @@ class AuthScreenTest {
 
         form.findViewById<View>(R.id.btnRecoverPassword)!!.performClick()
         waitFor { mServer.state().user(ann.userId).restoreHash.isNotEmpty() }
-        // job 2: the wrong pair is not kept as the login, the reopened app asks again
+        // The wrong pair is not kept as the login, the reopened app asks again
         authScreen(launch())
 
         // its "Create account": the sign-up lands in the app
@@ -129,7 +129,7 @@ class AuthScreenTest {
         waitFor { activity.viewBinding.navigation.visibility == View.VISIBLE }
     }
 
-    /** Job 8: a deleted account logging in is offered the restore, which leads into the app. */
+    /** A deleted account logging in is offered the restore, which leads into the app. */
     @Test
     fun aDeletedUserRestoresTheAccountAndIsIn() {
         mServer.state().addUser("ann@example.com", "secret", "Ann", StandInState.GIRL, 25).deleted = true

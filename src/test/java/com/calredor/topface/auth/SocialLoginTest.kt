@@ -88,7 +88,7 @@ class SocialLoginTest {
         return started!!
     }
 
-    /** Job 1: Facebook's, VK's and Odnoklassniki's buttons each open their sign-in; left, the auth screen shows its buttons again. */
+    /** Facebook's, VK's and Odnoklassniki's buttons each open their sign-in; left, the auth screen shows its buttons again. */
     @Test
     fun eachSocialSignInLeftBringsTheButtonsBack() {
         for (network in listOf<(FragmentAuthNewBinding) -> View>({ it.btnAuthFB }, { it.btnAuthVK }, { it.btnAuthOk })) {
@@ -116,7 +116,7 @@ class SocialLoginTest {
         assertEquals(AuthTokenData.NETWORK_OK, mServer.state().user(login.userId.toInt()).platform)
     }
 
-    /** Job 1: VK's sign-in screen answers with its token, and the app logs in with it. */
+    /** VK's sign-in screen answers with its token, and the app logs in with it. */
     @Test
     fun aNewUserSignsInWithVk() {
         val (activity, auth) = authScreen()

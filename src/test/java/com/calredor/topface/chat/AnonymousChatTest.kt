@@ -95,7 +95,7 @@ class AnonymousChatTest {
         until { texts(view).contains("Hi Owl") }
     }
 
-    /** Job 37: the menu's anonymous chats open the rooms, whose popular tab lists the rooms. */
+    /** The menu's anonymous chats open the rooms, whose popular tab lists the rooms. */
     @Test
     fun theMenuOpensTheRoomsWithThePopularOnes() {
         state.anonymousChatVersion = 1
@@ -104,7 +104,7 @@ class AnonymousChatTest {
         until { texts(rooms.window.decorView).contains("Night owls") }
     }
 
-    /** Job 38: the toolbar's create item: the error sheet while one has written too little, then the dialog (its background tiles side by side) that creates a room. */
+    /** The toolbar's create item: the error sheet while one has written too little, then the dialog (its background tiles side by side) that creates a room. */
     @Test
     fun theCreateItemShowsTheErrorSheetThenCreatesARoom() {
         state.anonymousChatVersion = 1

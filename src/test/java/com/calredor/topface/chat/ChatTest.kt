@@ -221,7 +221,7 @@ class ChatTest {
         until { state.liked(mAnn.userId, mBob.userId) }
     }
 
-    /** Job 13: the chat with a user the service marks suspicious offers a complaint and the blacklist; both reach the server. */
+    /** The chat with a user the service marks suspicious offers a complaint and the blacklist; both reach the server. */
     @Test
     fun aSuspiciousUsersChatOffersAComplaintAndTheBlacklist() {
         mBob.suspicious = true
@@ -265,7 +265,7 @@ class ChatTest {
         until { shownRowTexts(again).contains("Hi there") }
         assertFalse(bindings<NewChatFragmentBinding>(again.window.decorView).single().complainHeader.root.isShown)
 
-        // Jobs 33 and 13: a long-pressed message's menu spans the screen, its rows copy, complain about and delete the message
+        // A long-pressed message's menu spans the screen, its rows copy, complain about and delete the message
         val words = listOf(R.string.chat_menu_copy, R.string.overflow_menu_complain, R.string.chat_menu_delete).map { chat.getString(it) }
         fun menu(): View {
             val message = bindings<ItemChatD1FriendMessageBinding>(again.window.decorView).single().friendMessageText

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The connection lost (job 86): when the socket to the server goes and the ping finds no server,
+ * The connection lost: when the socket to the server goes and the ping finds no server,
  * the no-connection screen comes up over the main screen, and it goes once the server is back.
  */
 @RunWith(RobolectricTestRunner::class)

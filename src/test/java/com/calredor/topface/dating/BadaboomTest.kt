@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * "Badaboom" (job 64): the free bomb message, as its start action opens it, from "try it" through
+ * "Badaboom": the free bomb message, as its start action opens it, from "try it" through
  * the message and the filter to "done"; the message reaches the users the filter finds.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -118,7 +118,7 @@ class BadaboomTest {
         StandInTesting.waitFor { activity.isFinishing }
     }
 
-    /** Job 64: the free bomb's first screen closes by its close control. */
+    /** The free bomb's first screen closes by its close control. */
     @Test
     fun theFreeBombsFirstScreenClosesByItsControl() {
         val activity = openTheFreeBomb()

@@ -53,7 +53,7 @@ import io.reactivex.ObservableEmitter
 import org.robolectric.fakes.RoboMenuItem
 
 /**
- * The dating cards (jobs 10, 11, 13, 14): a logged-in user starts the app from its launcher intent,
+ * The dating cards: a logged-in user starts the app from its launcher intent,
  * lands on the dating screen and works its buttons, the empty-search stub, the filter popup and the
  * complain sheet against the server stand-in.
  */
@@ -171,7 +171,7 @@ class DatingTest {
         assertEquals(View.GONE, dating.emptyStub()!!.root.visibility)
     }
 
-    /** Job 11: the stub's Clear sticks: the filter opened after it shows the cleared ages. */
+    /** The stub's Clear sticks: the filter opened after it shows the cleared ages. */
     @Test
     fun theEmptyStubsClearSticksInTheFilter() {
         mMe.filterAgeStart = 40
@@ -260,7 +260,7 @@ class DatingTest {
         assertEquals(0, mMe.coins)
     }
 
-    /** Job 10: a like refused (an unconfirmed e-mail) keeps the day's count: the 50th like still offers the boost. */
+    /** A like refused (an unconfirmed e-mail) keeps the day's count: the 50th like still offers the boost. */
     @Test
     fun theLikeCountSurvivesARefusedLike() {
         mServer.state().addUser("anna@example.com", "secret", "Anna", StandInState.GIRL, 25)
@@ -310,7 +310,7 @@ class DatingTest {
         StandInTesting.waitFor { mServer.state().specialActionActive(mMe.userId, 0) }
     }
 
-    /** Job 51: with the simple boost (offer type 1) the album's instant offer activates the sympathy boost, which the app announces. */
+    /** With the simple boost (offer type 1) the album's instant offer activates the sympathy boost, which the app announces. */
     @Test
     fun theInstantOfferActivatesTheSympathyBoost() {
         mServer.state().addUser("anna@example.com", "secret", "Anna", StandInState.GIRL, 25)
@@ -333,7 +333,7 @@ class DatingTest {
         assertEquals(0, mServer.state().user(mMe.userId).coins)
     }
 
-    /** Job 59: the likes that the options ask for bring the rate popup, which asks its question. */
+    /** The likes that the options ask for bring the rate popup, which asks its question. */
     @Test
     fun enoughLikesBringTheRatePopup() {
         mServer.state().addUser("anna@example.com", "secret", "Anna", StandInState.GIRL, 25)

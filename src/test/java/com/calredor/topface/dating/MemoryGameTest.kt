@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The memory game (job 65): opened from its info popup, which the start brings when the server
+ * The memory game: opened from its info popup, which the start brings when the server
  * offers the game, the game deals cards of users; a card's "saw" or "not seen" swipes it, the
  * guess whether the card's user liked one, and the server scores it.
  */

@@ -134,7 +134,7 @@ class FeedsTest {
 
     private fun List<Any>.hasUser(userId: Int) = any { (it as? FeedBookmark)?.user?.id == userId || (it as? Visitor)?.user?.id == userId }
 
-    /** Job 22: the tabs open their sections; the sympathies badge follows the counters. */
+    /** The tabs open their sections; the sympathies badge follows the counters. */
     @Test
     fun theTabsOpenTheSectionsAndTheMenuWithTheSympathiesBadge() {
         val ann = girl("Ann")
@@ -157,7 +157,7 @@ class FeedsTest {
 
     private fun LikesFragment.topCardShown() = mBinding!!.frame.selectedView?.let { it.isShown && it.width > 0 && it.height > 0 } == true
 
-    /** Job 23: the likes deck shows who liked me; a like back makes a mutual sympathy, and after it and a skip the next card shows. */
+    /** The likes deck shows who liked me; a like back makes a mutual sympathy, and after it and a skip the next card shows. */
     @Test
     fun theLikesDeckShowsTheNextCardAfterALikeAndASkip() {
         val ann = girl("Ann")
@@ -182,7 +182,7 @@ class FeedsTest {
         waitFor { likes()!!.cards().isEmpty() }
     }
 
-    /** Job 23: a card tapped opens her profile; liked there, her card leaves the deck and the next one shows. */
+    /** A card tapped opens her profile; liked there, her card leaves the deck and the next one shows. */
     @Test
     fun aLikeFromTheCardsProfileTakesTheCardOffTheDeck() {
         val ann = girl("Ann")
@@ -215,7 +215,7 @@ class FeedsTest {
         waitFor { likes()!!.cards().size == 1 && likes()!!.topCardShown() && likes()!!.mAdapter.getItem(0).user!!.id != first }
     }
 
-    /** Job 73: a like's push refreshes the open likes deck: her card comes after the one on top. */
+    /** A like's push refreshes the open likes deck: her card comes after the one on top. */
     @Test
     fun aLikePushRefreshesTheOpenLikesDeck() {
         val ann = girl("Ann")
@@ -237,7 +237,7 @@ class FeedsTest {
         waitFor { likes()!!.cards().size == 1 && likes()!!.topCardShown() && likes()!!.mAdapter.getItem(0).user!!.id == bea.userId }
     }
 
-    /** Job 24: the mutual tab, tapped in the tab strip, lists the mutual sympathies, and loads again when the counters show a new one. */
+    /** The mutual tab, tapped in the tab strip, lists the mutual sympathies, and loads again when the counters show a new one. */
     @Test
     fun theMutualTabListsMutualSympathiesAndRefreshesOnANewOne() {
         val bea = girl("Bea")
@@ -261,7 +261,7 @@ class FeedsTest {
         waitFor { (activity.content() as TabbedLikesFragment).page<MutualFragment>()?.mBinding?.feedList.shownRows().size == 2 }
     }
 
-    /** Job 25: the admirations tab, tapped in the tab strip, lists who admired me. */
+    /** The admirations tab, tapped in the tab strip, lists who admired me. */
     @Test
     fun theAdmirationsTabListsWhoAdmiredMe() {
         val cleo = girl("Cleo")
@@ -275,7 +275,7 @@ class FeedsTest {
         waitFor { admirations()?.mAdapter?.data?.hasUser(cleo.userId) == true && admirations()?.mBinding?.feedList.shownRows()?.size == 1 }
     }
 
-    /** Job 26: the menu's guests item opens the guests screen, under its title, with who visited my profile; a drag refreshes it. */
+    /** The menu's guests item opens the guests screen, under its title, with who visited my profile; a drag refreshes it. */
     @Test
     fun theMenuOpensTheGuestsWithWhoVisitedMe() {
         val dora = girl("Dora")
@@ -310,7 +310,7 @@ class FeedsTest {
         waitFor { guestsFeed()!!.mAdapter.data.hasUser(eva.userId) && guestsFeed()!!.mBinding!!.feedList.shownRows().size == 2 }
     }
 
-    /** Job 76: the launcher shortcut "mutual sympathies" opens the sympathies screen at its mutual tab. */
+    /** The launcher shortcut "mutual sympathies" opens the sympathies screen at its mutual tab. */
     @Test
     fun theMutualShortcutOpensTheMutualTab() {
         val app = RuntimeEnvironment.getApplication()
@@ -338,7 +338,7 @@ class FeedsTest {
         else -> emptyList()
     }
 
-    /** Jobs 28, 29: a profile opened from a like card bookmarks the user, then blacklists her, from its overflow menu. */
+    /** A profile opened from a like card bookmarks the user, then blacklists her, from its overflow menu. */
     @Test
     fun theProfileMenuBookmarksAndBlacklistsTheUser() {
         val eva = girl("Eva")

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The people nearby tab (job 30): with the location permission held and a known location, the tab
+ * The people nearby tab: with the location permission held and a known location, the tab
  * lists the users around it, nearest first, under the photo feed's leaders.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -63,7 +63,7 @@ class PeopleNearbyTest {
         return Robolectric.buildActivity(NavigationActivity::class.java, intent).setup().get()
     }
 
-    /** Job 30: the list that the server closed opens for its price in coins; too few coins lead to the coins purchase. */
+    /** The list that the server closed opens for its price in coins; too few coins lead to the coins purchase. */
     @Test
     fun theGeoTabOpenedForCoinsListsTheUsersAroundTheLocationNearestFirst() {
         val state = mServer.state()
@@ -148,7 +148,7 @@ class PeopleNearbyTest {
                 .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(permissions.size) { result }))
     }
 
-    /** Job 30: location refused, the notice's button asks again; allowed, the tab lists the people around at once. */
+    /** Location refused, the notice's button asks again; allowed, the tab lists the people around at once. */
     @Test
     fun theGeoTabListsThePeopleOnceLocationIsAllowedAtTheSecondRequest() {
         val anna = mServer.state().addUser("anna@example.com", "secret", "Anna", StandInState.GIRL, 25)

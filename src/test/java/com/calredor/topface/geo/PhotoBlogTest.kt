@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Putting oneself into the photo feed (job 31): the people nearby tab's leaders strip opens the
+ * Putting oneself into the photo feed: the people nearby tab's leaders strip opens the
  * add-to-photo-blog screen, one of the own photos is chosen there and the button sends it.
  */
 @RunWith(RobolectricTestRunner::class)

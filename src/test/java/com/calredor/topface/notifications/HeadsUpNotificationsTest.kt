@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * In-app heads-up notifications (job 74): the server's events of a new sympathy and a new mutual
+ * In-app heads-up notifications: the server's events of a new sympathy and a new mutual
  * one during a boost, and of a suggested user, each show their notification with the user's photo;
  * the boost's activation shows the hurry-up notification and sets the alarm that reminds of its end.
  */

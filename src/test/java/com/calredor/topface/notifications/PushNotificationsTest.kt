@@ -90,7 +90,7 @@ class PushNotificationsTest {
 
     private fun section(intent: Intent) = intent.getParcelableExtra<LeftMenuSettingsData>(NavigationActivity.NEXT)?.fragmentId
 
-    /** Job 73: the chat it opens shows the message, and its complain header (shown for a suspicious user) names its buttons. */
+    /** The chat it opens shows the message, and its complain header (shown for a suspicious user) names its buttons. */
     @Test
     fun aMessagePushShowsANotificationThatOpensTheChatOverTheDialogs() {
         mServer.state().sendMessage(mBob.userId, mMe.userId, "Hi Ann")

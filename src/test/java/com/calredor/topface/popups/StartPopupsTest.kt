@@ -67,9 +67,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The start-up popup queue (job 53) as the main screen runs it for a logged-in user: each popup
+ * The start-up popup queue as the main screen runs it for a logged-in user: each popup
  * comes by itself when the user's options or stored config make it apply, and the next follows
- * when it closes (jobs 40, 50, 52, 56, 58-64, the update request, the dating lock, 75's permission).
+ * when it closes.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartPopupsTest {
@@ -165,7 +165,7 @@ class StartPopupsTest {
         activity.awaitShown<GoldThanksPopupFragment>()
     }
 
-    /** Job 75: a user never asked is asked for the permission once; the answer sends the channels' state. */
+    /** A user never asked is asked for the permission once; the answer sends the channels' state. */
     @Test
     fun theNotificationPermissionIsAskedOnce() {
         option("circleOfTrust", "{\"state\":1}")
@@ -193,7 +193,7 @@ class StartPopupsTest {
         activity.awaitQueueEnd()
     }
 
-    /** Job 54: the paywall's steps show the stand-in's product and price (its progress percent gone with its progress), the super discount, then the purchase screen. */
+    /** The paywall's steps show the stand-in's product and price (its progress percent gone with its progress), the super discount, then the purchase screen. */
     @Test
     fun theOnboardingPaywallShowsItsProductThenTheSuperDiscountAndThePurchaseScreen() {
         option("onboardingPremiumPopup", "{\"enabled\":true,\"popupList\":[{\"type\":2,\"productId\":\"vip.month\",\"discount\":50}," +
@@ -222,7 +222,7 @@ class StartPopupsTest {
         waitFor { generateSequence { shadowOf(activity).nextStartedActivity }.any { it.component?.className == PurchasesActivity::class.java.name } }
     }
 
-    /** Job 57: the second-day sale shows the stand-in's product and price. */
+    /** The second-day sale shows the stand-in's product and price. */
     @Test
     fun theSecondDaySaleShowsItsPrice() {
         option("secondDaySale", "{\"enabled\":true,\"discount\":50,\"skuId\":\"vip.month\",\"designVersion\":1}")
@@ -235,7 +235,7 @@ class StartPopupsTest {
         waitFor { sale.window.decorView.allTexts().run { contains("$299.00") && contains("$599.00") && contains(sale.getString(R.string.exclusive_discount, 51)) } }
     }
 
-    /** Job 55: the trial's three faces name the trial's days. */
+    /** The trial's three faces name the trial's days. */
     @Test
     fun theTrialThreeFacesOpen() {
         option("trialVipExperiment", "{\"enabled\":true}")
@@ -249,7 +249,7 @@ class StartPopupsTest {
         waitFor { generateSequence { shadowOf(activity).nextStartedActivity }.any { it.component?.className == PurchasesActivity::class.java.name } }
     }
 
-    /** Job 55: the three faces come as many times as the options allow (here once): closed, they do not come at the next start. */
+    /** The three faces come as many times as the options allow (here once): closed, they do not come at the next start. */
     @Test
     fun theTrialThreeFacesComeAsOftenAsAllowed() {
         option("trialVipExperiment", "{\"enabled\":true,\"maxShowCount\":1}")
@@ -265,7 +265,7 @@ class StartPopupsTest {
         again.awaitQueueEnd()
     }
 
-    /** Job 55: the trial's gift box (experiment version 9), with the trial's days free before its price. */
+    /** The trial's gift box (experiment version 9), with the trial's days free before its price. */
     @Test
     fun theTrialGiftBoxOpens() {
         option("trialVipExperiment", "{\"enabled\":true,\"androidTrialPopupExp\":9}")
@@ -288,7 +288,7 @@ class StartPopupsTest {
         activity.awaitQueueEnd()
     }
 
-    /** Job 50: the start pack's time left comes with the options, and its popup counts it down; its close control closes it. */
+    /** The start pack's time left comes with the options, and its popup counts it down; its close control closes it. */
     @Test
     fun theStartPackShowsItsTimer() {
         option("startPack", "{\"skuId\":\"vip.month\",\"timeLeft\":3600,\"bonus\":\"100\"}")
@@ -402,7 +402,7 @@ class StartPopupsTest {
         activity.awaitShown<BinaryRateGladFragment>().assertScreenWide()
     }
 
-    /** Its button reports the popup shown to the server (popup.shown, job 80), then closes it. */
+    /** Its button reports the popup shown to the server (popup.shown), then closes it. */
     @Test
     fun moreSympathiesAreOffered() {
         option("sympathyBoostPopupForNotVipVersion", "1")
@@ -413,7 +413,7 @@ class StartPopupsTest {
         activity.awaitQueueEnd()
     }
 
-    /** Job 50: the discount's time comes with the options, on a returning user's first start too; the popup shows the product's percent and its timer; its Buy fails without Google Play. */
+    /** The discount's time comes with the options, on a returning user's first start too; the popup shows the product's percent and its timer; its Buy fails without Google Play. */
     @Test
     fun theVipDiscountIsOfferedUntilItEnds() {
         option("premiumDiscountProduct", "{\"skuId\":\"vip.month\",\"timeout\":3600}")

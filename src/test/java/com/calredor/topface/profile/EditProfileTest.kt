@@ -25,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 17: the "fill in your profile" popup with its city search, asked for at the start until it is filled. */
+/** The "fill in your profile" popup with its city search, asked for at the start until it is filled. */
 @RunWith(RobolectricTestRunner::class)
 class EditProfileTest {
 

@@ -28,7 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 21: the editor panel, opened from an editor's menu item. */
+/** The editor panel, opened from an editor's menu item. */
 @RunWith(RobolectricTestRunner::class)
 class EditorTest {
 

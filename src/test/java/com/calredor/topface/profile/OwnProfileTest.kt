@@ -62,7 +62,7 @@ import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowJobScheduler
 import java.io.File
 
-/** Jobs 16, 18, 19 and 84: the own profile from the menu, its album, adding a photo and its upload. */
+/** The own profile from the menu, its album, adding a photo and its upload. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1280dp", shadows = [OwnProfileTest.EnqueuedWork::class, OwnProfileTest.InstagramAnswers::class])
 class OwnProfileTest {
@@ -136,7 +136,7 @@ class OwnProfileTest {
     private fun OwnProfileActivity.photoIds(): List<Int> =
             (album()?.adapter as? CompositeAdapter)?.data?.filterIsInstance<PhotoItem>()?.map { it.photo.id } ?: emptyList()
 
-    /** Job 16: the menu's profile row opens the own profile with the user's name and album. */
+    /** The menu's profile row opens the own profile with the user's name and album. */
     @Test
     fun theMenusProfileRowOpensTheOwnProfileWithTheNameAndPhotos() {
         val me = ProfileTesting.logIn(mServer, "own@example.com", "Olga")
@@ -149,7 +149,7 @@ class OwnProfileTest {
         waitFor { profile.photoIds() == listOf(first.photoId, second.photoId) }
     }
 
-    /** Job 18: a photo's menu makes it the main photo, another's deletes it; a tap opens the switcher. */
+    /** A photo's menu makes it the main photo, another's deletes it; a tap opens the switcher. */
     @Test
     fun aPhotoBecomesMainAndAnotherIsDeletedFromTheirMenuAndATapOpensTheSwitcher() {
         val me = ProfileTesting.logIn(mServer, "own@example.com", "Olga")
@@ -185,7 +185,7 @@ class OwnProfileTest {
         waitFor { shadowOf(profile).peekNextStartedActivity()?.component?.className == PhotoSwitcherActivity::class.java.name }
     }
 
-    /** Jobs 19 and 84: a photo picked from the album is uploaded to the server config's link and joins the album. */
+    /** A photo picked from the album is uploaded to the server config's link and joins the album. */
     @Test
     fun aPhotoPickedFromTheGalleryIsUploadedAndJoinsTheAlbum() {
         val me = ProfileTesting.logIn(mServer, "own@example.com", "Olga")
@@ -219,7 +219,7 @@ class OwnProfileTest {
         waitFor { mServer.state().user(me.userId).photos.size == 1 }
         waitFor { profile.photoIds() == listOf(mServer.state().user(me.userId).photos[0].photoId) }
     }
-    /** Job 20: a photo picked from the Instagram album joins the own album (photo.addLinks). */
+    /** A photo picked from the Instagram album joins the own album (photo.addLinks). */
     @Test
     fun aPhotoImportedFromInstagramJoinsTheAlbum() {
         val me = mServer.state().addUser("own@example.com", "secret", "Olga", StandInState.BOY, 30)
@@ -240,7 +240,7 @@ class OwnProfileTest {
         waitFor { mServer.state().user(me.userId).photos.size == 1 }
     }
 
-    /** Job 20: the Facebook import opens Facebook's sign-in and stays open (the SDK is initialised at the start). */
+    /** The Facebook import opens Facebook's sign-in and stays open (the SDK is initialised at the start). */
     @Test
     fun theFacebookImportOpensItsSignIn() {
         val me = mServer.state().addUser("fb@example.com", "secret", "Fiona", StandInState.GIRL, 30)

@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 15 and 16: another user's profile and the own one. */
+/** Another user's profile and the own one. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
 

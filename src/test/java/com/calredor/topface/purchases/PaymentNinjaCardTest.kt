@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 43, paying with a bank card (PaymentNinja): the card screen that the navigator opens for a
+ * Paying with a bank card (PaymentNinja): the card screen that the navigator opens for a
  * product checks the card before anything is sent, and without PaymentNinja's token nothing is
  * bought.
  */

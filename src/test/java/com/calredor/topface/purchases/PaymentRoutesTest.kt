@@ -51,7 +51,7 @@ import com.calredor.topface.ui.fragments.buy.v5.vip.pw.VipBuyFragment as PwV5Vip
 import com.calredor.topface.ui.fragments.buy.v5.vip.robokassa.VipBuyFragment as RobokassaV5VipBuyFragment
 
 /**
- * Jobs 43-46 and 48: each payment system's tab of the purchase screen, bought through to its
+ * Each payment system's tab of the purchase screen, bought through to its
  * unpaid end; the stand-in grants nothing.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -91,7 +91,7 @@ class PaymentRoutesTest {
         assertEquals(0, mServer.state().user(user.userId).coins)
     }
 
-    /** Job 43: PaymentNinja's VIP pack goes to the add-card screen, no card being saved. */
+    /** PaymentNinja's VIP pack goes to the add-card screen, no card being saved. */
     @Test
     fun paymentNinjaAsksForACard() {
         val (user, purchases) = openVip("payment-ninja")
@@ -107,7 +107,7 @@ class PaymentRoutesTest {
         assertUnpaid(user)
     }
 
-    /** Job 43: with the card saved at PaymentNinja, the purchase is charged to it; the payment is refused and nothing is bought. */
+    /** With the card saved at PaymentNinja, the purchase is charged to it; the payment is refused and nothing is bought. */
     @Test
     fun paymentNinjaWithTheSavedCardIsRefused() {
         val user = mServer.state().addUser("saved@example.com", "secret", "Buyer", StandInState.BOY, 30)
@@ -124,7 +124,7 @@ class PaymentRoutesTest {
         assertUnpaid(user)
     }
 
-    /** Job 44: PaymentWall (the v3 design) opens the product's PaymentWall page. */
+    /** PaymentWall (the v3 design) opens the product's PaymentWall page. */
     @Test
     fun paymentWallOpensItsPage() {
         val (user, purchases) = openVip("paymentwall-direct", 3)
@@ -139,7 +139,7 @@ class PaymentRoutesTest {
         assertUnpaid(user)
     }
 
-    /** Job 44: PaymentWall's v5 and v6 designs (one page) show each VIP card's period. */
+    /** PaymentWall's v5 and v6 designs (one page) show each VIP card's period. */
     @Test
     fun paymentWallsV5AndV6VipCardsShowTheirPeriods() {
         val (user, v5) = openVip("paymentwall-direct", 5)
@@ -155,7 +155,7 @@ class PaymentRoutesTest {
         assertUnpaid(user)
     }
 
-    /** Job 45: CardPay (the default design) opens its payment page in the web view, which its up control closes. */
+    /** CardPay (the default design) opens its payment page in the web view, which its up control closes. */
     @Test
     fun cardPayOpensItsPaymentPage() {
         val (user, purchases) = openVip("cardpay")
@@ -174,7 +174,7 @@ class PaymentRoutesTest {
         assertUnpaid(user)
     }
 
-    /** Job 46: Robokassa (the v5 design) opens its payment page in the web view; once paid, its subscription is cancelled. */
+    /** Robokassa (the v5 design) opens its payment page in the web view; once paid, its subscription is cancelled. */
     @Test
     fun robokassaOpensItsPaymentPageAndCancelsTheSubscription() {
         val (user, purchases) = openVip("robokassa", 5)
@@ -182,7 +182,7 @@ class PaymentRoutesTest {
         waitFor { screen.mViewModel?.data?.any { it is BuyButtonBaseData } == true }
         // the stand-in's prices, which Robokassa sends in hundredths
         assertTrue(screen.requireView().allTexts().containsAll(listOf("RUB99.00", "RUB299.00")))
-        // its link to the subscription terms opens them under their own title, not the one of the screen before (job 69)
+        // its link to the subscription terms opens them under their own title, not the one of the screen before
         screen.requireView().tapLink(purchases.getString(R.string.terms_of_subscription))
         Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(purchases).nextStartedActivityForResult.intent).setup().get()
                 .showsTitle(R.string.terms_of_subscription)
@@ -209,7 +209,7 @@ class PaymentRoutesTest {
         waitFor { !mServer.state().robokassaSubscriptionEnabled(user.userId, "premium") }
     }
 
-    /** Jobs 44 and 45: PaymentWall's and CardPay's coins screens list the stand-in's coin packs by their amounts and prices. */
+    /** PaymentWall's and CardPay's coins screens list the stand-in's coin packs by their amounts and prices. */
     @Test
     fun theCoinScreensListTheCoinPacks() {
         val user = mServer.state().addUser("coins@example.com", "secret", "Buyer", StandInState.BOY, 30)
@@ -226,7 +226,7 @@ class PaymentRoutesTest {
         assertUnpaid(user)
     }
 
-    /** Jobs 43-46: each payment system's VIP page of the v3 design lists its products: the first one's row shows with a height. */
+    /** Each payment system's VIP page of the v3 design lists its products: the first one's row shows with a height. */
     @Test
     fun theV3PagesListTheirProducts() {
         val user = mServer.state().addUser("v3@example.com", "secret", "Buyer", StandInState.BOY, 30)
@@ -244,7 +244,7 @@ class PaymentRoutesTest {
         assertUnpaid(user)
     }
 
-    /** Job 48: the bonus tab shows the offerwall's buttons of the coins screen. */
+    /** The bonus tab shows the offerwall's buttons of the coins screen. */
     @Test
     fun theBonusTabShowsTheOfferwallButtons() {
         val user = mServer.state().addUser("bonus@example.com", "secret", "Buyer", StandInState.BOY, 30)

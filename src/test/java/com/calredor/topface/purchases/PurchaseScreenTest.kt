@@ -38,7 +38,7 @@ import com.calredor.topface.ui.fragments.buy.gp.design.def.vip.VipBuyFragment as
 import com.calredor.topface.ui.fragments.buy.v5.vip.gp.VipBuyFragment as V5VipBuyFragment
 
 /**
- * Jobs 41, 42 and 50: the purchase screen from the menu, on the tabs of the purchase systems that the
+ * The purchase screen from the menu, on the tabs of the purchase systems that the
  * user's options name, and Google Play's screens, which find no store here.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -56,7 +56,7 @@ class PurchaseScreenTest {
 
     private fun user(email: String) = mServer.state().addUser(email, "secret", "Buyer", StandInState.BOY, 30)
 
-    /** Job 41: the VIP row opens the v5 design that the options pick, the balance row the coins. */
+    /** The VIP row opens the v5 design that the options pick, the balance row the coins. */
     @Test
     fun theMenuOpensThePurchaseScreenForVipAndForCoins() {
         val user = user("menu@example.com")
@@ -82,7 +82,7 @@ class PurchaseScreenTest {
         assertFalse(coins.isFinishing)
     }
 
-    /** Jobs 41 and 42: Google Play's VIP screen (the default design) says that buying is not available; a tap buys nothing; its up control closes it. */
+    /** Google Play's VIP screen (the default design) says that buying is not available; a tap buys nothing; its up control closes it. */
     @Test
     fun googlePlayFindsNoStoreAndNothingIsBought() {
         val user = user("gp@example.com")
@@ -105,7 +105,7 @@ class PurchaseScreenTest {
         waitFor { vip.isFinishing }
     }
 
-    /** Job 50: while the start pack's time runs, the VIP screen offers it; its popup buys through Google Play, which finds no store: the purchase fails. */
+    /** While the start pack's time runs, the VIP screen offers it; its popup buys through Google Play, which finds no store: the purchase fails. */
     @Test
     fun theStartPackIsOfferedWhileItsTimeRuns() {
         val user = user("startpack@example.com")
@@ -129,7 +129,7 @@ class PurchaseScreenTest {
         assertEquals(0, mServer.state().user(user.userId).coins)
     }
 
-    /** Job 41: the onboarding's "usual purchase" step opens the purchase screen on VIP. */
+    /** The onboarding's "usual purchase" step opens the purchase screen on VIP. */
     @Test
     fun theOnboardingUsualPurchaseOpensThePurchaseScreen() {
         val main = PurchaseTesting.launch(mServer, user("onboarding@example.com"))

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 51, special actions: SpecialActionsActivity lists offerList.getList; a free one is switched
+ * Special actions: SpecialActionsActivity lists offerList.getList; a free one is switched
  * on (offerList.activate), one whose free activation is used up stays locked.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 47, spending coins on services: the menu's SpendCoinsActivity lists serviceForCoins.getList
+ * Spending coins on services: the menu's SpendCoinsActivity lists serviceForCoins.getList
  * (with the discounted pack of all of them) and a service's button buys it for coins.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -63,7 +63,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 5, 6, 7, 67, 68, 70 and 71: the settings screens that the own profile opens, against the stand-in. */
+/** The settings screens that the own profile opens, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1280dp")
 class SettingsTest {
@@ -130,7 +130,7 @@ class SettingsTest {
         return Robolectric.buildActivity(AccountSettingActivity::class.java, started).setup().get()
     }
 
-    /** Job 70: the personal-ads switch of the display settings reaches the server. */
+    /** The personal-ads switch of the display settings reaches the server. */
     @Test
     fun thePersonalAdsSwitchIsSentToTheServer() {
         val display = ownProfile().open(R.id.ownProfileDisplay)
@@ -154,7 +154,7 @@ class SettingsTest {
         assertEquals(mServer.state().user(mMe.userId).personalAdsAvailable, box.isChecked)
     }
 
-    /** Job 71: the personal data go to the e-mail typed in. */
+    /** The personal data go to the e-mail typed in. */
     @Test
     fun thePersonalDataAreExportedToTheTypedEmail() {
         val screen = ownProfile().open(R.id.ownProfilePersonalData)
@@ -168,7 +168,7 @@ class SettingsTest {
     }
 
     /**
-     * Job 67: a notification row shows the profile's setting of its kind, its switch is sent as that option and the
+     * A notification row shows the profile's setting of its kind, its switch is sent as that option and the
      * reopened screen shows it saved; two rows switched one right after the other are both saved.
      */
     @Test
@@ -194,7 +194,7 @@ class SettingsTest {
         assertEquals(false, reopened.requireView().findViewById<CheckBox>(R.id.notification_mutuals)!!.isChecked)
     }
 
-    /** Job 68: the feedback form sends its text to the support, under the settings' subject and tag, with the app's version. */
+    /** The feedback form sends its text to the support, under the settings' subject and tag, with the app's version. */
     @Test
     fun theFeedbackFormSendsTheMessage() {
         val profile = ownProfile()
@@ -211,7 +211,7 @@ class SettingsTest {
         assertTrue(sent.toString(), sent.get("extra").asString.startsWith("Version: ${BuildConfig.VERSION_NAME} (${BuildConfig.VERSION_CODE})"))
     }
 
-    /** Job 5: the account changes the e-mail on its screen. */
+    /** The account changes the e-mail on its screen. */
     @Test
     fun theAccountChangesTheEmail() {
         val account = account()
@@ -223,7 +223,7 @@ class SettingsTest {
         waitFor { mServer.state().user(mMe.userId).email == "new@example.com" }
     }
 
-    /** Job 5: after the e-mail is changed in the account's own field, its buttons still work: the confirmation goes out again. */
+    /** After the e-mail is changed in the account's own field, its buttons still work: the confirmation goes out again. */
     @Test
     fun theAccountFieldChangesTheEmailAndSendsItsConfirmation() {
         mMe.emailConfirmed = false
@@ -257,7 +257,7 @@ class SettingsTest {
         waitFor { account.text(account.getString(R.string.change_password))?.isShown == true }
     }
 
-    /** Job 5: the account logs out after its confirmation; the running main screen shows the auth screen. */
+    /** The account logs out after its confirmation; the running main screen shows the auth screen. */
     @Test
     fun theAccountLogsOut() {
         val account = account()
@@ -271,7 +271,7 @@ class SettingsTest {
         assertEquals(View.GONE, mMain.viewBinding.navigation.visibility)
     }
 
-    /** Job 6: the password changes on its screen, whose fields tell the current password from the new one and its repeat. */
+    /** The password changes on its screen, whose fields tell the current password from the new one and its repeat. */
     @Test
     fun theAccountChangesThePassword() {
         val account = account()
@@ -288,7 +288,7 @@ class SettingsTest {
         waitFor { ShadowToast.getTextOfLatestToast() == password.getString(R.string.password_changed) }
     }
 
-    /** Job 7: the account is hidden from its hide dialog. */
+    /** The account is hidden from its hide dialog. */
     @Test
     fun theAccountIsHidden() {
         val account = account()
@@ -302,7 +302,7 @@ class SettingsTest {
         waitFor { hide.isRemoving || (hide as DialogFragment).dialog?.isShowing != true }
     }
 
-    /** Job 7: instead of deleting the account, its activity (here a like sent) is deleted. */
+    /** Instead of deleting the account, its activity (here a like sent) is deleted. */
     @Test
     fun theActivityIsDeletedInsteadOfTheAccount() {
         val ann = mServer.state().addUser("ann@example.com", "secret", "Ann", StandInState.GIRL, 25)
@@ -322,7 +322,7 @@ class SettingsTest {
         assertFalse(mServer.state().user(mMe.userId).deleted)
     }
 
-    /** Job 7: the offer to stay, which the account's delete button and the delete reason lead to. */
+    /** The offer to stay, which the account's delete button and the delete reason lead to. */
     private fun stayOffer(account: AccountSettingActivity): AccountSettingActivity {
         PurchaseTesting.tap(account.text(account.getString(R.string.delete_option_delete_profile))!!)
         val options = accountScreen(account)
@@ -336,7 +336,7 @@ class SettingsTest {
         return accountScreen(options)
     }
 
-    /** Job 7: the delete reason, the offer to stay and the delete dialog delete the account for good. */
+    /** The delete reason, the offer to stay and the delete dialog delete the account for good. */
     @Test
     fun theAccountIsDeletedAfterItsReason() {
         val account = account()
@@ -355,7 +355,7 @@ class SettingsTest {
         waitFor { stay.isFinishing && account.isFinishing }
     }
 
-    /** Job 7: the offer to stay shows the server's bonus, and its button gets it. */
+    /** The offer to stay shows the server's bonus, and its button gets it. */
     @Test
     fun theStayOfferGivesItsBonus() {
         mMe.stayBonusType = 1
@@ -391,7 +391,7 @@ class SettingsTest {
         waitFor { !hasCard() }
     }
 
-    /** Job 49: the CardPay payments show the card and the subscription; their sheets cancel the one, add another card on CardPay's page and delete the other. */
+    /** The CardPay payments show the card and the subscription; their sheets cancel the one, add another card on CardPay's page and delete the other. */
     @Test
     fun thePaymentsCancelTheSubscriptionAndDeleteTheCard() {
         mServer.state().saveCardPayCard(mMe.userId, "4242", "visa")
@@ -405,7 +405,7 @@ class SettingsTest {
         }
     }
 
-    /** Job 49: the same for a PaymentNinja user (a card saved there): its card and subscription are cancelled and deleted on PaymentNinja. */
+    /** The same for a PaymentNinja user (a card saved there): its card and subscription are cancelled and deleted on PaymentNinja. */
     @Test
     fun thePaymentNinjaPaymentsCancelTheSubscriptionAndDeleteTheCard() {
         mServer.state().savePaymentNinjaCard(mMe.userId, "1881", "visa")

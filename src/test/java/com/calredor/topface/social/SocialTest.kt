@@ -208,7 +208,7 @@ class SocialTest {
     }
 
     /**
-     * Job 35: a gift chosen on the gifts screen, opened from her profile, her chat's gift button and
+     * A gift chosen on the gifts screen, opened from her profile, her chat's gift button and
      * the dating form's gift row, is paid in coins and reaches her; the row then shows her gifts.
      */
     @Test
@@ -252,7 +252,7 @@ class SocialTest {
         until { strip.giftsList.childCount == 3 && (0 until 3).all { strip.giftsList.getChildAt(it).run { isShown && width > 0 && height > 0 } } }
     }
 
-    /** Job 13: a complaint about her, from her profile's menu, goes with its reason and description. */
+    /** A complaint about her, from her profile's menu, goes with its reason and description. */
     @Test
     fun aComplaintFromTheProfileIsSentWithItsReason() {
         val profile = annsProfile()
@@ -268,7 +268,7 @@ class SocialTest {
         assertEquals("Not her photos", complaint.get("descr").asString)
     }
 
-    /** Job 13: a complaint about her message, from its menu in her chat (a long press on it). */
+    /** A complaint about her message, from its menu in her chat (a long press on it). */
     @Test
     fun aComplaintFromTheChatIsSentWithItsReason() {
         val hi = state.sendMessage(mAnn.userId, mMe.userId, "Hi")
@@ -292,7 +292,7 @@ class SocialTest {
         assertEquals(1, complaint.get("type").asInt)
     }
 
-    /** Job 39: a complaint about an anonymous chat's user, from the user's card. */
+    /** A complaint about an anonymous chat's user, from the user's card. */
     @Test
     fun aComplaintAboutAnAnonymousChatUserIsSent() {
         val owls = state.addAnonymousChat(mAnn.userId, "Night owls", "blue")
@@ -322,7 +322,7 @@ class SocialTest {
         assertEquals(7, complaint.get("type").asInt)
     }
 
-    /** Job 28: her profile's menu bookmarks her, then takes the bookmark off. */
+    /** Her profile's menu bookmarks her, then takes the bookmark off. */
     @Test
     fun theProfileMenuAddsAndRemovesABookmark() {
         val profile = annsProfile()
@@ -336,7 +336,7 @@ class SocialTest {
         waitFor { profile.overflowItem(R.string.overflow_menu_bookmark_add) != null }
     }
 
-    /** Job 29: the VIP screen's black-list row opens the blacklist; a user taken off from her profile leaves it. */
+    /** The VIP screen's black-list row opens the blacklist; a user taken off from her profile leaves it. */
     @Test
     fun theBlacklistListsTheBlockedAndOneIsRemoved() {
         state.blacklist(mMe.userId, mAnn.userId)
@@ -383,7 +383,7 @@ class SocialTest {
         waitFor { activity.supportFragmentManager.findFragmentByTag(MenuPopupFragment.TAG) == null }
     }
 
-    /** Job 23: the locked likes: too few coins send the user to buy coins; with enough they unlock. */
+    /** The locked likes: too few coins send the user to buy coins; with enough they unlock. */
     @Test
     fun theLockedLikesUnlockForCoins() {
         state.like(mAnn.userId, mMe.userId)

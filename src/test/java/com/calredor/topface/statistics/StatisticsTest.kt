@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The app's statistics from its start against the server stand-in: statistics_v2's queue posted to
- * stats/ (job 79), the third-party analytics (81) and Vigo (82).
+ * stats/, the third-party analytics and Vigo.
  */
 @RunWith(RobolectricTestRunner::class)
 class StatisticsTest {
@@ -97,7 +97,7 @@ class StatisticsTest {
         assertNotNull(Branch.getInstance())
     }
 
-    /** With a Play Store that knows the install's referrer, the app sends it once the user is logged in (job 80). */
+    /** With a Play Store that knows the install's referrer, the app sends it once the user is logged in. */
     @Test
     @Config(application = PlayStoreApp::class)
     fun theInstallReferrerReachesTheServer() {
