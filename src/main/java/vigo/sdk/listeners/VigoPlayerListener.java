@@ -291,6 +291,7 @@ public class VigoPlayerListener implements VigoPublicInterface {
                     // locked as well as the session.
                     synchronized (downloadTime) {
                         if (!isLoading) {
+                            if (!vigoSessionInstance.downloading) return;
                             vigoSessionInstance.downloading = false;
 
                             // Time is added only when the last downloading session stops: a start
