@@ -788,8 +788,8 @@ public class VigoCellInfoExtractor {
 
         int mRssi = Short.MAX_VALUE;
         short mBer = Short.MIN_VALUE;
-        short mEcNo = Short.MAX_VALUE;
-        short mDbm = Short.MAX_VALUE;
+        int mEcNo = Short.MAX_VALUE;
+        int mDbm = Short.MAX_VALUE;
         String radioString = "";
 
         try{
@@ -810,9 +810,9 @@ public class VigoCellInfoExtractor {
             } else { // API 29
                 // 32766 marks a getter that is not available on this device
                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){ // API 30
-                    mEcNo = Vigo.checkFunctionAvailability(strengthWcdma, "getEcNo") ? (short) strengthWcdma.getEcNo(): 32766;
+                    mEcNo = Vigo.checkFunctionAvailability(strengthWcdma, "getEcNo") ? strengthWcdma.getEcNo(): 32766;
                 }
-                mDbm = Vigo.checkFunctionAvailability(strengthWcdma, "getDbm") ? (short) strengthWcdma.getDbm(): 32766;
+                mDbm = Vigo.checkFunctionAvailability(strengthWcdma, "getDbm") ? strengthWcdma.getDbm(): 32766;
                 radioString = strengthWcdma.toString();
             }
         }catch(Exception e){
