@@ -17,6 +17,7 @@ import com.microsoft.appcenter.AppCenter
 import io.branch.referral.Branch
 import com.calredor.topface.ui.NavigationActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -30,6 +31,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
+import vigo.sdk.VigoBootstrapBuilder
+import vigo.sdk.VigoSession
 
 /**
  * The app's statistics from its start against the server stand-in: statistics_v2's queue posted to
@@ -141,5 +144,20 @@ class StatisticsTest {
         waitFor { App.get().profile.uid == ann.userId }
         waitFor { App.getAppComponent().lifelongInstance().vigo.session != null }
         waitFor { ShadowLog.getLogsForTag("App").any { it.msg.startsWith("IMAGE_URL:: ${mServer.httpUrl()}") && "/photo/" in it.msg } }
+    }
+
+    /**
+     * Vigo's API collection stopped when it no longer runs (going to the background stops it, the option going off
+     * stops it again) leaves the SDK on.
+     */
+    @Test
+    fun vigoStaysOnWhenItsApiCollectionIsStoppedTwice() {
+        mServer = StandInTesting.startServer()
+        // the SDK's flag outlives a test in Robolectric's sandbox; a new process starts with the SDK on
+        VigoBootstrapBuilder.enableSDK()
+        val session = VigoSession("d6a9")
+        session.collectApiChangesOFF(false)
+        session.collectApiChangesOFF()
+        assertFalse(VigoBootstrapBuilder.getSDKStatus())
     }
 }
