@@ -190,8 +190,8 @@ public class VigoSession implements VigoPublicInterface {
 
     /**
      * Lighter init that creates the storage and the Vigo instance in perception mode (true flag)
-     * but does not start the sender thread. The context, storage and Vigo are created only on the
-     * first call. Later calls only update cid and request a config refresh.
+     * but does not start the sender thread. The context, storage and Vigo are created only while
+     * Vigo is missing. Later calls only update cid and request a config refresh.
      */
     public static void initPerceptionOnly(Context context, String publisherId, String svcid) {
         synchronized (VigoSession.class) {
@@ -201,7 +201,7 @@ public class VigoSession implements VigoPublicInterface {
 
                 Log.d(TAG, "VIGO SDK v1.1");
                 ensureAllInitialized(svcid);
-                if (config.context == null) {
+                if (config.context == null || config.vigo == null) {
                     config.context = context.getApplicationContext();
                     config.storage = new Storage(config.context);
                     config.vigo = new Vigo(config.context, true);
