@@ -58,8 +58,8 @@ class ScruffyManagerTest {
     @After
     fun tearDown() = server.stop()
 
-    @Test
-    fun aRequestGoesOutDeflatedAndItsAnswerReachesItsSubscriber() {
+    /** Starts the server and a manager linked to it, connected. */
+    private fun connectedManager(): ScruffyManager {
         server.start()
         started.await(10, TimeUnit.SECONDS)
         val manager = ScruffyManager(object : IScruffyLinksProvider {
@@ -71,6 +71,12 @@ class ScruffyManagerTest {
         }, ErrorTypesMap(emptyMap()))
         manager.obtainScruffyStateObservable().filter { it.state == ScruffyState.CONNECT }
                 .timeout(10, TimeUnit.SECONDS).blockingFirst()
+        return manager
+    }
+
+    @Test
+    fun aRequestGoesOutDeflatedAndItsAnswerReachesItsSubscriber() {
+        val manager = connectedManager()
 
         val answer = EchoRequest(manager, manager.mEventManager).subscribe().timeout(10, TimeUnit.SECONDS).blockingFirst()
 
@@ -97,17 +103,7 @@ class ScruffyManagerTest {
 
     @Test
     fun aSocketTheServerClosesIsOpenedAgain() {
-        server.start()
-        started.await(10, TimeUnit.SECONDS)
-        val manager = ScruffyManager(object : IScruffyLinksProvider {
-            override fun provideLinks() = arrayOf("ws://127.0.0.1:${server.port}")
-            override fun httpsLink() = "http://127.0.0.1:${server.port}"
-        }, object : IUserAgentProvider {
-            override fun createUserAgent() = "test"
-            override fun createHttpsUserAgent() = "test"
-        }, ErrorTypesMap(emptyMap()))
-        manager.obtainScruffyStateObservable().filter { it.state == ScruffyState.CONNECT }
-                .timeout(10, TimeUnit.SECONDS).blockingFirst()
+        val manager = connectedManager()
         // the state seen now is the open socket; the next open one comes after the server's close
         val reopened = manager.obtainScruffyStateObservable().skip(1).filter { it.state == ScruffyState.CONNECT }.take(1).test()
 

@@ -44,9 +44,8 @@ class UserAgreementTest {
                 app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
     }
 
-    @Test
-    fun theAgreementLinkOpensTheUserAgreementPage() {
-        val activity = launch()
+    /** Taps the auth screen's link to the user agreement once its text is shown. */
+    private fun tapAgreementLink(activity: NavigationActivity) {
         var auth: FragmentAuthNewBinding? = null
         waitFor {
             auth = (activity.supportFragmentManager.findFragmentById(R.id.fragment_content) as? AuthFragmentNew)
@@ -55,6 +54,12 @@ class UserAgreementTest {
         }
         val text = auth!!.policy.text as Spanned
         text.getSpans(0, text.length, ClickableSpan::class.java).first().onClick(auth!!.policy)
+    }
+
+    @Test
+    fun theAgreementLinkOpensTheUserAgreementPage() {
+        val activity = launch()
+        tapAgreementLink(activity)
 
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(WebViewActivity::class.java.name, started.intent.component?.className)
@@ -66,14 +71,7 @@ class UserAgreementTest {
     @Test
     fun theUserAgreementPageStaysOpenWhenTheScreenTurns() {
         val activity = launch()
-        var auth: FragmentAuthNewBinding? = null
-        waitFor {
-            auth = (activity.supportFragmentManager.findFragmentById(R.id.fragment_content) as? AuthFragmentNew)
-                    ?.view?.let { DataBindingUtil.getBinding<FragmentAuthNewBinding>(it) }
-            auth?.policy?.text?.isNotEmpty() == true
-        }
-        val text = auth!!.policy.text as Spanned
-        text.getSpans(0, text.length, ClickableSpan::class.java).first().onClick(auth!!.policy)
+        tapAgreementLink(activity)
 
         val page = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(activity).nextStartedActivityForResult.intent).setup()
         page.recreate()
