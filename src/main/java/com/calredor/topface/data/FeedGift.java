@@ -2,6 +2,8 @@ package com.calredor.topface.data;
 
 import android.os.Parcel;
 
+import com.calredor.framework.JsonUtils;
+
 import org.json.JSONObject;
 
 /**
@@ -22,6 +24,13 @@ public class FeedGift extends FeedItem {
     protected FeedGift(Parcel in) {
         super(in);
         gift = in.readParcelable(Gift.class.getClassLoader());
+    }
+
+    @Override
+    public void fillData(JSONObject data) {
+        super.fillData(data);
+        JSONObject gift = data.optJSONObject("gift");
+        this.gift = gift != null ? JsonUtils.fromJson(gift.toString(), Gift.class) : null;
     }
 
     @Override
