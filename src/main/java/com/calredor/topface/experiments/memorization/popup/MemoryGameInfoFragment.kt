@@ -23,6 +23,8 @@ class MemoryGameInfoFragment : AbstractDialogFragment() {
         (activity as? IActivityDelegate)?.let { FeedNavigator(it) }
     }
 
+    private var mViewModel: MemoryGamePopupViewModel? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The shown flag is saved before the view exists, so it counts as shown even if inflation
         // or binding later fails.
@@ -42,6 +44,7 @@ class MemoryGameInfoFragment : AbstractDialogFragment() {
             val binding = MemoryGamePopupBinding.bind(it)
             val viewModel = MemoryGamePopupViewModel(mFeedNavigator, from) { dialog?.cancel() }
             binding.viewModel = viewModel
+            mViewModel = viewModel
 
             // Attaching the indicator waits until the root is laid out, so the pager already has
             // its adapter from the binding; the view model's onResume runs only after that.
@@ -52,6 +55,12 @@ class MemoryGameInfoFragment : AbstractDialogFragment() {
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mViewModel?.release()
+        mViewModel = null
     }
 
     /**

@@ -143,6 +143,11 @@ class MemoryGamePopupViewModel(private val mFeedNavigator: IFeedNavigator?, val 
         startTimer()
     }
 
+    override fun release() {
+        super.release()
+        stopTimer()
+    }
+
     companion object {
         private const val REPLACE_TIME: Long = 6
         private const val STAT_KEY_SHOW = "totalrecall_popup_viewed"
