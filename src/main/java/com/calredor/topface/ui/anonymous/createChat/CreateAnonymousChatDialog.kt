@@ -101,11 +101,13 @@ class CreateAnonymousChatDialog : BaseDialog(), IDialogCloser {
     override fun getDialogStyleResId() = R.style.Theme_Topface_NoActionBar_TransparentStatusBar_Animated
 
     /**
-     * Releases the view model once the dialog is destroyed, after the base class cleanup.
+     * Releases the view model and the avatar tiles' view models once the dialog is destroyed,
+     * after the base class cleanup.
      */
     override fun onDestroy() {
         super.onDestroy()
         mViewModel.release()
+        mAdapter.releaseComponents()
     }
 
     override fun closeItWithResult(closeResult: CloseResult) {
