@@ -9,6 +9,7 @@ import com.calredor.topface.ui.fragments.feed.enhanced.base.BaseViewModel
 import com.calredor.topface.utils.databinding.MultiObservableArrayList
 import com.calredor.topface.utils.extensions.getString
 import com.calredor.topface.utils.rx.applySchedulers
+import com.calredor.topface.utils.rx.safeUnsubscribe
 import io.reactivex.disposables.Disposable
 
 class BonusViewModel(viewModelType: List<String>?) : BaseViewModel() {
@@ -41,6 +42,11 @@ class BonusViewModel(viewModelType: List<String>?) : BaseViewModel() {
     }
 
     override fun bind() {
+    }
+
+    override fun release() {
+        super.release()
+        mOfferwallState.safeUnsubscribe()
     }
 
     /**
