@@ -19,4 +19,11 @@ class SubscriptionsComponent(
         // subscriptions request.
         binding.viewModel = SubscriptionsViewModel(mFeedNavigator)
     }
+
+    /**
+     * The view model of the last bind is released before the row is bound again or recycled.
+     */
+    override fun recycle(binding: RobokassaSubscriptionsBinding, data: RobokassaSubscriptions?, position: Int) {
+        binding.viewModel?.release()
+    }
 }
