@@ -194,6 +194,7 @@ class NavigationActivity : BaseFragmentActivity<AcNavigationNewBinding>(), ITabL
         mAuthCheckSubscription.safeUnsubscribe()
         mPopupsSubscription.safeUnsubscribe()
         mStartRequestsSubscription.safeUnsubscribe()
+        bottomNavigation.release()
     }
 
     private fun showAuth() {

@@ -11,6 +11,7 @@ import com.calredor.topface.data.CountersData
 import com.calredor.topface.lifecycle.activity.RunningStateManager
 import com.calredor.topface.state.TopfaceAppState
 import com.calredor.topface.ui.fragments.feed.feed_base.IFeedNavigator
+import com.calredor.topface.utils.rx.safeUnsubscribe
 import com.calredor.topface.utils.social.lifeLong.AdsOnLeftMenuNavigation
 import io.reactivex.Emitter
 import io.reactivex.Observable
@@ -92,6 +93,8 @@ class BottomNavigation(
                 }
             }
     }
+
+    fun release() = safeUnsubscribe(mCountersDisposable, mRunningStateDisposable)
 
     private fun menuNavigation(item: MenuItem): Boolean {
         var result = true
