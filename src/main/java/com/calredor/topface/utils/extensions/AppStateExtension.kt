@@ -5,20 +5,18 @@ import rx.Emitter
 import rx.Observable
 
 fun RunningStateManager.observableForState(): Observable<String> {
-    // Holds the latest subscriber's emitter, so events go only to the most recent one.
-    var emitter: Emitter<String>? = null
     // A new listener is registered on every subscription and never removed; share() keeps that to
-    // one per active upstream subscription.
-    return Observable.create<String>({
-        emitter = it
+    // one per active upstream subscription. Each listener sends to its own subscription's emitter,
+    // so one left from an ended subscription sends nothing.
+    return Observable.create<String>({ emitter ->
         registerAppChangeStateListener(object : RunningStateManager.OnAppChangeStateListener {
 
             override fun onAppForeground(timeOnStart: Long) {
-                emitter?.onNext("FOREGROUND")
+                emitter.onNext("FOREGROUND")
             }
 
             override fun onAppBackground(timeOnStop: Long, timeOnStart: Long) {
-                emitter?.onNext("BACKGROUND")
+                emitter.onNext("BACKGROUND")
             }
         })
     }, Emitter.BackpressureMode.LATEST).share()
