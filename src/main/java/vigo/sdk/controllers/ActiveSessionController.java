@@ -17,11 +17,13 @@ public class ActiveSessionController {
     }
 
     public void dec() {
-        // Only the call that brings the count to exactly 0 stops updates; more dec calls drive it
-        // negative.
+        // Only the call that brings the count to exactly 0 stops updates, and only if no session
+        // started meanwhile; more dec calls drive it negative.
         if (activeSessions.decrementAndGet() == 0) {
             synchronized (activeSessions) {
-                config.vigo.stopDataUpdate();
+                if (activeSessions.get() == 0) {
+                    config.vigo.stopDataUpdate();
+                }
             }
         }
 
@@ -29,10 +31,13 @@ public class ActiveSessionController {
     }
 
     public void inc() {
-        // Only the call that moves the count from 0 to 1 schedules updates.
+        // Only the call that moves the count from 0 to 1 schedules updates, unless every session
+        // ended meanwhile.
         if (activeSessions.incrementAndGet() == 1) {
             synchronized (activeSessions) {
-                config.vigo.scheduleDataUpdate(true, true);
+                if (activeSessions.get() > 0) {
+                    config.vigo.scheduleDataUpdate(true, true);
+                }
             }
             Log.d(TAG, "activate data collection");
         }
