@@ -34,9 +34,9 @@ class FacebookProvider : AbstractAdsProvider() {
                     AdSize.BANNER_HEIGHT_50
                 )
             }
-        }
-        // If the activity was missing, adView keeps the previous value or null; with null there is
-        // no banner to add.
+        } ?: return false
+        // Without an activity no new view is made, and the previous one (maybe still in a container)
+        // is not added again, so there is no banner to add.
         page.getContainerForAd()?.addView(adView ?: return false)
         // Loading is skipped when no view was ever created.
         adView?.let { view ->

@@ -33,8 +33,9 @@ class YandexProvider : AbstractAdsProvider() {
             it.applicationContext?.let { context ->
                 adView = BannerAdView(context)
             }
-        }
-        // adView may still be null here when the page had no activity.
+        } ?: return false
+        // Without an activity no new view is made, and the previous one (maybe still in a container)
+        // is not added again, so there is no banner to add.
         val view = adView ?: return false
         page.getContainerForAd()?.addView(view)
 
