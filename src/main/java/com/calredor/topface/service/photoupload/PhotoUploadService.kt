@@ -31,6 +31,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 import java.net.ConnectException
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 class PhotoUploadService : JobIntentService() {
@@ -38,6 +39,7 @@ class PhotoUploadService : JobIntentService() {
     private val mNotificationManager by lazy { NotificationManager(mDb, this) }
     private val mNativeManager by lazy { NotificationManagerCompat.from(applicationContext) }
     private var mIsIdle = true
+    private var mLoopEnd = CountDownLatch(0)
     private val mNotificationCompositeDisposable = CompositeDisposable()
     private val mUploadCompositeDisposable = CompositeDisposable()
 
@@ -57,11 +59,11 @@ class PhotoUploadService : JobIntentService() {
                     .flatMap { mDb.putPending(it) }
             }
 
-            // Completion of either branch starts the upload loop. Errors are ignored here, so a
-            // failing database read never starts it.
+            // Completion of either branch starts the upload loop, on the work's own thread. Errors
+            // are ignored here, so a failing database read never starts it.
             disposable.delay(50, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.computation())
-                .subscribe({}, {}, { tryUpload() })
+                .blockingSubscribe({}, {}, { tryUpload() })
 
         }
     }
@@ -104,13 +106,15 @@ class PhotoUploadService : JobIntentService() {
         mIsIdle = true
         if (cleanTasks) mDb.cleanTasks()
         stopSelf()
+        mLoopEnd.countDown()
     }
 
     private fun tryUpload() {
-        // Only one upload loop may run at a time. Further intents only enqueue tasks, and the
-        // running loop will pick them up.
+        // Only one upload loop may run at a time. Further work waits until it is idle again (see
+        // onHandleWork).
         if (mIsIdle) {
             mIsIdle = false
+            mLoopEnd = CountDownLatch(1)
             val d = mDb.getNextTask()
                 .subscribeOn(Schedulers.computation())
                 .observeOn(Schedulers.computation())
@@ -274,6 +278,8 @@ class PhotoUploadService : JobIntentService() {
 
     override fun onHandleWork(intent: Intent) {
         handleIntent(intent)
+        // The work ends once the upload loop is idle again: the system may end the service then.
+        mLoopEnd.await()
     }
 
     companion object {
