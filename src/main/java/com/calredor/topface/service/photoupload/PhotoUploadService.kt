@@ -2,6 +2,7 @@ package com.calredor.topface.service.photoupload
 
 import android.app.AlarmManager
 import android.app.PendingIntent
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ServiceInfo
@@ -261,10 +262,10 @@ class PhotoUploadService : JobIntentService() {
             .subscribe {
                 val alarmService = getSystemService(Context.ALARM_SERVICE) as AlarmManager
                 val restartServicePendingIntent: PendingIntent =
-                    PendingIntent.getService(
+                    PendingIntent.getBroadcast(
                         applicationContext,
                         MAGIC_RESTART_REQUEST_CODE,
-                        createRequestStatusIntent(this),
+                        Intent(applicationContext, RestartReceiver::class.java),
                         defaultPendingFlag
                     )
                 // RTC does not wake the device, so the restart may be deferred until the device is
@@ -274,6 +275,11 @@ class PhotoUploadService : JobIntentService() {
             }
 
         super.onDestroy()
+    }
+
+    /** The restart alarm's receiver: a plain start does not reach the job-based service, enqueued work does. */
+    class RestartReceiver : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) = runService(context, createRequestStatusIntent(context))
     }
 
     override fun onHandleWork(intent: Intent) {
