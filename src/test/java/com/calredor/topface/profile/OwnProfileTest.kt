@@ -46,6 +46,7 @@ import com.calredor.topface.ui.menu.MenuFragment
 import com.calredor.topface.ui.new_adapter.enhanced.CompositeAdapter
 import com.calredor.topface.ui.own_profile.OwnProfileActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import com.calredor.stub.server.StandInState
 import com.facebook.FacebookActivity
@@ -61,6 +62,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowJobScheduler
 import java.io.File
+import kotlin.concurrent.thread
 
 /** The own profile from the menu, its album, adding a photo and its upload. */
 @RunWith(RobolectricTestRunner::class)
@@ -185,11 +187,9 @@ class OwnProfileTest {
         waitFor { shadowOf(profile).peekNextStartedActivity()?.component?.className == PhotoSwitcherActivity::class.java.name }
     }
 
-    /** A photo picked from the album is uploaded to the server config's link and joins the album. */
-    @Test
-    fun aPhotoPickedFromTheGalleryIsUploadedAndJoinsTheAlbum() {
-        val me = ProfileTesting.logIn(mServer, "own@example.com", "Olga")
-        val profile = openOwnProfile(me)
+    /** The upload work queued for the service once the album's add button picks a photo from the gallery. */
+    private fun pickedPhotoUpload(profile: OwnProfileActivity): Intent {
+        val queued = EnqueuedWork.queued.size
         var addButton: View? = null
         waitFor {
             addButton = profile.album()?.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
@@ -210,15 +210,41 @@ class OwnProfileTest {
         val picture = File.createTempFile("picked", ".jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         shadowOf(profile).receiveResult(picked!!.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
 
-        // the system runs the upload work queued for the service (the one with the picked photos)
+        // the upload work queued for the service (the one with the picked photos)
         var upload: Intent? = null
-        waitFor { upload = EnqueuedWork.queued.firstOrNull { it.hasExtra("PhotoUploadService.Extra.PhotoUris") }; upload != null }
-        val service = Robolectric.buildService(PhotoUploadService::class.java).create().get()
+        waitFor { upload = EnqueuedWork.queued.drop(queued).firstOrNull { it.hasExtra("PhotoUploadService.Extra.PhotoUris") }; upload != null }
+        return upload!!
+    }
+
+    /** The system runs the work on a thread of its own, as JobIntentService does. */
+    private fun handleWork(service: PhotoUploadService, work: Intent) = thread {
         PhotoUploadService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java)
-                .apply { isAccessible = true }.invoke(service, upload)
+                .apply { isAccessible = true }.invoke(service, work)
+    }
+
+    /** A photo picked from the album is uploaded to the server config's link and joins the album. */
+    @Test
+    fun aPhotoPickedFromTheGalleryIsUploadedAndJoinsTheAlbum() {
+        val me = ProfileTesting.logIn(mServer, "own@example.com", "Olga")
+        val profile = openOwnProfile(me)
+        val upload = pickedPhotoUpload(profile)
+        handleWork(Robolectric.buildService(PhotoUploadService::class.java).create().get(), upload)
         waitFor { mServer.state().user(me.userId).photos.size == 1 }
         waitFor { profile.photoIds() == listOf(mServer.state().user(me.userId).photos[0].photoId) }
     }
+
+    /** The upload work ends only once the photo is uploaded: the system may end the service when its work has ended. */
+    @Test
+    fun theUploadWorkEndsOnlyOnceThePhotoIsUploaded() {
+        val me = ProfileTesting.logIn(mServer, "own@example.com", "Olga")
+        val upload = pickedPhotoUpload(openOwnProfile(me))
+        val service = Robolectric.buildService(PhotoUploadService::class.java).create().get()
+        var uploadedWhenEnded = -1
+        val work = thread { handleWork(service, upload).join(); uploadedWhenEnded = mServer.state().user(me.userId).photos.size }
+        waitFor { !work.isAlive }
+        assertEquals(1, uploadedWhenEnded)
+    }
+
     /** A photo picked from the Instagram album joins the own album (photo.addLinks). */
     @Test
     fun aPhotoImportedFromInstagramJoinsTheAlbum() {
