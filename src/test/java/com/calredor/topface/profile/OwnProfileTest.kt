@@ -1,6 +1,7 @@
 package com.calredor.topface.profile
 
 import android.app.Activity
+import android.app.AlarmManager
 import android.app.job.JobInfo
 import android.app.job.JobWorkItem
 import android.content.Intent
@@ -55,11 +56,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowJobScheduler
 import java.io.File
 import kotlin.concurrent.thread
@@ -245,6 +248,23 @@ class OwnProfileTest {
         assertEquals(1, uploadedWhenEnded)
     }
 
+    /** An upload cut short (the server gone) leaves an alarm when the service ends, and the alarm queues the service's work again. */
+    @Test
+    fun theRestartAlarmOfAnUnfinishedUploadQueuesTheServicesWork() {
+        val me = ProfileTesting.logIn(mServer, "own@example.com", "Olga")
+        val upload = pickedPhotoUpload(openOwnProfile(me))
+        mServer.stop()
+        val service = Robolectric.buildService(PhotoUploadService::class.java).create()
+        val work = handleWork(service.get(), upload)
+        waitFor { !work.isAlive }
+        service.destroy()
+        val alarms = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager::class.java))
+        var restart: ShadowAlarmManager.ScheduledAlarm? = null
+        waitFor { restart = alarms.scheduledAlarms.firstOrNull { it.operation?.let { shadowOf(it).savedIntent.component?.className?.startsWith(PhotoUploadService::class.java.name) } == true }; restart != null }
+        val queued = EnqueuedWork.queued.size
+        alarms.fireAlarm(restart!!)
+        waitFor { EnqueuedWork.queued.drop(queued).any { it.getStringExtra("PhotoUploadService.Extra.Command") == "PhotoUploadService.Command.RequestStatus" } }
+    }
     /** A photo picked from the Instagram album joins the own album (photo.addLinks). */
     @Test
     fun aPhotoImportedFromInstagramJoinsTheAlbum() {
