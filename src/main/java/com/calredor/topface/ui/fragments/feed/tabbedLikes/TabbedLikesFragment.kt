@@ -53,10 +53,13 @@ class TabbedLikesFragment : TabbedFeedFragment() {
     override fun getScreenName() = "TABBED_LIKES"
 
     /**
-     * Only the mutual and admiration counters are refreshed here; the likes tab keeps the count it
-     * was given in addPages. A null counters object resets both tabs to zero.
+     * Each tab's counter is refreshed here. A null counters object resets them to zero.
      */
     override fun onBeforeCountersUpdate(countersData: CountersData?) {
+        updatePageCounter(
+            LikesFragment::class.java.name,
+            countersData?.likes ?: 0
+        )
         updatePageCounter(
             MutualFragment::class.java.name,
             countersData?.mutual ?: 0
