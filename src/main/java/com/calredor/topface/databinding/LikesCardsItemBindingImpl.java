@@ -10,8 +10,9 @@ import com.calredor.topface.R;
 import com.calredor.topface.ui.fragments.feed.tabbedLikes.likes.LikesItemViewModel;
 
 /**
- * Binds one like card to a LikesItemViewModel. Slots 0-4 follow the onFieldChange cases, and their
- * dirty bits are 1 << slot. 0x20 means the view model was replaced and 0x40 means a full rebind.
+ * Binds one like card to a LikesItemViewModel. Slots 0-5 follow the onFieldChange cases, and the
+ * dirty bits of slots 0-4 are 1 << slot. 0x20 means the view model was replaced and 0x40 means a
+ * full rebind; 0x80 is slot 5 (markResId).
  */
 public class LikesCardsItemBindingImpl extends LikesCardsItemBinding implements com.calredor.topface.generated.callback.OnClickListener.Listener {
 
@@ -47,8 +48,8 @@ public class LikesCardsItemBindingImpl extends LikesCardsItemBinding implements 
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private LikesCardsItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 5 observed-field slots, matching cases 0-4 below.
-        super(bindingComponent, root, 5
+        // 6 observed-field slots, matching cases 0-5 below.
+        super(bindingComponent, root, 6
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.TextView) bindings[5]
             , (android.view.View) bindings[8]
@@ -131,6 +132,8 @@ public class LikesCardsItemBindingImpl extends LikesCardsItemBinding implements 
                 return onChangeViewModelCity((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
                 return onChangeViewModelAvatar((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 5 :
+                return onChangeViewModelMarkResId((androidx.databinding.ObservableInt) object, fieldId);
         }
         return false;
     }
@@ -179,6 +182,15 @@ public class LikesCardsItemBindingImpl extends LikesCardsItemBinding implements 
         }
         return false;
     }
+    private boolean onChangeViewModelMarkResId(androidx.databinding.ObservableInt ViewModelMarkResId, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
 
     @Override
     public void executeBindings() {
@@ -191,7 +203,8 @@ public class LikesCardsItemBindingImpl extends LikesCardsItemBinding implements 
         java.lang.String javaLangStringViewModelCityGet = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelOnlineVisibilityGet = 0;
         java.lang.String viewModelAvatarGet = null;
-        int androidxDatabindingViewDataBindingSafeUnboxViewModelMarkResId = 0;
+        int androidxDatabindingViewDataBindingSafeUnboxViewModelMarkResIdGet = 0;
+        androidx.databinding.ObservableInt ViewModelMarkResId = null;
         androidx.databinding.ObservableInt ViewModelOnlineVisibility = null;
         androidx.databinding.ObservableFloat ViewModelBackgroundAlpha = null;
         androidx.databinding.ObservableField<java.lang.String> ViewModelCity = null;
@@ -201,7 +214,7 @@ public class LikesCardsItemBindingImpl extends LikesCardsItemBinding implements 
         androidx.databinding.ObservableField<java.lang.String> ViewModelAvatar = null;
         LikesItemViewModel viewModel = mViewModel;
 
-        if ((dirtyFlags & 0x7fL) != 0) {
+        if ((dirtyFlags & 0xffL) != 0) {
 
 
             if ((dirtyFlags & 0x61L) != 0) {
@@ -245,15 +258,18 @@ public class LikesCardsItemBindingImpl extends LikesCardsItemBinding implements 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(ViewModel.placeholderRes.get())
                     androidxDatabindingViewDataBindingSafeUnboxViewModelPlaceholderResGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelPlaceholderResGet);
             }
-            // markResId is a plain value, not an observable. It is re-read only when the view
-            // model is replaced or on a full rebind (0x60). Changing it alone never updates the
-            // image.
-            if ((dirtyFlags & 0x60L) != 0) {
-
+            if ((dirtyFlags & 0xe0L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.markResId
-                        androidxDatabindingViewDataBindingSafeUnboxViewModelMarkResId = viewModel.getMarkResId();
+                        ViewModelMarkResId = viewModel.getMarkResId();
+                    }
+                    updateRegistration(5, ViewModelMarkResId);
+
+
+                    if (ViewModelMarkResId != null) {
+                        // read ViewModel.markResId.get()
+                        androidxDatabindingViewDataBindingSafeUnboxViewModelMarkResIdGet = ViewModelMarkResId.get();
                     }
             }
             if ((dirtyFlags & 0x64L) != 0) {
@@ -301,9 +317,9 @@ public class LikesCardsItemBindingImpl extends LikesCardsItemBinding implements 
 
             com.calredor.topface.utils.databinding.binding_adapters.BindingAdaptersKtKt.setImageByGlideWithPlaceholder(this.avatarImage, viewModelAvatarGet, androidxDatabindingViewDataBindingSafeUnboxViewModelPlaceholderResGet, 3);
         }
-        if ((dirtyFlags & 0x60L) != 0) {
+        if ((dirtyFlags & 0xe0L) != 0) {
 
-            com.calredor.topface.utils.databinding.binding_adapters.BindingsAdapters.setImageResource(this.markImage, androidxDatabindingViewDataBindingSafeUnboxViewModelMarkResId);
+            com.calredor.topface.utils.databinding.binding_adapters.BindingsAdapters.setImageResource(this.markImage, androidxDatabindingViewDataBindingSafeUnboxViewModelMarkResIdGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
@@ -350,5 +366,6 @@ public class LikesCardsItemBindingImpl extends LikesCardsItemBinding implements 
         flag 4 (0x10L): viewModel.avatar
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null
+        flag 7 (0x80L): viewModel.markResId
         flag mapping end*/
 }

@@ -24,8 +24,7 @@ class LikesItemViewModel(
     val city = ObservableField<String>(getCity(data))
     val onlineVisibility = ObservableInt(getOnlineVisibility(data))
     val backgroundAlpha = ObservableFloat(1f)
-    var markResId = data.getBoostedIconResId()
-        private set
+    val markResId = ObservableInt(data.getBoostedIconResId())
 
     fun onLikeClick() {
         backgroundAlpha.set(0f)
@@ -43,7 +42,7 @@ class LikesItemViewModel(
         city.set(getCity(data))
         onlineVisibility.set(getOnlineVisibility(data))
         backgroundAlpha.set(1f)
-        markResId = data.getBoostedIconResId()
+        markResId.set(data.getBoostedIconResId())
     }
 
     private fun getAvatar(data: FeedBookmark) = data.user?.photo?.defaultLink
