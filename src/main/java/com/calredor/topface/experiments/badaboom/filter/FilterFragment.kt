@@ -72,19 +72,13 @@ class FilterFragment: BaseBadaboomFragment() {
     }
 
     /**
-     * Unregister in onDestroy to pair with the register in onCreate, so the activity drops this
-     * view model.
+     * Release and unregister in onDestroy to pair with the build and register in onCreate (a view
+     * made again from the back stack binds the same view model), so the activity drops it.
      */
     override fun onDestroy() {
         super.onDestroy()
-        (activity as? IStateSaverRegistrator)?.unregisterLifeCycleDelegate(viewModel)
-    }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-        // The view model is released when the view goes, while its registration lasts until
-        // onDestroy.
         viewModel.release()
+        (activity as? IStateSaverRegistrator)?.unregisterLifeCycleDelegate(viewModel)
     }
 
     companion object {
