@@ -261,6 +261,18 @@ class FeedsTest {
         waitFor { (activity.content() as TabbedLikesFragment).page<MutualFragment>()?.mBinding?.feedList.shownRows().size == 2 }
     }
 
+    /** The likes tab's title counts the likes: a new one shows in it while the screen is open. */
+    @Test
+    fun theLikesTabCountsANewLike() {
+        val activity = launch()
+        activity.tap(R.id.navigation_sympathies)
+        val title = activity.getString(R.string.general_likes)
+        val tab = { activity.findViewById<TabLayout>(R.id.toolbarInternalTabs)?.takeIf { it.isShown }?.getTabAt(0)?.text?.toString() }
+        waitFor { tab() == title }
+        mServer.state().like(girl("Ann").userId, mMe.userId)
+        waitFor { tab() == "$title 1" }
+    }
+
     /** The admirations tab, tapped in the tab strip, lists who admired me. */
     @Test
     fun theAdmirationsTabListsWhoAdmiredMe() {
